@@ -1,0 +1,7 @@
+package com.raltedex.cmy.model;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class EImOnO2OClose {
+}

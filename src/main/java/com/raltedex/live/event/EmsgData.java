@@ -1,0 +1,9 @@
+package com.raltedex.live.event;
+
+/**
+ * Event with no payload; its type alone is the signal.
+ */
+public class EmsgData {
+    public EmsgData() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.raltedex.youwen.entity;
+
+/**
+ * 关闭房间实例bean
+ */
+
+public class CloseRoomBena {
+}

@@ -1,0 +1,233 @@
+package com.selrafen.hyzb.contract.dating;
+
+import com.selrafen.hyzb.base.presenter.AbstractPresenter;
+import com.selrafen.hyzb.base.view.AbstractView;
+import com.selrafen.hyzb.core.bean.dating.CloseRoomBean;
+import com.selrafen.hyzb.core.bean.dating.GiveGiftsBean;
+import com.selrafen.hyzb.core.bean.dating.GuestInviteBean;
+import com.selrafen.hyzb.core.bean.dating.GuestInviteTabsBean;
+import com.selrafen.hyzb.core.bean.dating.GuestProfitBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
+import com.selrafen.hyzb.core.bean.dating.MonitorBean;
+import com.selrafen.hyzb.core.bean.dating.OpenRedBagBean;
+import com.selrafen.hyzb.core.bean.dating.ShareBean;
+import com.selrafen.hyzb.core.bean.dating.SingleGroupMembersBean;
+import com.selrafen.hyzb.core.bean.dating.UserAdminBean;
+import com.selrafen.hyzb.core.bean.dating.UserBean;
+import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
+import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
+import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
+import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
+import com.selrafen.hyzb.core.bean.ryim.PropCateBean;
+import com.selrafen.hyzb.core.bean.ryim.PropListBean;
+
+import java.util.List;
+
+/**
+ * 创建Presenter和View控制器
+ */
+public interface LiveThreeContract
+{
+    /**
+     * Callbacks for the live room screen. Each show_*_success takes the result of the Presenter
+     * method with the same name. Only red bag opening (show_openRedBag_error) and share rate
+     * changes (showProfitRateErrorMsg) have their own error callbacks here. guestInvite,
+     * singleGroupMembers and getUserGiftsDetails results carry an isRefresh flag with the list, so
+     * the view learns which kind of load produced them. show_consume_tips_success gets back the
+     * same msg, diamond and rec_price that consume_tips takes, next to the
+     * WalletRechargePormptBean, so the view can use them without keeping its own copy.
+     */
+    public interface View extends AbstractView
+    {
+        //获取房间信息
+        void show_getRoomInfo_success(LiveRoomInfo bean);
+        //房间管理员列表
+        void show_user_admin_success(List<UserAdminBean> bean);
+        //礼物列表
+        void show_getPropList_success(List<PropListBean> bean);
+        //礼物分类列表
+        void show_getPropCate_success(List<PropCateBean> bean);
+        //举报类型
+        void show_tipoff_type_success(List<TipoffTypebean> bean);
+        //获取个人信息
+        void show_userInfo_success(NewUserInfoBean result);
+        //频道成员列表（普通用户）
+        void show_getRoomMemberList_success(List<UserBean> bean);
+        //分享
+        void show_share_success(ShareBean bean);
+        //送礼
+        void show_giveGifts_success(GiveGiftsBean bean);
+        //到语音房
+        void show_toSpecialRoom_success(String result);
+        //获取房间活动（红包雨）信息
+        void show_init_activity_info_success(LiveActivityInfo bean);
+        //获取红包雨倒计时结束时间
+        void show_getCountdownEndTime_success(OpenRedBagBean bean);
+        //领取红包
+        void show_openRedBag_success(OpenRedBagBean bean);
+        //领取红包错误
+        void show_openRedBag_error(String result);
+        //举报
+        void show_tipoff_success(String result);
+        //上坐/上下坐/禁麦
+        void show_micSwitch_success(String result);
+        //直播间设置打赏金额
+        void show_set_reward_success(String result);
+        //房间管理（踢出/禁言等）
+        void show_roomAdminSetting_success(String result);
+        //不露脸
+        void show_video_cstatus_success(String result);
+        //踢出（30分钟）
+        void show_kick_out_success(String result);
+        //关注
+        void show_setFollow_success(FollowMsgBean bean);
+        //赛事开关
+        void show_guestMatchSwitch_success(String result);
+        //赛事列表
+        void show_guestInvite_success(boolean isRefresh, List<GuestInviteBean> list);
+        //赛事列表
+        void show_guestInviteTabs_success(List<GuestInviteTabsBean> list);
+        //赛事详情（返点率）
+        void show_guestProfitRate_success(GuestProfitBean bean);
+        //邀请主播比赛
+        void show_guestInviteHandle_success(String result);
+        //赛事-主播分成比例修改
+        void show_guestProfitRateHandle_success(String result);
+        //充值（调起支付接口）
+        void show_getRechargeHandle_success(PayActBean bean);
+        //关闭房间成功
+        void show_closeRoom_success(CloseRoomBean bean);
+        //模糊查询用户列表
+        void show_singleGroupMembers_success(boolean isRefresh, String str, List<SingleGroupMembersBean> bean);
+        //获取群组详情
+        void show_singleGroup_success(String result);
+        //更新麦位列表
+        void show_updateMicList_success(String result);
+        //权限校验
+        void show_powerCheck_success(String result);
+        //获取阿里云STS凭证
+        void showAliyunStsSuccess(App_aliyun_stsActModel result);
+        //好友邀请
+        void show_friendInvite_success(String result);
+        //一对一禁言
+        void show_forbid_send_msg_success(String result);
+        //踢出房间
+        void show_drop_user_success(String result);
+        //播放录制的视频
+        void show_monitor_success(MonitorBean bean);
+        //获取送礼页的小余额信息（剩余金币）
+        void show_live_recharge_success(LiveRechargeBean bean);
+        //弹幕信息
+        void show_bulletMessage_success(String result);
+        //增加一次消费
+        void show_consume_tips_success(WalletRechargePormptBean bean, String msg, int diamond, float rec_price);
+        //分成比例错误信息
+        void showProfitRateErrorMsg(String message);
+        //查询礼包明细
+        void show_getUserGiftsDetails_success(boolean isRefresh, int total, List<UserGiftsDetailsBean> list);
+
+    }
+
+    /**
+     * Requests for the live room screen, bound to LiveThreeContract.View through
+     * AbstractPresenter. Room ids are not one type. getRoomInfo, user_admin, init_activity_info,
+     * video_cstatus and closeRoom take them as String. getRoomMemberList, share, giveGifts,
+     * toSpecialRoom, tipoff and guestInviteTabs take int. Callers must convert at each call.
+     * Paging is mixed too: getPropList takes an int page, getUserGiftsDetails a String page,
+     * singleGroupMembers an int page with a String group id. giveGifts passes the gift count as a
+     * String number while the prop, target and room ids are int. Methods with numbered parameters
+     * (p1, p2, ...) put meaning on position alone, so their order must be kept when calling them.
+     */
+    public interface Presenter extends AbstractPresenter<View>
+    {
+        //获取房间信息
+        void getRoomInfo(String room_id,String room_password);
+        //房间管理员列表
+        void user_admin(String room_id);
+        //礼物列表
+        void getPropList(int page, int start);
+        //礼物分类列表
+        void getPropCate();
+        //举报类型
+        void tipoff_type();
+        //获取个人信息
+        void userInfo(String user_id,String reg_source,String userId);
+        //频道成员列表（普通用户）
+        void getRoomMemberList(int room_id);
+        //分享
+        void share(int room_id);
+        //送礼
+        void giveGifts(int prop_id,int target_id,int room_id,String number, int giftSource);
+        //到语音房
+        void toSpecialRoom(int room_id);
+        //获取房间活动（红包雨）信息
+        void init_activity_info(String room_id);
+        //获取红包雨倒计时结束时间
+        void getCountdownEndTime(int activity_id);
+        //领取红包
+        void openRedBag(int red_id);
+        //举报
+        void tipoff(String object_uid,int room_id,String atype,String reason_content,int mobile,int qq,int wx);
+        //上坐/上下坐/禁麦
+        void micSwitch(int status,String id,int type);
+        //直播间设置打赏金额
+        void set_reward(int status,String nums);
+        //房间管理（踢出/禁言等）
+        void roomAdminSetting(int status,String uid,int admin_type);
+        //不露脸
+        void video_cstatus(String api_uid, String nickname, String room_id);
+        //踢出（30分钟）
+        void kick_out(int status,String uid);
+        //关注
+        void setFollow(String fuid,int location_flag,int type);
+        //赛事开关
+        void guestMatchSwitch(int p1,int type);
+        //赛事列表
+        void guestInvite(String activity_flag ,int page,int page_size,int type);
+        //赛事列表
+        void guestInviteTabs(int room_id);
+        //赛事详情（返点率）
+        void guestProfitRate(int p1);
+        //邀请主播比赛
+        void guestInviteHandle(String activity_flag,int id,int type);
+        //赛事-主播分成比例修改
+        void guestProfitRateHandle(int p1,String p2);
+        //充值（调起支付接口）
+        void getRechargeHandle(String p1,int p2,float p3);
+        //关闭房间
+        void closeRoom(String room_id);
+        //模糊查询用户列表
+        void singleGroupMembers(String groupId,int page);
+        //获取群组详情
+        void singleGroup(String groupId,int p2,int p3);
+        //更新麦位列表
+        void updateMicList(int p1,String p2,String p3,int p4,int p5,int pos);
+        //权限校验
+        void powerCheck(int p1,int p2,String p3,int p4);
+        //获取阿里云STS凭证
+        void getAliyunSts();
+        //好友邀请
+        void friendInvite(int p1,String p2);
+        //一对一禁言
+        void forbid_send_msg(int p1,String p2,int p3);
+        //踢出房间
+        void drop_user(int p1,String p2,int p3);
+        //播放录制的视频
+        void monitor(int p1);
+        //获取送礼页的小余额信息（剩余金币）
+        void live_recharge();
+        //弹幕信息
+        void bulletMessage(int p1, String p2);
+        //增加一次消费
+        void consume_tips(String msg,int diamond,float rec_price);
+        //查询礼包明细
+        void getUserGiftsDetails(String user_id,String page,int count);
+
+
+    }
+}

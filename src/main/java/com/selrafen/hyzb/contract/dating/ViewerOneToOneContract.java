@@ -1,0 +1,174 @@
+package com.selrafen.hyzb.contract.dating;
+
+import com.selrafen.hyzb.base.presenter.AbstractPresenter;
+import com.selrafen.hyzb.base.view.AbstractView;
+import com.selrafen.hyzb.core.bean.dating.GiveGiftsBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
+import com.selrafen.hyzb.core.bean.dating.MemberDailyTaskBean;
+import com.selrafen.hyzb.core.bean.dating.OpenRedBagBean;
+import com.selrafen.hyzb.core.bean.dating.UserAdminBean;
+import com.selrafen.hyzb.core.bean.dating.UserBean;
+import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
+import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
+import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
+import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
+import com.selrafen.hyzb.core.bean.ryim.PropCateBean;
+import com.selrafen.hyzb.core.bean.ryim.PropListBean;
+
+import java.util.List;
+
+/**
+ * 创建Presenter和View控制器
+ */
+public interface ViewerOneToOneContract
+{
+    /**
+     * Callbacks for the one-to-one room. Unlike LiveThreeContract.View, show_powerCheck_success
+     * here also gets the type. The gift details callback names its int count rather than total.
+     */
+    public interface View extends AbstractView
+    {
+        //获取房间信息
+        void show_getRoomInfo_success(LiveRoomInfo bean);
+        //房间管理员列表
+        void show_user_admin_success(List<UserAdminBean> bean);
+        //礼物列表
+        void show_getPropList_success(List<PropListBean> bean);
+        //礼物分类列表
+        void show_getPropCate_success(List<PropCateBean> bean);
+        //举报类型
+        void show_tipoff_type_success(List<TipoffTypebean> bean);
+        //获取个人信息
+        void show_userInfo_success(NewUserInfoBean result);
+        //频道成员列表（普通用户）
+        void show_getRoomMemberList_success(List<UserBean> bean);
+        //送礼
+        void show_giveGifts_success(GiveGiftsBean bean);
+        //获取房间活动（红包雨）信息
+        void show_init_activity_info_success(LiveActivityInfo bean);
+        //获取红包雨倒计时结束时间
+        void show_getCountdownEndTime_success(OpenRedBagBean bean);
+        //领取红包
+        void show_openRedBag_success(OpenRedBagBean bean);
+        //领取红包错误
+        void show_openRedBag_error(String result);
+        //举报
+        void show_tipoff_success(String result);
+        //踢出房间
+        void show_drop_user_success(String result);
+        //关注
+        void show_setFollow_success(FollowMsgBean bean);
+        //充值（调起支付接口）
+        void show_getRechargeHandle_success(PayActBean bean);
+        //房间管理
+        void show_roomAdminSetting_success(String result);
+        //权限校验
+        void show_powerCheck_success(int type, String response);
+        //获取阿里云STS凭证
+        void showAliyunStsSuccess(App_aliyun_stsActModel result);
+        //好友邀请
+        void show_friendInvite_success(String result);
+        //获取送礼页的小余额信息（剩余金币）
+        void show_live_recharge_success(LiveRechargeBean bean);
+
+        /**
+         * Receives the result of memberDailyTask.
+         */
+        void show_memberDailyTask_success(MemberDailyTaskBean bean);
+        //弹幕信息
+        void show_bulletMessage_success(String result);
+
+        /**
+         * Receives the result of forbid_send_msg.
+         */
+        void show_forbid_send_msg_success(String result);
+
+        /**
+         * Receives the result of set_lianmai_video_coupon.
+         */
+        void show_set_lianmai_video_coupon_success(String result);
+
+        //查询礼包明细
+        void show_getUserGiftsDetails_success(boolean isRefresh, int count, List<UserGiftsDetailsBean> bean);
+
+        //增加一次消费
+        void show_consume_tips_success(WalletRechargePormptBean bean, String msg, int diamond, float rec_price);
+
+        /**
+         * Receives the result of set_reward.
+         */
+        void show_set_reward_success(String result);
+    }
+
+    /**
+     * Requests for the one-to-one room. Room ids are a String in getRoomInfo, user_admin and
+     * init_activity_info but int in getRoomMemberList, giveGifts and tipoff. Parameters named p1,
+     * p2 and so on carry meaning by position alone.
+     */
+    public interface Presenter extends AbstractPresenter<View>
+    {
+        //获取房间信息
+        void getRoomInfo(String room_id,String room_password);
+        //房间管理员列表
+        void user_admin(String room_id);
+        //礼物列表
+        void getPropList(int page, int start);
+        //礼物分类列表
+        void getPropCate();
+        //举报类型
+        void tipoff_type();
+        //获取个人信息
+        void userInfo(String user_id,String reg_source,String userId);
+        //频道成员列表（普通用户）
+        void getRoomMemberList(int room_id);
+        //送礼
+        void giveGifts(int prop_id,int target_id,int room_id,String number, int giftSource);
+        //获取房间活动（红包雨）信息
+        void init_activity_info(String room_id);
+        //获取红包雨倒计时结束时间
+        void getCountdownEndTime(int activity_id);
+        //领取红包
+        void openRedBag(int red_id);
+        /**
+         * No show_ callback in this View matches kick_out_repeat.
+         */
+        void kick_out_repeat(String uid);
+        //举报
+        void tipoff(String object_uid,int room_id,String atype,String reason_content,int mobile,int qq,int wx);
+        //关注
+        void setFollow(String fuid,int location_flag,int type);
+        //充值（调起支付接口）
+        void getRechargeHandle(String p1,int p2,float p3);
+        //房间管理
+        void roomAdminSetting(int status,String uid,int admin_type);
+        //权限校验
+        void powerCheck(int p1,int p2,String p3,int p4);
+        //获取阿里云STS凭证
+        void getAliyunSts();
+        //设置连麦视频券
+        void set_lianmai_video_coupon(int p1, int p2);
+        //好友邀请
+        void friendInvite(int p1,String p2);
+        //一对一禁言
+        void forbid_send_msg(int p1,String p2,int p3);
+        //踢出房间
+        void drop_user(int p1,String p2,int p3);
+        //获取送礼页的小余额信息（剩余金币）
+        void live_recharge();
+        //会员每日任务
+        void memberDailyTask(int token);
+        //弹幕信息
+        void bulletMessage(int p1, String p2);
+        //直播间设置打赏金额
+        void set_reward(int status,String nums);
+        //查询礼包明细
+        void getUserGiftsDetails(String user_id,String page,int count);
+        //增加一次消费
+        void consume_tips(String msg,int diamond,float rec_price);
+    }
+}

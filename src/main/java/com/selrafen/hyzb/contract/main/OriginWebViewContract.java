@@ -1,0 +1,22 @@
+package com.selrafen.hyzb.contract.main;
+
+import com.selrafen.hyzb.base.presenter.AbstractPresenter;
+import com.selrafen.hyzb.base.view.AbstractView;
+
+/**
+ * description: WebView
+ */
+
+public interface OriginWebViewContract {
+
+    /**
+     * Declares no callbacks, so adding one here obliges every implementing View to supply it.
+     */
+    interface View extends AbstractView {
+
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+    }
+}

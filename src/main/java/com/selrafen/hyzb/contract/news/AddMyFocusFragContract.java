@@ -1,0 +1,37 @@
+package com.selrafen.hyzb.contract.news;
+
+import com.selrafen.hyzb.base.presenter.AbstractPresenter;
+import com.selrafen.hyzb.base.view.AbstractView;
+import com.selrafen.hyzb.core.BaseResponse;
+import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
+import com.selrafen.hyzb.core.bean.news.MyFriendsBean;
+
+import java.util.List;
+
+/**
+ * Same methods as MyFocusFragContract, but kept as a separate type, so a change to one is not
+ * carried to the other.
+ */
+public interface AddMyFocusFragContract {
+
+    /**
+     * The power-check callback gets the whole BaseResponse, so the view reads the outcome itself.
+     */
+    interface View extends AbstractView {
+        // 初始化关注列表
+        void showMyFocusSucess(boolean isRefresh, List<MyFriendsBean> data);
+
+        void showUserInfoSucess(NewUserInfoBean data);
+        //解除关系
+        void showPowerCheckSuccess(int onPositiveButtonClicked , BaseResponse baseResponse);
+    }
+
+    interface Presenter extends AbstractPresenter<AddMyFocusFragContract.View> {
+        // 初始化关注列表
+        void myFocus(int page, int pageSize);
+        //请求用户信息
+        void getUserInfo(String uid);
+        //解除关系
+        void powerCheck(int powerType, int targetId, String branch, int friendsId);
+    }
+}

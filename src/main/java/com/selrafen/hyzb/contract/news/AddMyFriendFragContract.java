@@ -1,0 +1,31 @@
+package com.selrafen.hyzb.contract.news;
+
+import com.selrafen.hyzb.base.presenter.AbstractPresenter;
+import com.selrafen.hyzb.base.view.AbstractView;
+import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
+import com.selrafen.hyzb.core.bean.news.MyFriendsBean;
+
+import java.util.List;
+
+/**
+ * Same methods as MyFriendFragContract, but a separate type; edits to one do not reach the other.
+ */
+public interface AddMyFriendFragContract {
+    interface View extends AbstractView {
+        // 初始化好友列表
+        void showMyFriendsSucess(boolean isRefresh, List<MyFriendsBean> data);
+        /**
+         * Gets only the NewUserInfoBean; the uid sent to getUserInfo is not handed back.
+         */
+        void showUserInfoSucess(NewUserInfoBean data);
+
+    }
+
+    interface Presenter extends AbstractPresenter<AddMyFriendFragContract.View> {
+        // 初始化好友列表
+        void myFriends(int page, int pageSize);
+        //请求用户信息
+        void getUserInfo(String uid);
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.selrafen.hyzb.core.bean.my;
+
+import lombok.Data;
+
+@Data
+public class WFTWxAppPayBean {
+   private String token_id;
+   private String appid;
+}

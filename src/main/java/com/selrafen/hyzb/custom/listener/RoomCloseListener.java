@@ -1,0 +1,8 @@
+package com.selrafen.hyzb.custom.listener;
+
+/**
+ * Only the confirm click is reported; closing without confirming is silent.
+ */
+public interface RoomCloseListener{
+    void onSureClick();
+}

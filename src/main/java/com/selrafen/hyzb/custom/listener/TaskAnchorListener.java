@@ -1,0 +1,10 @@
+package com.selrafen.hyzb.custom.listener;
+
+import com.selrafen.hyzb.core.bean.ListenerBean;
+
+/**
+ * @ Description:仅限单一按钮处理
+ */
+public interface TaskAnchorListener {
+    void onMainClick(ListenerBean bean);
+}

@@ -1,0 +1,11 @@
+package com.selrafen.hyzb.di.module.dating;
+
+import dagger.Module;
+
+/**
+ * This module is empty, so it gives the LiveThreeActivity subcomponent no extra bindings.
+ */
+@Module
+public class LiveThreeModule {
+
+}

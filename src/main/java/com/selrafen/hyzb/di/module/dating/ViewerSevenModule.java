@@ -1,0 +1,10 @@
+package com.selrafen.hyzb.di.module.dating;
+
+import dagger.Module;
+
+/**
+ * This module is empty, so it gives the ViewerSevenActivity subcomponent no extra bindings.
+ */
+@Module
+public class ViewerSevenModule {
+}

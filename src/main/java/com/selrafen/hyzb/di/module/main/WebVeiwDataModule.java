@@ -1,0 +1,8 @@
+package com.selrafen.hyzb.di.module.main;
+
+import dagger.Module;
+
+@Module
+public class WebVeiwDataModule {
+
+}

@@ -1,0 +1,22 @@
+package com.selrafen.hyzb.presenter.news;
+
+import com.selrafen.hyzb.base.presenter.BasePresenter;
+import com.selrafen.hyzb.contract.news.MyFocusContract;
+import com.selrafen.hyzb.core.DataManager;
+
+import javax.inject.Inject;
+
+/**
+ * Declares no requests of its own. Its only work is passing DataManager to the base presenter.
+ */
+public class MyFocusPresenter extends BasePresenter<MyFocusContract.View> implements MyFocusContract.Presenter {
+
+    private DataManager mDataManager;
+
+    @Inject
+    public MyFocusPresenter(DataManager mDataManager) {
+        super(mDataManager);
+        this.mDataManager = mDataManager;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.selrafen.hyzb.ui.fragment.my;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selrafen.hyzb.R;
+
+public class MyPropFragment_ViewBinding implements Unbinder {
+  private MyPropFragment target;
+
+  public MyPropFragment_ViewBinding(MyPropFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the layout lacks either id or the view has another type.
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.acty_my_bag_srefreshlayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.acty_my_bag_recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyPropFragment target = this.target;
+    // A second unbind fails here instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recycler = null;
+  }
+}

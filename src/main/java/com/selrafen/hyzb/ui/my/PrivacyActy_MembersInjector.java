@@ -1,0 +1,51 @@
+package com.selrafen.hyzb.ui.my;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrafen.hyzb.base.activity.BaseActivity_MembersInjector;
+import com.selrafen.hyzb.core.DataManager;
+import com.selrafen.hyzb.presenter.my.PrivacyPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three fields PrivacyActy inherits from BaseActivity: the fragment injector, the
+ * presenter and the data manager.
+ */
+public final class PrivacyActy_MembersInjector
+    implements MembersInjector<PrivacyActy> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider;
+
+  private final Provider<PrivacyPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public PrivacyActy_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<PrivacyPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mFragmentDispatchingAndroidInjectorProvider = mFragmentDispatchingAndroidInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  /**
+   * Static factory with the same effect as the constructor.
+   */
+  public static MembersInjector<PrivacyActy> create(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<PrivacyPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    return new PrivacyActy_MembersInjector(mFragmentDispatchingAndroidInjectorProvider, mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivacyActy instance) {
+    BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(instance, mFragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}
