@@ -1,0 +1,19 @@
+package com.raltedex.library.utils;
+
+import android.content.res.Resources;
+
+import com.raltedex.library.SDLibrary;
+
+/**
+ * The application's resources.
+ */
+public class SDResourcesUtil {
+
+    public static Resources getResources() {
+        return SDLibrary.getInstance().getContext().getResources();
+    }
+
+    public static int getColor(int resId) {
+        return getResources().getColor(resId);
+    }
+}

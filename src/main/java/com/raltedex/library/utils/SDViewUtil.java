@@ -1,0 +1,123 @@
+package com.raltedex.library.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltedex.library.SDLibrary;
+
+/**
+ * View helpers: visibility, size and margins, screen size and dp conversion.
+ */
+public class SDViewUtil {
+
+    private static DisplayMetrics getDisplayMetrics() {
+        Context context = SDLibrary.getInstance().getContext();
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static int dp2px(float dp) {
+        return (int) (dp * getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth() {
+        return getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenWidthPercent(float percent) {
+        return (int) (getScreenWidth() * percent);
+    }
+
+    public static int getScreenHeightPercent(float percent) {
+        return (int) (getScreenHeight() * percent);
+    }
+
+    public static void setVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void setGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void setInvisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The laid-out width, or the measured width when the view has not been laid out yet.
+     */
+    public static int getWidth(View view) {
+        int width = view.getWidth();
+        if (width <= 0) {
+            measureView(view);
+            width = view.getMeasuredWidth();
+        }
+        return width;
+    }
+
+    /**
+     * The laid-out height, or the measured height when the view has not been laid out yet.
+     */
+    public static int getHeight(View view) {
+        int height = view.getHeight();
+        if (height <= 0) {
+            measureView(view);
+            height = view.getMeasuredHeight();
+        }
+        return height;
+    }
+
+    private static void measureView(View view) {
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(spec, spec);
+    }
+
+    /**
+     * Puts back the translation, scale, rotation and alpha that animations change.
+     */
+    public static void resetView(View view) {
+        view.setTranslationX(0);
+        view.setTranslationY(0);
+        view.setScaleX(1);
+        view.setScaleY(1);
+        view.setRotation(0);
+        view.setAlpha(1);
+    }
+
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    public static void setMarginLeft(View view, int left) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).leftMargin = left;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setMarginTop(View view, int top) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = top;
+            view.setLayoutParams(params);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.dating;
+
+import dagger.Module;
+
+@Module
+public class LiveCreaterAgreementModule {
+}

@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.guide;
+
+import dagger.Module;
+
+@Module
+public class GuideThreeModule {
+}

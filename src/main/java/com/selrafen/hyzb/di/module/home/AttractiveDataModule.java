@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.home;
+
+import dagger.Module;
+
+@Module
+public class AttractiveDataModule {
+}

@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.login;
+
+import dagger.Module;
+
+@Module
+public class MobileBindModule {
+}

@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.main;
+
+import dagger.Module;
+
+@Module
+public class WebViewSignatureModule {
+}

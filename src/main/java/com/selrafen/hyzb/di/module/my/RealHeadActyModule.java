@@ -1,0 +1,7 @@
+package com.selrafen.hyzb.di.module.my;
+
+import dagger.Module;
+
+@Module
+public class RealHeadActyModule {
+}

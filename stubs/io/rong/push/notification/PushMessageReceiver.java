@@ -1,0 +1,25 @@
+// Stand-in for RongCloud IM's io.rong.push.notification.PushMessageReceiver: reads a push broadcast and hands it to the app.
+package io.rong.push.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import io.rong.push.PushType;
+import io.rong.push.RongPushClient;
+
+/** The broadcast carries the push as extras: pushType, conversationType (names), targetId and pushContent. */
+public abstract class PushMessageReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String type = intent.getStringExtra("conversationType");
+        String channel = intent.getStringExtra("pushType");
+        PushNotificationMessage message = new PushNotificationMessage(
+                type == null ? null : RongPushClient.ConversationType.valueOf(type),
+                intent.getStringExtra("targetId"), intent.getStringExtra("pushContent"));
+        onNotificationMessageArrived(context, channel == null ? PushType.RONG : PushType.valueOf(channel), message);
+    }
+
+    /** True when the app handles the push itself, so no notification is shown. */
+    public abstract boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage message);
+}

@@ -1,0 +1,530 @@
+// Stand-in for the app's back-end (the server behind core.http.api.GeeksApis): a small HTTP server on
+// 127.0.0.1 that answers every GeeksApis endpoint in the shape the app parses, seeded from seed.json
+// beside it, keeping in memory what requests change. Payments are never confirmed.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+public class ApiServer {
+
+    /** The setting that points the app at a server: read where the Retrofit base URL is built. */
+    public static final String URL_PROPERTY = "hyzb.api.url";
+    static final int SUCCESS = 200;
+    static final int REFUSED = 100;
+
+    private final HttpServer server;
+    private final Map<String, Type> routes = new HashMap<>();
+    private final JsonObject seed;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Set<String> follows = new HashSet<>();
+    private final Set<String> blacklist = new HashSet<>();
+    private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+    private final JsonArray weibos = new JsonArray();
+    private final JsonArray comments = new JsonArray();
+    private final JsonArray orders = new JsonArray();
+    private final JsonArray withdrawals = new JsonArray();
+    private final JsonArray reports = new JsonArray();
+    private final Random random = new Random();
+    private int nextId = 1000;
+
+    public ApiServer() throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            users.put(str(u.getAsJsonObject(), "user_id"), u.getAsJsonObject());
+        }
+        for (JsonElement r : seed.getAsJsonArray("rooms")) {
+            rooms.put(str(r.getAsJsonObject(), "room_id"), r.getAsJsonObject());
+        }
+        try {
+            for (Method m : Class.forName("com.selrafen.hyzb.core.http.api.GeeksApis").getMethods()) {
+                POST post = m.getAnnotation(POST.class);
+                GET get = m.getAnnotation(GET.class);
+                String path = post != null ? post.value() : get != null ? get.value() : null;
+                if (path != null) {
+                    routes.put(key(path), m.getGenericReturnType());
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts on a free port of 127.0.0.1 and points the app at it; returns the base URL. */
+    public String start() {
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(URL_PROPERTY, url);
+        return url;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The SMS code last sent to a phone number (the stand-in for the phone's inbox). */
+    public synchronized String smsCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    public synchronized JsonObject user(String userId) {
+        return users.get(userId);
+    }
+
+    static String key(String path) {
+        String k = path.toLowerCase();
+        while (k.startsWith("/")) {
+            k = k.substring(1);
+        }
+        return k.startsWith("index.php/") ? k.substring("index.php/".length()) : k;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        parse(ex.getRequestURI().getRawQuery(), form);
+        parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), form);
+        String token = ex.getRequestHeaders().getFirst("token");
+        if (token == null) {
+            token = form.get("token");
+        }
+        String path = key(ex.getRequestURI().getPath());
+        JsonObject answer;
+        synchronized (this) {
+            answer = answer(path, form, token == null ? null : tokens.get(token));
+        }
+        byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(routes.containsKey(path) ? 200 : 404, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    JsonObject answer(String path, Map<String, String> form, String me) {
+        Type type = routes.get(path);
+        if (type == null) {
+            return refuse(404, "no such endpoint: " + path);
+        }
+        JsonObject mine = me == null ? null : users.get(me);
+        switch (path) {
+            case "live/login/send_mobile_verify": {
+                String mobile = form.get("mobile");
+                if (mobile == null || !mobile.matches("1\\d{10}")) {
+                    return refuse(REFUSED, "wrong phone number");
+                }
+                codes.put(mobile, String.format("%04d", random.nextInt(10000)));
+                return ok(new JsonObject());
+            }
+            case "live/login/login_code": {
+                String mobile = form.get("mobile");
+                String code = form.get("verify_coder");
+                if (mobile == null || code == null) {
+                    return refuse(REFUSED, "phone number and code are required");
+                }
+                if (!code.equals(codes.get(mobile))) {
+                    return refuse(REFUSED, "wrong verification code");
+                }
+                codes.remove(mobile);
+                return ok(login(findOrCreate(mobile)));
+            }
+            case "live/login/login_pw": {
+                JsonObject user = byMobile(form.get("mobile"));
+                if (user == null || !str(user, "password").equals(form.get("pwd"))) {
+                    return refuse(REFUSED, "wrong phone number or password");
+                }
+                return ok(login(user));
+            }
+            case "live/login/loginout":
+                tokens.values().remove(me);
+                return ok(JsonNull.INSTANCE);
+            case "live/user/userinfo":
+            case "live/user/baseinfo":
+            case "live/user/personalhome": {
+                String id = form.containsKey("other_user_id") ? form.get("other_user_id") : form.get("user_id");
+                JsonObject user = id == null || id.isEmpty() ? mine : users.get(id);
+                if (user == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject view = public_(user);
+                view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                return ok(view);
+            }
+            case "live/user/follow": {
+                String edge = me + ">" + form.get("to_user_id");
+                boolean now = follows.add(edge) || !follows.remove(edge);
+                JsonObject result = new JsonObject();
+                result.addProperty("follow_id", now ? 1 : 0);
+                result.addProperty("has_focus", now ? 1 : 0);
+                return ok(result);
+            }
+            case "live/user/myfollow":
+            case "live/user/myfriends": {
+                JsonArray list = new JsonArray();
+                for (String edge : follows) {
+                    String[] ends = edge.split(">");
+                    boolean back = follows.contains(ends[1] + ">" + ends[0]);
+                    if (ends[0].equals(me) && users.containsKey(ends[1]) && (path.endsWith("myfollow") || back)) {
+                        list.add(public_(users.get(ends[1])));
+                    }
+                }
+                return ok(page(list));
+            }
+            case "live/user/blacklisthandle": {
+                String edge = me + ">" + form.get("user_id");
+                if (!blacklist.add(edge)) {
+                    blacklist.remove(edge);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "live/user/blacklistcancel":
+                blacklist.remove(me + ">" + form.get("user_id"));
+                return ok(JsonNull.INSTANCE);
+            case "live/user/blacklist": {
+                JsonArray list = new JsonArray();
+                for (String edge : blacklist) {
+                    String[] ends = edge.split(">");
+                    if (ends[0].equals(me) && users.containsKey(ends[1])) {
+                        list.add(public_(users.get(ends[1])));
+                    }
+                }
+                return ok(page(list));
+            }
+            case "live/login/do_update":
+            case "live/user/savebaseinfo": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                if (path.endsWith("do_update") && empty(form.get("nick_name"))) {
+                    return refuse(REFUSED, "nick_name is required");
+                }
+                for (Map.Entry<String, String> e : form.entrySet()) {
+                    if (!e.getKey().equals("token")) {
+                        mine.addProperty(e.getKey(), e.getValue());
+                    }
+                }
+                mine.addProperty("is_lack", 0);
+                return ok(public_(mine));
+            }
+            case "live/user/wallet":
+                return mine == null ? refuse(4000, "please log in") : ok(public_(mine));
+            case "live/user/rechargehandle":
+            case "live/vip/topay": {
+                JsonObject order = echo(form);
+                order.addProperty("order_id", String.valueOf(++nextId));
+                order.addProperty("user_id", me);
+                order.addProperty("pay_status", 0);
+                orders.add(order);
+                return ok(order);
+            }
+            case "live/video/givegifts":
+            case "live/prop/chat_gift_send": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject gift = find(seed.getAsJsonArray("gifts"), "id", form.get("gift_id"));
+                if (gift == null) {
+                    return refuse(REFUSED, "no such gift");
+                }
+                int count = Math.max(1, num(form.get("num")));
+                int price = gift.get("diamonds").getAsInt() * count;
+                int balance = mine.get("diamonds").getAsInt();
+                if (balance < price) {
+                    return refuse(REFUSED, "balance too low");
+                }
+                mine.addProperty("diamonds", balance - price);
+                String to = form.containsKey("to_user_id") ? form.get("to_user_id") : form.get("user_id");
+                if (to != null && users.containsKey(to) && !to.equals(me)) {
+                    JsonObject other = users.get(to);
+                    other.addProperty("ticket", other.get("ticket").getAsInt() + price);
+                }
+                JsonObject result = echo(form);
+                result.addProperty("diamonds", balance - price);
+                return ok(result);
+            }
+            case "live/user/cashhandle":
+            case "live/wallet/cashhandle_v2": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                float amount = form.get("custom_amount") == null ? 0 : Float.parseFloat(form.get("custom_amount"));
+                if (amount <= 0 || amount > mine.get("ticket").getAsInt()) {
+                    return refuse(REFUSED, "balance too low");
+                }
+                JsonObject request = echo(form);
+                request.addProperty("user_id", me);
+                request.addProperty("status", 0);
+                withdrawals.add(request);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "live/video/createroom": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject room = echo(form);
+                String id = String.valueOf(++nextId);
+                room.addProperty("room_id", Integer.parseInt(id));
+                room.addProperty("user_id", me);
+                room.addProperty("nick_name", str(mine, "nick_name"));
+                room.addProperty("head_image", str(mine, "head_image"));
+                room.addProperty("live_in", 1);
+                room.add("mic_list", new JsonArray());
+                rooms.put(id, room);
+                return ok(room);
+            }
+            case "live/video/closeroom": {
+                JsonObject room = rooms.remove(form.get("room_id"));
+                return room == null ? refuse(REFUSED, "no such room") : ok(room);
+            }
+            case "live/video/getroominfo": {
+                JsonObject room = rooms.get(form.get("room_id"));
+                return room == null ? refuse(REFUSED, "the room is closed") : ok(room);
+            }
+            case "live/index/recommendroomlist": {
+                JsonArray list = new JsonArray();
+                rooms.values().forEach(list::add);
+                return ok(page(list));
+            }
+            case "live/video/micswitch": {
+                JsonObject room = rooms.get(form.get("room_id"));
+                if (room == null) {
+                    return refuse(REFUSED, "the room is closed");
+                }
+                JsonArray mics = room.getAsJsonArray("mic_list");
+                JsonPrimitive user = new JsonPrimitive(String.valueOf(form.get("user_id")));
+                if (mics.contains(user)) {
+                    mics.remove(user);
+                } else {
+                    mics.add(user);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "live/weibo/publish_weibo":
+            case "live/weibo/do_publish": {
+                if (empty(form.get("content")) && empty(form.get("data"))) {
+                    return refuse(REFUSED, "content is required");
+                }
+                JsonObject weibo = echo(form);
+                weibo.addProperty("weibo_id", ++nextId);
+                weibo.addProperty("user_id", me);
+                weibo.addProperty("nick_name", mine == null ? "" : str(mine, "nick_name"));
+                weibos.add(weibo);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "live/weibo/weibolist":
+                return ok(page(weibos));
+            case "live/weibo/tocomment": {
+                if (empty(form.get("content"))) {
+                    return refuse(REFUSED, "content is required");
+                }
+                JsonObject comment = echo(form);
+                comment.addProperty("comment_id", ++nextId);
+                comment.addProperty("user_id", me);
+                comments.add(comment);
+                return ok(comment);
+            }
+            case "live/weibo/commentlist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement c : comments) {
+                    if (str(c.getAsJsonObject(), "weibo_id").equals(form.get("weibo_id"))) {
+                        list.add(c);
+                    }
+                }
+                return ok(page(list));
+            }
+            case "live/user/tipoff":
+                if (empty(form.get("to_user_id")) || empty(form.get("type"))) {
+                    return refuse(REFUSED, "who and why are required");
+                }
+                reports.add(echo(form));
+                return ok(JsonNull.INSTANCE);
+            case "live/prop/prop_list":
+                return ok(seed.getAsJsonArray("gifts"));
+            default:
+                break;
+        }
+        JsonObject results = seed.getAsJsonObject("results");
+        if (results.has(path)) {
+            return ok(results.get(path).deepCopy());
+        }
+        return ok(empty(type, form));
+    }
+
+    /** A result of the declared shape: an empty list, a page with no items, or the request's fields. */
+    private JsonElement empty(Type type, Map<String, String> form) {
+        if (!(type instanceof ParameterizedType)) {
+            return JsonNull.INSTANCE;
+        }
+        Type inner = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (!(inner instanceof ParameterizedType)) {
+            return inner instanceof Class && List.class.isAssignableFrom((Class<?>) inner) ? new JsonArray() : echo(form);
+        }
+        Type raw = ((ParameterizedType) inner).getRawType();
+        if (raw instanceof Class && List.class.isAssignableFrom((Class<?>) raw)) {
+            return new JsonArray();
+        }
+        return raw.getTypeName().endsWith("ListBean") ? page(new JsonArray()) : new JsonObject();
+    }
+
+    private JsonObject login(JsonObject user) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, str(user, "user_id"));
+        JsonObject result = new JsonObject();
+        result.addProperty("user_id", str(user, "user_id"));
+        result.addProperty("nick_name", str(user, "nick_name"));
+        result.addProperty("apptoken", token);
+        result.addProperty("is_lack", user.has("is_lack") ? user.get("is_lack").getAsInt() : 0);
+        result.addProperty("second_verify", 0);
+        result.add("user_info", public_(user));
+        return result;
+    }
+
+    private JsonObject findOrCreate(String mobile) {
+        JsonObject user = byMobile(mobile);
+        if (user == null) {
+            user = new JsonObject();
+            String id = String.valueOf(++nextId);
+            user.addProperty("user_id", id);
+            user.addProperty("mobile", mobile);
+            user.addProperty("nick_name", "");
+            user.addProperty("password", "");
+            user.addProperty("diamonds", 0);
+            user.addProperty("ticket", 0);
+            user.addProperty("is_lack", 1);
+            users.put(id, user);
+        }
+        return user;
+    }
+
+    private JsonObject byMobile(String mobile) {
+        for (JsonObject u : users.values()) {
+            if (str(u, "mobile").equals(mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A user as others see it: everything but the password. */
+    private static JsonObject public_(JsonObject user) {
+        JsonObject view = user.deepCopy();
+        view.remove("password");
+        return view;
+    }
+
+    private static JsonObject page(JsonArray list) {
+        JsonObject page = new JsonObject();
+        page.add("list", list.deepCopy());
+        page.addProperty("has_more", false);
+        page.addProperty("total", String.valueOf(list.size()));
+        return page;
+    }
+
+    private static JsonObject echo(Map<String, String> form) {
+        JsonObject o = new JsonObject();
+        form.forEach((k, v) -> {
+            if (!k.equals("token")) {
+                o.addProperty(k, v);
+            }
+        });
+        return o;
+    }
+
+    private static JsonObject find(JsonArray array, String field, String value) {
+        for (JsonElement e : array) {
+            if (str(e.getAsJsonObject(), field).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject ok(JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", SUCCESS);
+        o.addProperty("err_code", -1);
+        o.addProperty("message", "ok");
+        o.add("result", result);
+        return o;
+    }
+
+    static JsonObject refuse(int errCode, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", REFUSED);
+        o.addProperty("err_code", errCode);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int num(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static void parse(String encoded, Map<String, String> into) throws IOException {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
