@@ -14,20 +14,11 @@ public class ParcelUtils {
         if (value != null) out.writeInt(value);
     }
 
-    public static void writeToParcel(Parcel out, Long value) {
-        out.writeInt(value == null ? 0 : 1);
-        if (value != null) out.writeLong(value);
-    }
-
     public static String readFromParcel(Parcel in) {
         return in.readInt() == 1 ? in.readString() : null;
     }
 
     public static Integer readIntFromParcel(Parcel in) {
         return in.readInt() == 1 ? in.readInt() : null;
-    }
-
-    public static Long readLongFromParcel(Parcel in) {
-        return in.readInt() == 1 ? in.readLong() : null;
     }
 }

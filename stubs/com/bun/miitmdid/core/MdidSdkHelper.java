@@ -1,11 +1,14 @@
-// Stand-in for the MSA OAID SDK's MdidSdkHelper. The device vendor services it reads are absent here,
-// so InitSdk reports an unsupported device and never calls the listener.
+// Stand-in for the MSA OAID SDK's MdidSdkHelper.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
 
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 
+/**
+ * The device vendor services it reads are absent here, so InitSdk reports an unsupported device
+ * and never calls the listener.
+ */
 public class MdidSdkHelper {
     public static final int SDK_VERSION_CODE = 20230202;
     /** InitSdk's result when the device gives no ids. */

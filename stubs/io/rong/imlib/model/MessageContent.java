@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 public abstract class MessageContent implements Parcelable {
     private UserInfo userInfo;
-    private boolean destruct;
     private String extra;
 
     /** The content as bytes; a registered type reads them back through its (byte[]) constructor. */
@@ -27,11 +26,8 @@ public abstract class MessageContent implements Parcelable {
         this.extra = extra;
     }
 
+    /** No message burns after reading in-process. */
     public boolean isDestruct() {
-        return destruct;
-    }
-
-    public void setDestruct(boolean destruct) {
-        this.destruct = destruct;
+        return false;
     }
 }

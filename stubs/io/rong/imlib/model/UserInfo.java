@@ -1,18 +1,17 @@
-// Stand-in for RongCloud IM's io.rong.imlib.model.UserInfo: a user's id, name, portrait and extra.
+// Stand-in for RongCloud IM's io.rong.imlib.model.UserInfo: a user's id, name and extra.
 package io.rong.imlib.model;
 
 import android.net.Uri;
 
 public class UserInfo {
-    private String userId;
-    private String name;
-    private Uri portraitUri;
+    private final String userId;
+    private final String name;
     private String extra;
 
+    /** No portrait is drawn by this stand-in, so portraitUri is not kept. */
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getUserId() {
@@ -21,18 +20,6 @@ public class UserInfo {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
-    }
-
-    public void setPortraitUri(Uri portraitUri) {
-        this.portraitUri = portraitUri;
     }
 
     public String getExtra() {

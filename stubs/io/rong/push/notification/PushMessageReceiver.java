@@ -8,15 +8,13 @@ import android.content.Intent;
 import io.rong.push.PushType;
 import io.rong.push.RongPushClient;
 
-/** The broadcast carries the push as extras: pushType, conversationType (names), targetId and pushContent. */
+/** The broadcast carries the push as the extras pushType and conversationType (names of the enums). */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String type = intent.getStringExtra("conversationType");
         String channel = intent.getStringExtra("pushType");
-        PushNotificationMessage message = new PushNotificationMessage(
-                type == null ? null : RongPushClient.ConversationType.valueOf(type),
-                intent.getStringExtra("targetId"), intent.getStringExtra("pushContent"));
+        PushNotificationMessage message = new PushNotificationMessage(type == null ? null : RongPushClient.ConversationType.valueOf(type));
         onNotificationMessageArrived(context, channel == null ? PushType.RONG : PushType.valueOf(channel), message);
     }
 

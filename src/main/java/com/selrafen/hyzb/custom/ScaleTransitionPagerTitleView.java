@@ -1,0 +1,37 @@
+package com.selrafen.hyzb.custom;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * A tab title that grows to full size when selected and shrinks to the minimum scale when left.
+ */
+public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
+
+    private float mMinScale = 0.75f;
+
+    public ScaleTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
+        float scale = mMinScale + (1.0f - mMinScale) * enterPercent;
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
+        float scale = 1.0f + (mMinScale - 1.0f) * leavePercent;
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    public void setMinScale(float minScale) {
+        mMinScale = minScale;
+    }
+}

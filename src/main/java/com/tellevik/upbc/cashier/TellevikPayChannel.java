@@ -1,0 +1,11 @@
+package com.tellevik.upbc.cashier;
+
+/**
+ * Ways to pay. CASHIER lets the user choose among the methods the merchant has open.
+ */
+public enum TellevikPayChannel {
+    CASHIER,
+    ALIPAY,
+    WXPAY,
+    CUPPAY
+}

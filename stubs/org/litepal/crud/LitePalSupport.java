@@ -1,0 +1,26 @@
+// Stand-in for LitePal's LitePalSupport: the base of models kept in the LitePal database.
+package org.litepal.crud;
+
+public class LitePalSupport {
+    long baseObjId;
+
+    /**
+     * Inserts this model, or updates its row once it is saved. A field that holds another saved
+     * model, or a list of them, stores the link to it; a list of plain values is stored with it.
+     */
+    public boolean save() {
+        return Mapper.save(this);
+    }
+
+    public boolean isSaved() {
+        return baseObjId > 0;
+    }
+
+    public long getBaseObjId() {
+        return baseObjId;
+    }
+
+    protected String getClassName() {
+        return getClass().getName();
+    }
+}
