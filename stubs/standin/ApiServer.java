@@ -373,6 +373,15 @@ public class ApiServer {
                 }
                 reports.add(echo(form));
                 return ok(JsonNull.INSTANCE);
+            case "live/user/getrongyuntoken": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("user_id", me);
+                result.addProperty("token", imToken(me));
+                return ok(result);
+            }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
             default:
@@ -410,8 +419,15 @@ public class ApiServer {
         result.addProperty("apptoken", token);
         result.addProperty("is_lack", user.has("is_lack") ? user.get("is_lack").getAsInt() : 0);
         result.addProperty("second_verify", 0);
-        result.add("user_info", public_(user));
+        JsonObject info = public_(user);
+        info.addProperty("rongyun_token", imToken(str(user, "user_id")));
+        result.add("user_info", info);
         return result;
+    }
+
+    /** The IM token of a user: the IM stand-in reads the user id before the '@'. */
+    private String imToken(String userId) {
+        return userId + "@" + Long.toHexString(random.nextLong());
     }
 
     private JsonObject findOrCreate(String mobile) {

@@ -27,10 +27,6 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
     }
 
-    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
     }

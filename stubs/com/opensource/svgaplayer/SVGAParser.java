@@ -11,14 +11,12 @@ import java.net.URL;
 public class SVGAParser {
     public static final Companion Companion = new Companion();
     private static final SVGAParser shared = new SVGAParser(null);
-    private Context context;
 
+    /** The stand-in reads no assets, so it needs no context. */
     public SVGAParser(Context context) {
-        this.context = context;
     }
 
     public void init(Context context) {
-        this.context = context;
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback) {
