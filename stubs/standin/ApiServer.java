@@ -148,7 +148,9 @@ public class ApiServer {
                     return refuse(REFUSED, "wrong phone number");
                 }
                 codes.put(mobile, String.format("%04d", random.nextInt(10000)));
-                return ok(new JsonObject());
+                JsonObject result = new JsonObject();
+                result.addProperty("time", 60);
+                return ok(result);
             }
             case "live/login/login_code": {
                 String mobile = form.get("mobile");

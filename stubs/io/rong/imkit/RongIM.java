@@ -55,6 +55,11 @@ public class RongIM {
         IMCenter.getInstance().sendMessage(message, pushContent, pushData, callback);
     }
 
+    /** Media stays on this device, so the upload is done at once and the send goes on as for any message. */
+    public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
+        IMCenter.getInstance().sendMessage(message, pushContent, pushData, callback);
+    }
+
     public void deleteRemoteMessages(Conversation.ConversationType type, String targetId, Message[] messages, RongIMClient.OperationCallback callback) {
         IMCenter.getInstance().deleteMessages(type, targetId, messages, callback);
     }

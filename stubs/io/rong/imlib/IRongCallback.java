@@ -12,4 +12,11 @@ public interface IRongCallback {
 
         void onError(Message message, RongIMClient.ErrorCode errorCode);
     }
+
+    /** A send that uploads its media first. */
+    interface ISendMediaMessageCallback extends ISendMessageCallback {
+        void onProgress(Message message, int progress);
+
+        void onCanceled(Message message);
+    }
 }

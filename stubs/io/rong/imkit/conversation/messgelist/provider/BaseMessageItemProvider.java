@@ -11,6 +11,9 @@ import io.rong.imlib.model.MessageContent;
 import java.util.List;
 
 public abstract class BaseMessageItemProvider<T extends MessageContent> implements IMessageProvider<T> {
+    /** How the list draws this provider's messages. */
+    protected MessageItemProviderConfig mConfig = new MessageItemProviderConfig();
+
     protected abstract ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType);
 
     protected abstract void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, T t, UiMessage uiMessage,

@@ -2,6 +2,7 @@ package com.selrafen.hyzb.contract.main;
 
 import com.selrafen.hyzb.base.presenter.AbstractPresenter;
 import com.selrafen.hyzb.base.view.AbstractView;
+import com.selrafen.hyzb.core.bean.my.ApplaySupervisorInfo;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 
 /**
@@ -11,9 +12,13 @@ public interface WebVeiwDataContract {
     interface View extends AbstractView {
         void showUserInfoSucess(final NewUserInfoBean msg);
 
+        void showApplaySupervisorInfoSucess(ApplaySupervisorInfo applaySupervisorInfo);
+
     }
 
     interface Presenter extends AbstractPresenter<View> {
         void getUserInfo(String userid);
+
+        void applay_supervisor_info();
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for RongCloud IM kit's io.rong.imkit.conversation.extension.component.plugin.ImagePlugin: the default plugin that picks images to send (no picker here).
+package io.rong.imkit.conversation.extension.component.plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.Fragment;
+
+import io.rong.imkit.conversation.extension.RongExtension;
+
+public class ImagePlugin implements IPluginModule {
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return null;
+    }
+
+    @Override
+    public String obtainTitle(Context context) {
+        return "Image";
+    }
+
+    @Override
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}
