@@ -81,6 +81,8 @@ public class ApiServer {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // the app's log upload (utils.UploadUtil) posts a file here, outside GeeksApis
+        routes.put("live/user/upload_log", Object.class);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
     }
@@ -117,7 +119,11 @@ public class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> form = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), form);
-        parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), form);
+        byte[] body = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("x-www-form-urlencoded")) {
+            parse(new String(body, StandardCharsets.UTF_8), form);
+        }
         String token = ex.getRequestHeaders().getFirst("token");
         if (token == null) {
             token = form.get("token");
@@ -127,11 +133,11 @@ public class ApiServer {
         synchronized (this) {
             answer = answer(path, form, token == null ? null : tokens.get(token));
         }
-        byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] json = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(routes.containsKey(path) ? 200 : 404, body.length);
+        ex.sendResponseHeaders(routes.containsKey(path) ? 200 : 404, json.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            out.write(json);
         }
     }
 
@@ -386,6 +392,8 @@ public class ApiServer {
             }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
+            case "live/user/upload_log":
+                return ok(JsonNull.INSTANCE);
             default:
                 break;
         }

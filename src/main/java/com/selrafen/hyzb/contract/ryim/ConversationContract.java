@@ -11,6 +11,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.CheckBeforeGiftBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
@@ -82,6 +83,8 @@ public interface ConversationContract {
         void showPrivateChatInviteSuccess(BaseResponse response);
 
         void showAliyunStsSuccess(App_aliyun_stsActModel model);
+
+        void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
     }
 
     /**
@@ -111,6 +114,8 @@ public interface ConversationContract {
         void getRechargeHandle(String mPayWay, int rechargeId, float money);
 
         void live_recharge();
+
+        void getWalletInfo(String user_id);
 
         void get_video_coupon();
 

@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.core.bean;
 
+import cn.rongcloud.rtc.api.stream.RCRTCInputStream;
 import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
@@ -16,4 +17,5 @@ public class SDLooperBean {
     private String user_id;
     private SystxtMessage systxtMessage;
     private List<LiveRoomInfo.LayoutInfo> layoutInfoList;
+    private RCRTCInputStream inputStream;
 }

@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.ui.rylive.util;
 
+import cn.rongcloud.rtc.base.RCRTCParamsType;
 import io.agora.rtc2.video.VideoEncoderConfiguration;
 
 public class ResolutionUtils {
@@ -36,5 +37,21 @@ public class ResolutionUtils {
                 return VideoEncoderConfiguration.VD_1920x1080;
         }
         return VideoEncoderConfiguration.VD_240x240;
+    }
+
+    /**
+     * The same type numbers for RongCloud RTC; a type with no RongCloud preset gives null, and the
+     * callers then take 480x480.
+     */
+    public static RCRTCParamsType.RCRTCVideoResolution getRCRTCParamsType(int type) {
+        switch (type) {
+            case 8:
+                return RCRTCParamsType.RCRTCVideoResolution.RESOLUTION_480_480;
+            case 9:
+                return RCRTCParamsType.RCRTCVideoResolution.RESOLUTION_480_640;
+            case 11:
+                return RCRTCParamsType.RCRTCVideoResolution.RESOLUTION_720_1280;
+        }
+        return null;
     }
 }
