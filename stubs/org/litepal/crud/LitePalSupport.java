@@ -12,6 +12,14 @@ public class LitePalSupport {
         return Mapper.save(this);
     }
 
+    /**
+     * Writes the fields that hold a value, not null nor a primitive's default, to the row with
+     * that id, and returns how many rows changed.
+     */
+    public int update(long id) {
+        return Mapper.update(this, id);
+    }
+
     public boolean isSaved() {
         return baseObjId > 0;
     }

@@ -99,6 +99,37 @@ public final class Mapper {
         }
     }
 
+    public static synchronized int update(LitePalSupport model, long id) {
+        SQLiteDatabase db = Connector.getDatabase();
+        Class<?> type = model.getClass();
+        ensureTable(db, type);
+        ContentValues values = new ContentValues();
+        try {
+            for (Field field : fields(type)) {
+                Object value = field.get(model);
+                if (isPlain(field.getType()) && !field.getName().equalsIgnoreCase("id") && value != null
+                        && !(field.getType().isPrimitive() && isDefault(value))) {
+                    put(values, quote(field.getName()), value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("can't read " + type.getName(), e);
+        }
+        if (values.size() == 0) {
+            return 0;
+        }
+        return db.update(quote(tableName(type)), values, "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    private static boolean isDefault(Object value) {
+        if (value instanceof Boolean) {
+            return !(Boolean) value;
+        } else if (value instanceof Character) {
+            return (Character) value == 0;
+        }
+        return ((Number) value).doubleValue() == 0;
+    }
+
     public static synchronized <T> T findFirst(Class<T> type, String[] conditions, boolean isEager) {
         List<T> found = find(type, conditions, isEager, "1");
         return found.isEmpty() ? null : found.get(0);

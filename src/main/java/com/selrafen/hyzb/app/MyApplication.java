@@ -146,6 +146,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 
+import cn.rongcloud.rtc.api.RCRTCConfig;
+import cn.rongcloud.rtc.api.RCRTCEngine;
+import cn.rongcloud.rtc.api.stream.RCRTCVideoInputStream;
 import io.agora.rtc2.RtcEngine;
 import io.reactivex.functions.Consumer;
 import io.rong.imkit.IMCenter;
@@ -234,6 +237,10 @@ public class MyApplication extends Application implements HasActivityInjector, T
      * 小窗观众房间号
      */
     public String small_window_viewer_uid;
+    /**
+     * 小窗观众画面（融云 RTC）
+     */
+    public RCRTCVideoInputStream small_window_viewer_inputStream;
     public float small_window_viewer_layout_bg_scale = 0.0f;
     public LiveFloatView live;
     private boolean isNewMessage = false;
@@ -1173,6 +1180,13 @@ public class MyApplication extends Application implements HasActivityInjector, T
             FURenderer.getInstance().setup(applicationContext);
             Log.e("initVideoCaptureAsync", "initVideoCaptureAsync");
         }).start();
+    }
+
+    /**
+     * Starts the RongCloud RTC engine that the rooms on RongCloud RTC join with.
+     */
+    public void setRongRtcInit() {
+        RCRTCEngine.getInstance().init(getApplicationContext(), RCRTCConfig.Builder.create().build());
     }
 
     public RtcEngine rtcEngine() {

@@ -82,6 +82,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityCenterBean;
 import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
 import com.selrafen.hyzb.core.bean.my.StatusListBean;
 import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
+import com.selrafen.hyzb.core.bean.my.ApplaySupervisorInfo;
 import com.selrafen.hyzb.core.bean.my.SupervisorListBean;
 import com.selrafen.hyzb.core.bean.my.SystemUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
@@ -1247,6 +1248,21 @@ public class DataManager extends HttpHelper {
     }
 
     @Override
+    public Observable<BaseResponse<ApplaySupervisorInfo>> applay_supervisor_info() {
+        return mHttpHelper.applay_supervisor_info();
+    }
+
+    @Override
+    public Observable<BaseResponse> applay_supervisor() {
+        return mHttpHelper.applay_supervisor();
+    }
+
+    @Override
+    public Observable<BaseResponse<ListBean<SupervisorListBean>>> supervisor_list(String keyword, int page) {
+        return mHttpHelper.supervisor_list(keyword, page);
+    }
+
+    @Override
     public Observable<BaseResponse<ListBean<RecommendRoomListBean>>> recommendRoomList(int type, int page) {
         return mHttpHelper.recommendRoomList(type, page);
     }
@@ -1399,6 +1415,11 @@ public class DataManager extends HttpHelper {
     @Override
     public Observable<BaseResponse> guestProfitRateHandle(int room_id, String guest_rate) {
         return mHttpHelper.guestProfitRateHandle(room_id, guest_rate);
+    }
+
+    @Override
+    public Observable<BaseResponse> sendGamesNews(int room_id) {
+        return mHttpHelper.sendGamesNews(room_id);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.selrafen.hyzb.custom;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -84,17 +84,17 @@ public class ShopBuyPopup extends CenterPopupView implements View.OnClickListene
         int colorNotClick = Color.parseColor("#FFFFFF");
         // Each segment is colored on its own, then appended, so the order of the three appends is
         // the order on screen.
-        SpannableString spannable = MsgViewHolder.resultColorSpan(text, colorNotClick);
+        ForegroundColorSpan spannable = MsgViewHolder.resultColorSpan(text, colorNotClick);
         stringBuilder.appendSpan(spannable, text);
         //钻石
         String text2 = bean.getDiamonds()+diamonds;
         int colorNotClick2 = Color.parseColor("#FF290C");
-        SpannableString spannable2 = MsgViewHolder.resultColorSpan(text2, colorNotClick2);
+        ForegroundColorSpan spannable2 = MsgViewHolder.resultColorSpan(text2, colorNotClick2);
         stringBuilder.appendSpan(spannable2, text2);
         // end
         String text3 = "购买";
         int colorNotClick3 = Color.parseColor("#FFFFFF");
-        SpannableString spannable3 = MsgViewHolder.resultColorSpan(text3, colorNotClick3);
+        ForegroundColorSpan spannable3 = MsgViewHolder.resultColorSpan(text3, colorNotClick3);
         stringBuilder.appendSpan(spannable3, text3);
         mTitleTxt.setText(stringBuilder);
 

@@ -19,7 +19,7 @@ public class DataConverter {
 
             JSONObject parseObject = JSON.parseObject(stringData);
 
-            Set<Object> obj = parseObject.keySet();
+            Set<String> obj = parseObject.keySet();
 
             for (Object s : obj) {
                 String str = s.toString();
@@ -45,7 +45,7 @@ public class DataConverter {
                                                 Map<String, Float> tempMap) {
         Map<String, Float> stringFloatMap = new HashMap<>(16);
         JSONObject oldJobj = JSON.parseObject(oldData);
-        Set<Object> objSetKey = oldJobj.keySet();
+        Set<String> objSetKey = oldJobj.keySet();
 
         for (Object o : objSetKey) {
             String mkey = o.toString();

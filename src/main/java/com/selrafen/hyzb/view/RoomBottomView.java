@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.raltedex.lib.looper.ISDLooper;
 import com.raltedex.lib.looper.impl.SDSimpleLooper;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.selrafen.hyzb.R;
@@ -18,15 +19,21 @@ import com.selrafen.hyzb.core.bean.DialogBean;
 import com.selrafen.hyzb.core.bean.EventBean;
 import com.selrafen.hyzb.core.bean.ListenerBean;
 import com.selrafen.hyzb.core.bean.PopupBean;
+import com.selrafen.hyzb.core.bean.dating.MemberDailyTaskBean;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.custom.LiveRechargePopup;
 import com.selrafen.hyzb.custom.LiveSetFuLpPopup;
+import com.selrafen.hyzb.custom.TaskPopup;
+import com.selrafen.hyzb.custom.WalletRechargePopup;
 import com.selrafen.hyzb.custom.RoomGiftBottomPopup;
 import com.selrafen.hyzb.custom.dialog.RoomSendMsgDialog;
 import com.selrafen.hyzb.custom.listener.RechargeListener;
 import com.selrafen.hyzb.custom.listener.RoomGiftBottomListener;
 import com.selrafen.hyzb.custom.listener.RoomSendMsgListener;
+import com.selrafen.hyzb.custom.listener.TaskListener;
 import com.selrafen.hyzb.ui.main.WebViewActivity;
+import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.business.RoomLooperView;
 import com.selrafen.hyzb.utils.ACache;
@@ -48,6 +55,8 @@ public class RoomBottomView extends RoomLooperView<ChatRoomMessage> implements V
     private ImageView mBeautyImg, mGiftImg, mChargeImg, mTaskImg;
     private ImageView mShareImg, mBulletImg, mMicImg, mToolsImg;
     private LiveRechargePopup liveRechargePopup;
+    private WalletRechargePopup walletRechargePopup;
+    private TaskPopup taskPopup;
     private LinearLayout  mMsgLlayout;
     private OnRoomBottomListener listener;
     private RoomGiftBottomPopup roomGiftBottomPopup;
@@ -530,5 +539,94 @@ public class RoomBottomView extends RoomLooperView<ChatRoomMessage> implements V
         if(roomGiftBottomPopup!=null){
             roomGiftBottomPopup.dismiss();
         }
+    }
+
+    /**
+     * 显示钱包充值界面: the choice reaches the listener as "walletRecharge", as in
+     * showLiveRechargePopup.
+     */
+    public void showWalletRechargePopup(final WalletInfoBean walletInfoBean) {
+        walletRechargePopup = new WalletRechargePopup(getContext(), walletInfoBean, new RechargeListener() {
+
+            @Override
+            public void onConfirm(String word, int selectedId, float value) {
+                ListenerBean walletRecharge = new ListenerBean();
+                walletRecharge.setMain_name("walletRecharge");
+                walletRecharge.setPayment_code(word);
+                walletRecharge.setItem_id(selectedId);
+                walletRecharge.setCustom_amount(value);
+                listener.onMainClick(walletRecharge);
+                walletRechargePopup.dismiss();
+            }
+
+            @Override
+            public void onCloseClick() {
+                listener.onCloseClick();
+                walletRechargePopup.dismiss();
+            }
+
+            @Override
+            public void onSign() {
+                showBankSignPopup(walletRechargePopup, walletInfoBean.getRemark_6(), walletInfoBean.getBank_url());
+            }
+        });
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
+                .hasNavigationBar(false)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(walletRechargePopup)
+                .show();
+    }
+
+    /**
+     * 开通银行: asks with remark, then closes the recharge popup and opens bank_url.
+     */
+    public void showBankSignPopup(final BasePopupView rechargePopup, String remark, final String bank_url) {
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .customAnimator(new RotateAnimator())
+                .asConfirm("提示", remark, "取消", "确定",
+                        new OnConfirmListener() {
+                            @Override
+                            public void onConfirm() {
+                                rechargePopup.dismiss();
+                                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                                intent.putExtra("name", "");
+                                intent.putExtra("url", bank_url);
+                                getActivity().startActivity(intent);
+                            }
+                        }, null, false, R.layout.popup_center_confirm)
+                .show();
+    }
+
+    /**
+     * 每日任务
+     */
+    public void showTaskPopup(MemberDailyTaskBean dailyTaskBean) {
+        taskPopup = new TaskPopup(getContext(), dailyTaskBean, new TaskListener() {
+            @Override
+            public void onCloseClick() {
+                taskPopup.dismiss();
+            }
+
+            @Override
+            public void onMainClick(ListenerBean listenerBean) {
+                if ("taskInvite".equals(listenerBean.getMain_name())) {
+                    getActivity().startActivity(new Intent(getActivity(), InviteFriendsActivity.class));
+                    taskPopup.dismiss();
+                }
+            }
+        });
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(taskPopup)
+                .show();
     }
 }

@@ -9,12 +9,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lxj.xpopup.XPopup;
 import com.raltedex.lib.looper.ISDLooper;
 import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.core.bean.ListenerBean;
 import com.selrafen.hyzb.core.bean.ViewBean;
+import com.selrafen.hyzb.core.bean.dating.GuestProfitBean;
 import com.selrafen.hyzb.core.bean.main.InitActModel;
+import com.selrafen.hyzb.custom.LoveFundPopup;
 import com.selrafen.hyzb.custom.TaskAnchorPopup;
+import com.selrafen.hyzb.custom.listener.LoveFundListener;
 import com.selrafen.hyzb.custom.listener.RoomSidesListener;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 import com.selrafen.hyzb.ui.ryim.business.RoomLooperView;
@@ -48,6 +52,7 @@ public class RoomSidesView extends RoomLooperView<SystxtMessage> implements View
     private LinearLayout mOneLlayout;
     private ImageView mNewRedBagImg;
     private TaskAnchorPopup taskAnchorPopup;
+    private LoveFundPopup loveFundPopup;
     private RoomSidesListener listener;
 
     public RoomSidesView(Context context) {
@@ -295,5 +300,46 @@ public class RoomSidesView extends RoomLooperView<SystxtMessage> implements View
             String rob_icon = viewBean.getButton_icon().getRob_icon();
             GlideLoader.setPicture(getContext(), mNewRedBagImg, rob_icon, 0);
         }
+    }
+
+    /**
+     * 基金池列表: invite, close and allocation reach the listener as "fundInvite", "fundclose"
+     * and "fundAllocation" (with the guest_rate).
+     */
+    public void showLoveFundPopupByList(GuestProfitBean guestProfitBean) {
+        loveFundPopup = new LoveFundPopup(getContext(), 3, new LoveFundListener() {
+            @Override
+            public void onInviteClick() {
+                loveFundPopup.dismiss();
+                ListenerBean listenerBean = new ListenerBean();
+                listenerBean.setMain_name("fundInvite");
+                listener.onMainClick(listenerBean);
+            }
+
+            @Override
+            public void onCloseClick() {
+                loveFundPopup.dismiss();
+                ListenerBean listenerBean = new ListenerBean();
+                listenerBean.setMain_name("fundclose");
+                listener.onMainClick(listenerBean);
+            }
+
+            @Override
+            public void onAllocationClick(String guest_rate) {
+                loveFundPopup.dismiss();
+                ListenerBean listenerBean = new ListenerBean();
+                listenerBean.setMain_name("fundAllocation");
+                listenerBean.setGuest_rate(guest_rate);
+                listener.onMainClick(listenerBean);
+            }
+        }, guestProfitBean);
+        new XPopup.Builder(getContext())
+                .hasShadowBg(false)
+                .hasNavigationBar(false)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(loveFundPopup)
+                .show();
     }
 }

@@ -245,6 +245,14 @@ public class RoomThreeTopView extends RoomLooperView<SystxtMessage> implements V
     }
 
     /**
+     * Follow state of the viewer: 1 (not following the anchor) shows the join entry, 0 the member
+     * entry.
+     */
+    public void setView(int type) {
+        setSigleState(type == 1 ? 0 : 1);
+    }
+
+    /**
      * 0 shows the join entry, and any other value shows the member entry.
      */
     public void setSigleState(int single_state) {

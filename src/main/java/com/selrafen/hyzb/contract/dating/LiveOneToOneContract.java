@@ -18,6 +18,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -111,6 +112,8 @@ public interface LiveOneToOneContract {
      * @param payActBean
      */
     void show_getRechargeHandle_success(PayActBean payActBean);
+    void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
+    void show_sendGamesNews_success(String msg);
 
     /**
      * (控麦操作)
@@ -391,6 +394,8 @@ public interface LiveOneToOneContract {
      * @param price
      */
     void getRechargeHandle(String payType, int channel, float price); //充值
+    void getWalletInfo(String user_id);
+    void sendGamesNews(int room_id);
 
     /**
      * (控麦操作)

@@ -20,6 +20,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -120,6 +121,8 @@ public interface LiveSevenContract {
      * @param payActBean
      */
     void show_getRechargeHandle_success(PayActBean payActBean);
+    void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
+    void show_sendGamesNews_success(String msg);
 
     /**
      * (控麦操作)
@@ -426,6 +429,8 @@ public interface LiveSevenContract {
      * @param price
      */
     void getRechargeHandle(String payType, int channel, float price); //充值
+    void getWalletInfo(String user_id);
+    void sendGamesNews(int room_id);
 
     /**
      * (控麦操作)

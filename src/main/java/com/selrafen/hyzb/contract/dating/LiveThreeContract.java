@@ -20,6 +20,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -100,6 +101,8 @@ public interface LiveThreeContract
         void show_guestProfitRateHandle_success(String result);
         //充值（调起支付接口）
         void show_getRechargeHandle_success(PayActBean bean);
+        void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
+        void show_sendGamesNews_success(String msg);
         //关闭房间成功
         void show_closeRoom_success(CloseRoomBean bean);
         //模糊查询用户列表
@@ -199,6 +202,8 @@ public interface LiveThreeContract
         void guestProfitRateHandle(int p1,String p2);
         //充值（调起支付接口）
         void getRechargeHandle(String p1,int p2,float p3);
+        void getWalletInfo(String user_id);
+        void sendGamesNews(int room_id);
         //关闭房间
         void closeRoom(String room_id);
         //模糊查询用户列表

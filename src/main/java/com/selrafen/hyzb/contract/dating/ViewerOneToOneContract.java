@@ -14,6 +14,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -65,6 +66,8 @@ public interface ViewerOneToOneContract
         void show_setFollow_success(FollowMsgBean bean);
         //充值（调起支付接口）
         void show_getRechargeHandle_success(PayActBean bean);
+        void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
+        void show_sendGamesNews_success(String msg);
         //房间管理
         void show_roomAdminSetting_success(String result);
         //权限校验
@@ -144,6 +147,8 @@ public interface ViewerOneToOneContract
         void setFollow(String fuid,int location_flag,int type);
         //充值（调起支付接口）
         void getRechargeHandle(String p1,int p2,float p3);
+        void getWalletInfo(String user_id);
+        void sendGamesNews(int room_id);
         //房间管理
         void roomAdminSetting(int status,String uid,int admin_type);
         //权限校验

@@ -17,6 +17,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -133,6 +134,7 @@ public interface ViewerThreeContract {
 
         //充值
         void show_getRechargeHandle_success(PayActBean bean);
+        void show_getWalletInfo_success(WalletInfoBean walletInfoBean);
 
         //获取举报类型
         void show_tipoff_type_success(List<TipoffTypebean> beans);
@@ -236,6 +238,7 @@ public interface ViewerThreeContract {
 
         //充值
         void getRechargeHandle(String charge_type, int charge_type_id, float money);
+        void getWalletInfo(String user_id);
 
         //充值成功/重复登录踢下线
         void consume_tips(String user_id, int room_id, float money);

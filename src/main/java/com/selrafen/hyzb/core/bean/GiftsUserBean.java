@@ -1,5 +1,8 @@
 package com.selrafen.hyzb.core.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -10,4 +13,15 @@ public class GiftsUserBean {
     private int my_mystery;
     private String head_image;
     private String my_head_image;
+
+    /**
+     * The givers' avatars in list order, as the rooms show them.
+     */
+    public static List<String> headImages(List<GiftsUserBean> users) {
+        List<String> images = new ArrayList<>();
+        for (GiftsUserBean user : users) {
+            images.add(user.getHead_image());
+        }
+        return images;
+    }
 }

@@ -3,6 +3,9 @@ package com.selrafen.hyzb.core.bean;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import cn.rongcloud.rtc.api.stream.RCRTCInputStream;
+import cn.rongcloud.rtc.api.stream.RCRTCVideoInputStream;
+
 import com.selrafen.hyzb.view.RoomBottomView;
 
 import lombok.Data;
@@ -19,5 +22,7 @@ public class MainBean {
     private ImageView micImageView;
     private FrameLayout rtcFrameLayout;
     private RoomBottomView roomBottomView;
+    private RCRTCInputStream rcrtcInputStream;
+    private RCRTCVideoInputStream rcrtcVideoInputStream;
 
 }

@@ -83,6 +83,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityCenterBean;
 import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
 import com.selrafen.hyzb.core.bean.my.StatusListBean;
 import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
+import com.selrafen.hyzb.core.bean.my.ApplaySupervisorInfo;
 import com.selrafen.hyzb.core.bean.my.SupervisorListBean;
 import com.selrafen.hyzb.core.bean.my.SystemUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
@@ -398,6 +399,8 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse> guestProfitRateHandle(int room_rate, String reminders);
 
+    public abstract Observable<BaseResponse> sendGamesNews(int room_id);
+
     public abstract Observable<BaseResponse<ListBean<IndexBean>>> index(int page, int cateID, int fishpond);
 
     public abstract Observable<BaseResponse<SearchListInfoBean>> getSearchList(String keyword, int page);
@@ -622,6 +625,12 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<PrivacyArticlesBean>> privacy_articles();
 
     public abstract Observable<BaseResponse> apply_matchmaker(String name, String mobile, String wechat, String city, int age, int sex);
+
+    public abstract Observable<BaseResponse<ApplaySupervisorInfo>> applay_supervisor_info();
+
+    public abstract Observable<BaseResponse> applay_supervisor();
+
+    public abstract Observable<BaseResponse<ListBean<SupervisorListBean>>> supervisor_list(String keyword, int page);
 
     public abstract Observable<BaseResponse<AuthenticationHandleBean>> authenticationHandle(String name, String idCard, String frontImg, String backImg);
 

@@ -83,6 +83,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityCenterBean;
 import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
 import com.selrafen.hyzb.core.bean.my.StatusListBean;
 import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
+import com.selrafen.hyzb.core.bean.my.ApplaySupervisorInfo;
 import com.selrafen.hyzb.core.bean.my.SupervisorListBean;
 import com.selrafen.hyzb.core.bean.my.SystemUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
@@ -1071,6 +1072,21 @@ public class HttpHelperImpl extends HttpHelper {
     }
 
     @Override
+    public Observable<BaseResponse<ApplaySupervisorInfo>> applay_supervisor_info() {
+        return mGeeksApis.applay_supervisor_info();
+    }
+
+    @Override
+    public Observable<BaseResponse> applay_supervisor() {
+        return mGeeksApis.applay_supervisor();
+    }
+
+    @Override
+    public Observable<BaseResponse<ListBean<SupervisorListBean>>> supervisor_list(String keyword, int page) {
+        return mGeeksApis.supervisor_list(keyword, page);
+    }
+
+    @Override
     public Observable<BaseResponse<ListBean<RecommendRoomListBean>>> recommendRoomList(int type, int page) {
         return mGeeksApis.recommendRoomList(type,page);
     }
@@ -1188,6 +1204,11 @@ public class HttpHelperImpl extends HttpHelper {
     public Observable<BaseResponse> guestProfitRateHandle(int room_id, String guest_rate) {
         // guest_rate is a String, so the caller controls its numeric format.
         return mGeeksApis.guestProfitRateHandle(room_id, guest_rate);
+    }
+
+    @Override
+    public Observable<BaseResponse> sendGamesNews(int room_id) {
+        return mGeeksApis.sendGamesNews(room_id);
     }
 
     @Override

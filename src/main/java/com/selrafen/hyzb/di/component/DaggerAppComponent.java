@@ -458,6 +458,15 @@ import com.selrafen.hyzb.presenter.login.LiveDoUpdatePresenter;
 import com.selrafen.hyzb.presenter.login.MobileBindPresenter;
 import com.selrafen.hyzb.presenter.login.LoginVerifyPresenter;
 import com.selrafen.hyzb.di.module.AppModule;
+import com.selrafen.hyzb.di.module.AppModule_ProvideApplicationContextFactory;
+import com.selrafen.hyzb.di.module.AppModule_ProvideDataManagerFactory;
+import com.selrafen.hyzb.di.module.AppModule_ProvideHttpHelperFactory;
+import com.selrafen.hyzb.di.module.HttpModule_ProvideClientFactory;
+import com.selrafen.hyzb.di.module.HttpModule_ProvideGeeksApiFactory;
+import com.selrafen.hyzb.di.module.HttpModule_ProvideGeeksRetrofitFactory;
+import com.selrafen.hyzb.di.module.HttpModule_ProvideOkHttpBuilderFactory;
+import com.selrafen.hyzb.di.module.HttpModule_ProvideRetrofitBuilderFactory;
+import dagger.internal.DoubleCheck;
 import com.selrafen.hyzb.di.module.HttpModule;
 import com.selrafen.hyzb.presenter.login.LoginPresenter;
 
@@ -2041,6 +2050,355 @@ public final class DaggerAppComponent implements AppComponent {
         return new PaperPlaneSubcomponentBuilder();
       }
     };
+  }
+
+  /**
+   * Second half of the setup, split off as Dagger does for large components: the fragment and
+   * audio/video activity builder providers, then the app-wide singletons of AppModule and
+   * HttpModule, each wrapped in DoubleCheck so that one instance is shared.
+   */
+  private void initialize2(final Builder builder) {
+    this.indexPaperPlaneSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesIndexPaperPlaneInject.IndexPaperPlaneSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesIndexPaperPlaneInject.IndexPaperPlaneSubcomponent.Builder get() {
+        return new IndexPaperPlaneSubcomponentBuilder();
+      }
+    };
+    this.liveShopClassicFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesLiveShopClassicFragmentInject.LiveShopClassicFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesLiveShopClassicFragmentInject.LiveShopClassicFragmentSubcomponent.Builder get() {
+        return new LiveShopClassicFragmentSubcomponentBuilder();
+      }
+    };
+    this.addMyFocusFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesAddMyFocusFragmentInject.AddMyFocusFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesAddMyFocusFragmentInject.AddMyFocusFragmentSubcomponent.Builder get() {
+        return new AddMyFocusFragmentSubcomponentBuilder();
+      }
+    };
+    this.addMyFriendsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesAddMyFriendsFragmentInject.AddMyFriendsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesAddMyFriendsFragmentInject.AddMyFriendsFragmentSubcomponent.Builder get() {
+        return new AddMyFriendsFragmentSubcomponentBuilder();
+      }
+    };
+    this.addMyReportFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesAddMyReportFragmentInject.AddMyReportFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesAddMyReportFragmentInject.AddMyReportFragmentSubcomponent.Builder get() {
+        return new AddMyReportFragmentSubcomponentBuilder();
+      }
+    };
+    this.friendPlazaFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesFriendPlazaFragmentInject.FriendPlazaFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesFriendPlazaFragmentInject.FriendPlazaFragmentSubcomponent.Builder get() {
+        return new FriendPlazaFragmentSubcomponentBuilder();
+      }
+    };
+    this.giftsReceivedFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGiftsReceivedFragmentInject.GiftsReceivedFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGiftsReceivedFragmentInject.GiftsReceivedFragmentSubcomponent.Builder get() {
+        return new GiftsReceivedFragmentSubcomponentBuilder();
+      }
+    };
+    this.guardMeFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesGuardMeFragmentInject.GuardMeFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesGuardMeFragmentInject.GuardMeFragmentSubcomponent.Builder get() {
+        return new GuardMeFragmentSubcomponentBuilder();
+      }
+    };
+    this.datingFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesDatingFragmentInject.DatingFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesDatingFragmentInject.DatingFragmentSubcomponent.Builder get() {
+        return new DatingFragmentSubcomponentBuilder();
+      }
+    };
+    this.datingListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesDatingListFragmentInject.DatingListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesDatingListFragmentInject.DatingListFragmentSubcomponent.Builder get() {
+        return new DatingListFragmentSubcomponentBuilder();
+      }
+    };
+    this.attractiveListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesAttractiveListFragmentInject.AttractiveListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesAttractiveListFragmentInject.AttractiveListFragmentSubcomponent.Builder get() {
+        return new AttractiveListFragmentSubcomponentBuilder();
+      }
+    };
+    this.attractiveDataFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesAttractiveDataFragmentInject.AttractiveDataFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesAttractiveDataFragmentInject.AttractiveDataFragmentSubcomponent.Builder get() {
+        return new AttractiveDataFragmentSubcomponentBuilder();
+      }
+    };
+    this.heroismDataFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHeroismDataFragmentInject.HeroismDataFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHeroismDataFragmentInject.HeroismDataFragmentSubcomponent.Builder get() {
+        return new HeroismDataFragmentSubcomponentBuilder();
+      }
+    };
+    this.heroismDataDayFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHeroismDataDayFragmentInject.HeroismDataDayFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHeroismDataDayFragmentInject.HeroismDataDayFragmentSubcomponent.Builder get() {
+        return new HeroismDataDayFragmentSubcomponentBuilder();
+      }
+    };
+    this.heroismDataDateFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHeroismDataDateFragmentInject.HeroismDataDateFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHeroismDataDateFragmentInject.HeroismDataDateFragmentSubcomponent.Builder get() {
+        return new HeroismDataDateFragmentSubcomponentBuilder();
+      }
+    };
+    this.heroismListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHeroismListFragmentInject.HeroismListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHeroismListFragmentInject.HeroismListFragmentSubcomponent.Builder get() {
+        return new HeroismListFragmentSubcomponentBuilder();
+      }
+    };
+    this.homeFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesHomeFragmentInject.HomeFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesHomeFragmentInject.HomeFragmentSubcomponent.Builder get() {
+        return new HomeFragmentSubcomponentBuilder();
+      }
+    };
+    this.agoraLiveThreeActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraLiveThreeActivityInjector.AgoraLiveThreeActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraLiveThreeActivityInjector.AgoraLiveThreeActivitySubcomponent.Builder get() {
+        return new AgoraLiveThreeActivitySubcomponentBuilder();
+      }
+    };
+    this.agoraViewerThreeActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraViewerThreeActivityInjector.AgoraViewerThreeActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraViewerThreeActivityInjector.AgoraViewerThreeActivitySubcomponent.Builder get() {
+        return new AgoraViewerThreeActivitySubcomponentBuilder();
+      }
+    };
+    this.agoraLiveSevenActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraLiveSevenActivityInjector.AgoraLiveSevenActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraLiveSevenActivityInjector.AgoraLiveSevenActivitySubcomponent.Builder get() {
+        return new AgoraLiveSevenActivitySubcomponentBuilder();
+      }
+    };
+    this.agoraViewerSevenActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraViewerSevenActivityInjector.AgoraViewerSevenActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraViewerSevenActivityInjector.AgoraViewerSevenActivitySubcomponent.Builder get() {
+        return new AgoraViewerSevenActivitySubcomponentBuilder();
+      }
+    };
+    this.agoraLiveOneToOneActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraLiveOneToOneActivityInjector.AgoraLiveOneToOneActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraLiveOneToOneActivityInjector.AgoraLiveOneToOneActivitySubcomponent.Builder get() {
+        return new AgoraLiveOneToOneActivitySubcomponentBuilder();
+      }
+    };
+    this.agoraViewerOneToOneActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesAgoraViewerOneToOneActivityInjector.AgoraViewerOneToOneActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesAgoraViewerOneToOneActivityInjector.AgoraViewerOneToOneActivitySubcomponent.Builder get() {
+        return new AgoraViewerOneToOneActivitySubcomponentBuilder();
+      }
+    };
+    this.liveBeautyActivitySubcomponentBuilderProvider = new Provider<AbstractAllSDActivityModule_ContributesLiveBeautyActivityInjector.LiveBeautyActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllSDActivityModule_ContributesLiveBeautyActivityInjector.LiveBeautyActivitySubcomponent.Builder get() {
+        return new LiveBeautyActivitySubcomponentBuilder();
+      }
+    };
+    this.loversDataFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesLoversDataFragmentInject.LoversDataFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesLoversDataFragmentInject.LoversDataFragmentSubcomponent.Builder get() {
+        return new LoversDataFragmentSubcomponentBuilder();
+      }
+    };
+    this.loversListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesLoversListFragmentInject.LoversListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesLoversListFragmentInject.LoversListFragmentSubcomponent.Builder get() {
+        return new LoversListFragmentSubcomponentBuilder();
+      }
+    };
+    this.makeFriendsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMakeFriendsFragmentInject.MakeFriendsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMakeFriendsFragmentInject.MakeFriendsFragmentSubcomponent.Builder get() {
+        return new MakeFriendsFragmentSubcomponentBuilder();
+      }
+    };
+    this.paperPlaneMessageInfoSubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPaperPlaneMessageInfoInjector.PaperPlaneMessageInfoSubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPaperPlaneMessageInfoInjector.PaperPlaneMessageInfoSubcomponent.Builder get() {
+        return new PaperPlaneMessageInfoSubcomponentBuilder();
+      }
+    };
+    this.paperPlaneMessageListSubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPaperPlaneMyPlaneInjector.PaperPlaneMessageListSubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPaperPlaneMyPlaneInjector.PaperPlaneMessageListSubcomponent.Builder get() {
+        return new PaperPlaneMessageListSubcomponentBuilder();
+      }
+    };
+    this.paperPlaneSendHistorySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPaperPlaneSendHistoryInjector.PaperPlaneSendHistorySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPaperPlaneSendHistoryInjector.PaperPlaneSendHistorySubcomponent.Builder get() {
+        return new PaperPlaneSendHistorySubcomponentBuilder();
+      }
+    };
+    this.paperPlaneSettingSubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPaperPlaneSettingInjector.PaperPlaneSettingSubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPaperPlaneSettingInjector.PaperPlaneSettingSubcomponent.Builder get() {
+        return new PaperPlaneSettingSubcomponentBuilder();
+      }
+    };
+    this.plazaListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPlazaListFragmentInject.PlazaListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPlazaListFragmentInject.PlazaListFragmentSubcomponent.Builder get() {
+        return new PlazaListFragmentSubcomponentBuilder();
+      }
+    };
+    this.meGuardFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMeGuardFragmentInject.MeGuardFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMeGuardFragmentInject.MeGuardFragmentSubcomponent.Builder get() {
+        return new MeGuardFragmentSubcomponentBuilder();
+      }
+    };
+    this.marriageMessageFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMarriageMessageFragmentInject.MarriageMessageFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMarriageMessageFragmentInject.MarriageMessageFragmentSubcomponent.Builder get() {
+        return new MarriageMessageFragmentSubcomponentBuilder();
+      }
+    };
+    this.moodListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMoodListFragmentInject.MoodListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMoodListFragmentInject.MoodListFragmentSubcomponent.Builder get() {
+        return new MoodListFragmentSubcomponentBuilder();
+      }
+    };
+    this.myReportFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyReportFragmentInject.MyReportFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyReportFragmentInject.MyReportFragmentSubcomponent.Builder get() {
+        return new MyReportFragmentSubcomponentBuilder();
+      }
+    };
+    this.myPropFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyPropFragmentInject.MyPropFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyPropFragmentInject.MyPropFragmentSubcomponent.Builder get() {
+        return new MyPropFragmentSubcomponentBuilder();
+      }
+    };
+    this.myMountFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyMountFragmentInject.MyMountFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyMountFragmentInject.MyMountFragmentSubcomponent.Builder get() {
+        return new MyMountFragmentSubcomponentBuilder();
+      }
+    };
+    this.myFriendsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyFriendsFragmentInject.MyFriendsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyFriendsFragmentInject.MyFriendsFragmentSubcomponent.Builder get() {
+        return new MyFriendsFragmentSubcomponentBuilder();
+      }
+    };
+    this.myFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyFragmentInject.MyFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyFragmentInject.MyFragmentSubcomponent.Builder get() {
+        return new MyFragmentSubcomponentBuilder();
+      }
+    };
+    this.myFocusFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMyFocusFragmentInject.MyFocusFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMyFocusFragmentInject.MyFocusFragmentSubcomponent.Builder get() {
+        return new MyFocusFragmentSubcomponentBuilder();
+      }
+    };
+    this.marriagePublishFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMarriagePublishFragmentInject.MarriagePublishFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMarriagePublishFragmentInject.MarriagePublishFragmentSubcomponent.Builder get() {
+        return new MarriagePublishFragmentSubcomponentBuilder();
+      }
+    };
+    this.marriagePlazaFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMarriagePlazaFragmentInject.MarriagePlazaFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMarriagePlazaFragmentInject.MarriagePlazaFragmentSubcomponent.Builder get() {
+        return new MarriagePlazaFragmentSubcomponentBuilder();
+      }
+    };
+    this.pointRecordFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPointRecordFragmentInject.PointRecordFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPointRecordFragmentInject.PointRecordFragmentSubcomponent.Builder get() {
+        return new PointRecordFragmentSubcomponentBuilder();
+      }
+    };
+    this.normalVipFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesNormalVipFragmentInject.NormalVipFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesNormalVipFragmentInject.NormalVipFragmentSubcomponent.Builder get() {
+        return new NormalVipFragmentSubcomponentBuilder();
+      }
+    };
+    this.newsFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesNewsFragmentInject.NewsFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesNewsFragmentInject.NewsFragmentSubcomponent.Builder get() {
+        return new NewsFragmentSubcomponentBuilder();
+      }
+    };
+    this.matchmakerListFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMatchmakerListFragmentInject.MatchmakerListFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMatchmakerListFragmentInject.MatchmakerListFragmentSubcomponent.Builder get() {
+        return new MatchmakerListFragmentSubcomponentBuilder();
+      }
+    };
+    this.matchmakerDataFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesMatchmakerDataFragmentInject.MatchmakerDataFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesMatchmakerDataFragmentInject.MatchmakerDataFragmentSubcomponent.Builder get() {
+        return new MatchmakerDataFragmentSubcomponentBuilder();
+      }
+    };
+    this.plazaFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesPlazaFragmentInject.PlazaFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesPlazaFragmentInject.PlazaFragmentSubcomponent.Builder get() {
+        return new PlazaFragmentSubcomponentBuilder();
+      }
+    };
+    this.voiceFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesVoiceFragmentInject.VoiceFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesVoiceFragmentInject.VoiceFragmentSubcomponent.Builder get() {
+        return new VoiceFragmentSubcomponentBuilder();
+      }
+    };
+    this.specialFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesSpecialFragmentInject.SpecialFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesSpecialFragmentInject.SpecialFragmentSubcomponent.Builder get() {
+        return new SpecialFragmentSubcomponentBuilder();
+      }
+    };
+    this.zsVipFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesZsVipFragmentInject.ZsVipFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesZsVipFragmentInject.ZsVipFragmentSubcomponent.Builder get() {
+        return new ZsVipFragmentSubcomponentBuilder();
+      }
+    };
+    this.reportWebFragmentSubcomponentBuilderProvider = new Provider<AbstractAllFragmentModule_ContributesReportWebFragmentInject.ReportWebFragmentSubcomponent.Builder>() {
+      @Override
+      public AbstractAllFragmentModule_ContributesReportWebFragmentInject.ReportWebFragmentSubcomponent.Builder get() {
+        return new ReportWebFragmentSubcomponentBuilder();
+      }
+    };
+    this.provideApplicationContextProvider =
+        DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
+    this.provideOkHttpBuilderProvider =
+        DoubleCheck.provider(HttpModule_ProvideOkHttpBuilderFactory.create(builder.httpModule));
+    this.provideClientProvider =
+        DoubleCheck.provider(
+            HttpModule_ProvideClientFactory.create(builder.httpModule, provideOkHttpBuilderProvider));
+    this.provideRetrofitBuilderProvider =
+        DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(builder.httpModule));
+    this.provideGeeksRetrofitProvider =
+        DoubleCheck.provider(
+            HttpModule_ProvideGeeksRetrofitFactory.create(
+                builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideGeeksApiProvider =
+        DoubleCheck.provider(
+            HttpModule_ProvideGeeksApiFactory.create(builder.httpModule, provideGeeksRetrofitProvider));
+    this.httpHelperImplProvider = HttpHelperImpl_Factory.create(provideGeeksApiProvider);
+    this.provideHttpHelperProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideHttpHelperFactory.create(builder.appModule, httpHelperImplProvider));
+    this.provideDataManagerProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDataManagerFactory.create(builder.appModule, provideHttpHelperProvider));
   }
 
   /**
@@ -5061,72 +5419,72 @@ public final class DaggerAppComponent implements AppComponent {
                     .<Class<? extends Fragment>,
                             Provider<AndroidInjector.Factory<? extends Fragment>>>
                             newMapBuilder(42)
-                    .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                    .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                    .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                    .put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider)
-                    .put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider)
-                    .put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider)
-                    .put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider)
-                    .put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider)
-                    .put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                    .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                    .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                    .put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider)
+                    .put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider)
+                    .put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider)
+                    .put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider)
+                    .put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider)
+                    .put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider)
                     .put(
                             FriendPlazaFragment.class,
-                            friendPlazaFragmentSubcomponentBuilderProvider)
+                            (Provider) friendPlazaFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriagePlazaFragment.class,
-                            marriagePlazaFragmentSubcomponentBuilderProvider)
+                            (Provider) marriagePlazaFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriagePublishFragment.class,
-                            marriagePublishFragmentSubcomponentBuilderProvider)
+                            (Provider) marriagePublishFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriageMessageFragment.class,
-                            marriageMessageFragmentSubcomponentBuilderProvider)
-                    .put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider)
-                    .put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider)
+                            (Provider) marriageMessageFragmentSubcomponentBuilderProvider)
+                    .put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider)
+                    .put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider)
                     .put(
                             AddMyFriendsFragment.class,
-                            addMyFriendsFragmentSubcomponentBuilderProvider)
-                    .put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider)
-                    .put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider)
-                    .put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider)
-                    .put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider)
-                    .put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider)
-                    .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                    .put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider)
-                    .put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider)
-                    .put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider)
+                            (Provider) addMyFriendsFragmentSubcomponentBuilderProvider)
+                    .put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider)
+                    .put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider)
+                    .put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider)
+                    .put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider)
+                    .put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider)
+                    .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                    .put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider)
+                    .put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider)
+                    .put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider)
                     .put(
                             LiveShopClassicFragment.class,
-                            liveShopClassicFragmentSubcomponentBuilderProvider)
-                    .put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider)
-                    .put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider)
+                            (Provider) liveShopClassicFragmentSubcomponentBuilderProvider)
+                    .put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider)
+                    .put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider)
                     .put(
                             AttractiveListFragment.class,
-                            attractiveListFragmentSubcomponentBuilderProvider)
+                            (Provider) attractiveListFragmentSubcomponentBuilderProvider)
                     .put(
                             AttractiveDataFragment.class,
-                            attractiveDataFragmentSubcomponentBuilderProvider)
-                    .put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider)
-                    .put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider)
+                            (Provider) attractiveDataFragmentSubcomponentBuilderProvider)
+                    .put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider)
+                    .put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismDataDayFragment.class,
-                            heroismDataDayFragmentSubcomponentBuilderProvider)
+                            (Provider) heroismDataDayFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismDataDateFragment.class,
-                            heroismDataDateFragmentSubcomponentBuilderProvider)
+                            (Provider) heroismDataDateFragmentSubcomponentBuilderProvider)
                     .put(
                             MatchmakerListFragment.class,
-                            matchmakerListFragmentSubcomponentBuilderProvider)
+                            (Provider) matchmakerListFragmentSubcomponentBuilderProvider)
                     .put(
                             MatchmakerDataFragment.class,
-                            matchmakerDataFragmentSubcomponentBuilderProvider)
-                    .put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider)
-                    .put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider)
-                    .put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider)
-                    .put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider)
-                    .put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider)
-                    .put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider)
+                            (Provider) matchmakerDataFragmentSubcomponentBuilderProvider)
+                    .put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider)
+                    .put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider)
+                    .put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider)
+                    .put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider)
+                    .put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider)
+                    .put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -6356,7 +6714,7 @@ public final class DaggerAppComponent implements AppComponent {
       // class is injected. A fragment class with no entry here cannot be injected through this
       // activity's dispatcher, and DispatchingAndroidInjector throws IllegalArgumentException for
       // it. Each class should appear once, because a repeated key replaces the earlier entry.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -6972,48 +7330,48 @@ public final class DaggerAppComponent implements AppComponent {
             // fragment has no entry of its own and will not match its parent's entry. The map
             // returned by build is read-only.
             return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42)
-                    .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-                    .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                    .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-                    .put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
-                    .put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
-                    .put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
-                    .put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
-                    .put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
-                    .put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
-                    .put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
-                    .put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
-                    .put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
-                    .put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
-                    .put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
-                    .put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
-                    .put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
-                    .put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
-                    .put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
-                    .put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
-                    .put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
-                    .put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
-                    .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-                    .put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
-                    .put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
-                    .put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
-                    .put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
-                    .put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
-                    .put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
-                    .put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
-                    .put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
-                    .put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
-                    .put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
-                    .put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
-                    .put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
-                    .put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
-                    .put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
-                    .put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
-                    .put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
-                    .put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
-                    .put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
-                    .put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
-                    .put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
+                    .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                    .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                    .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                    .put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
+                    .put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
+                    .put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
+                    .put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
+                    .put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
+                    .put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
+                    .put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
+                    .put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
+                    .put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
+                    .put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
+                    .put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
+                    .put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
+                    .put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
+                    .put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
+                    .put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
+                    .put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
+                    .put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
+                    .put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
+                    .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                    .put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
+                    .put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
+                    .put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
+                    .put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
+                    .put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
+                    .put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
+                    .put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
+                    .put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
+                    .put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
+                    .put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
+                    .put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
+                    .put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
+                    .put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
+                    .put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
+                    .put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
+                    .put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
+                    .put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
+                    .put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
+                    .put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
+                    .put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -8899,7 +9257,7 @@ public final class DaggerAppComponent implements AppComponent {
      * adding or removing entries. A new map is built on every call.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -9706,7 +10064,7 @@ public final class DaggerAppComponent implements AppComponent {
             // obtained when a fragment of that class is injected. Lookup is by exact class, so a
             // fragment subclass needs its own entry. Each key should appear once, since a second
             // put for the same class would replace the first provider.
-            return MapBuilder.< Class<? extends Fragment> , Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.< Class<? extends Fragment> , Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
         }
 
         /**
@@ -10436,48 +10794,48 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(42)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-          .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-          .put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider)
-          .put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider)
-          .put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider)
-          .put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider)
-          .put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider)
-          .put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider)
-          .put(FriendPlazaFragment.class, friendPlazaFragmentSubcomponentBuilderProvider)
-          .put(MarriagePlazaFragment.class, marriagePlazaFragmentSubcomponentBuilderProvider)
-          .put(MarriagePublishFragment.class, marriagePublishFragmentSubcomponentBuilderProvider)
-          .put(MarriageMessageFragment.class, marriageMessageFragmentSubcomponentBuilderProvider)
-          .put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider)
-          .put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider)
-          .put(AddMyFriendsFragment.class, addMyFriendsFragmentSubcomponentBuilderProvider)
-          .put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider)
-          .put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider)
-          .put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider)
-          .put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider)
-          .put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-          .put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider)
-          .put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider)
-          .put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider)
-          .put(LiveShopClassicFragment.class, liveShopClassicFragmentSubcomponentBuilderProvider)
-          .put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider)
-          .put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider)
-          .put(AttractiveListFragment.class, attractiveListFragmentSubcomponentBuilderProvider)
-          .put(AttractiveDataFragment.class, attractiveDataFragmentSubcomponentBuilderProvider)
-          .put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataDayFragment.class, heroismDataDayFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataDateFragment.class, heroismDataDateFragmentSubcomponentBuilderProvider)
-          .put(MatchmakerListFragment.class, matchmakerListFragmentSubcomponentBuilderProvider)
-          .put(MatchmakerDataFragment.class, matchmakerDataFragmentSubcomponentBuilderProvider)
-          .put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider)
-          .put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider)
-          .put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider)
-          .put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider)
-          .put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider)
-          .put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+          .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+          .put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider)
+          .put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider)
+          .put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider)
+          .put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider)
+          .put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider)
+          .put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider)
+          .put(FriendPlazaFragment.class, (Provider) friendPlazaFragmentSubcomponentBuilderProvider)
+          .put(MarriagePlazaFragment.class, (Provider) marriagePlazaFragmentSubcomponentBuilderProvider)
+          .put(MarriagePublishFragment.class, (Provider) marriagePublishFragmentSubcomponentBuilderProvider)
+          .put(MarriageMessageFragment.class, (Provider) marriageMessageFragmentSubcomponentBuilderProvider)
+          .put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider)
+          .put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider)
+          .put(AddMyFriendsFragment.class, (Provider) addMyFriendsFragmentSubcomponentBuilderProvider)
+          .put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider)
+          .put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider)
+          .put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider)
+          .put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider)
+          .put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+          .put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider)
+          .put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider)
+          .put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider)
+          .put(LiveShopClassicFragment.class, (Provider) liveShopClassicFragmentSubcomponentBuilderProvider)
+          .put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider)
+          .put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider)
+          .put(AttractiveListFragment.class, (Provider) attractiveListFragmentSubcomponentBuilderProvider)
+          .put(AttractiveDataFragment.class, (Provider) attractiveDataFragmentSubcomponentBuilderProvider)
+          .put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataDayFragment.class, (Provider) heroismDataDayFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataDateFragment.class, (Provider) heroismDataDateFragmentSubcomponentBuilderProvider)
+          .put(MatchmakerListFragment.class, (Provider) matchmakerListFragmentSubcomponentBuilderProvider)
+          .put(MatchmakerDataFragment.class, (Provider) matchmakerDataFragmentSubcomponentBuilderProvider)
+          .put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider)
+          .put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider)
+          .put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider)
+          .put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider)
+          .put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider)
+          .put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -11278,48 +11636,48 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<
               AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-          .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-          .put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider)
-          .put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider)
-          .put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider)
-          .put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider)
-          .put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider)
-          .put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider)
-          .put(FriendPlazaFragment.class, friendPlazaFragmentSubcomponentBuilderProvider)
-          .put(MarriagePlazaFragment.class, marriagePlazaFragmentSubcomponentBuilderProvider)
-          .put(MarriagePublishFragment.class, marriagePublishFragmentSubcomponentBuilderProvider)
-          .put(MarriageMessageFragment.class, marriageMessageFragmentSubcomponentBuilderProvider)
-          .put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider)
-          .put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider)
-          .put(AddMyFriendsFragment.class, addMyFriendsFragmentSubcomponentBuilderProvider)
-          .put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider)
-          .put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider)
-          .put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider)
-          .put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider)
-          .put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-          .put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider)
-          .put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider)
-          .put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider)
-          .put(LiveShopClassicFragment.class, liveShopClassicFragmentSubcomponentBuilderProvider)
-          .put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider)
-          .put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider)
-          .put(AttractiveListFragment.class, attractiveListFragmentSubcomponentBuilderProvider)
-          .put(AttractiveDataFragment.class, attractiveDataFragmentSubcomponentBuilderProvider)
-          .put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataDayFragment.class, heroismDataDayFragmentSubcomponentBuilderProvider)
-          .put(HeroismDataDateFragment.class, heroismDataDateFragmentSubcomponentBuilderProvider)
-          .put(MatchmakerListFragment.class, matchmakerListFragmentSubcomponentBuilderProvider)
-          .put(MatchmakerDataFragment.class, matchmakerDataFragmentSubcomponentBuilderProvider)
-          .put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider)
-          .put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider)
-          .put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider)
-          .put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider)
-          .put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider)
-          .put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+          .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+          .put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider)
+          .put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider)
+          .put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider)
+          .put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider)
+          .put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider)
+          .put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider)
+          .put(FriendPlazaFragment.class, (Provider) friendPlazaFragmentSubcomponentBuilderProvider)
+          .put(MarriagePlazaFragment.class, (Provider) marriagePlazaFragmentSubcomponentBuilderProvider)
+          .put(MarriagePublishFragment.class, (Provider) marriagePublishFragmentSubcomponentBuilderProvider)
+          .put(MarriageMessageFragment.class, (Provider) marriageMessageFragmentSubcomponentBuilderProvider)
+          .put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider)
+          .put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider)
+          .put(AddMyFriendsFragment.class, (Provider) addMyFriendsFragmentSubcomponentBuilderProvider)
+          .put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider)
+          .put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider)
+          .put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider)
+          .put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider)
+          .put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+          .put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider)
+          .put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider)
+          .put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider)
+          .put(LiveShopClassicFragment.class, (Provider) liveShopClassicFragmentSubcomponentBuilderProvider)
+          .put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider)
+          .put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider)
+          .put(AttractiveListFragment.class, (Provider) attractiveListFragmentSubcomponentBuilderProvider)
+          .put(AttractiveDataFragment.class, (Provider) attractiveDataFragmentSubcomponentBuilderProvider)
+          .put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataDayFragment.class, (Provider) heroismDataDayFragmentSubcomponentBuilderProvider)
+          .put(HeroismDataDateFragment.class, (Provider) heroismDataDateFragmentSubcomponentBuilderProvider)
+          .put(MatchmakerListFragment.class, (Provider) matchmakerListFragmentSubcomponentBuilderProvider)
+          .put(MatchmakerDataFragment.class, (Provider) matchmakerDataFragmentSubcomponentBuilderProvider)
+          .put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider)
+          .put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider)
+          .put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider)
+          .put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider)
+          .put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider)
+          .put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -12185,7 +12543,7 @@ public final class DaggerAppComponent implements AppComponent {
          * injector.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -12661,7 +13019,7 @@ public final class DaggerAppComponent implements AppComponent {
             // dispatching injector looks up the exact runtime class of the fragment it is asked to
             // inject. A fragment whose class is not a key here cannot be injected through this
             // activity's injector.
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider).build();
         }
 
         /**
@@ -14096,7 +14454,7 @@ private final class MarriageOptionActivitySubcomponentImpl implements
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // The capacity of 42 matches the number of put calls below. Adding or removing a fragment
       // entry should keep the two in step so the map is not resized or oversized.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -14745,130 +15103,130 @@ private final class MarriageOptionActivitySubcomponentImpl implements
             newMapBuilder(42)
                     .put(
                             HomeFragment.class,
-                            DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                     .put(
                             PlazaFragment.class,
-                            DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
                     .put(
                             PlazaListFragment.class,
-                            DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                     .put(
                             MoodListFragment.class,
-                            DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
                     .put(
                             DatingFragment.class,
-                            DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
                     .put(
                             DatingListFragment.class,
-                            DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
                     .put(
                             SpecialFragment.class,
-                            DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
                     .put(
                             MakeFriendsFragment.class,
-                            DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
                     .put(
                             VoiceFragment.class,
-                            DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
                     .put(
                             FriendPlazaFragment.class,
-                            DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriagePlazaFragment.class,
-                            DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriagePublishFragment.class,
-                            DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
                     .put(
                             MarriageMessageFragment.class,
-                            DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
                     .put(
                             NewsFragment.class,
-                            DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
                     .put(
                             MyFriendsFragment.class,
-                            DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
                     .put(
                             AddMyFriendsFragment.class,
-                            DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
                     .put(
                             MyFocusFragment.class,
-                            DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
                     .put(
                             AddMyFocusFragment.class,
-                            DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
                     .put(
                             MyReportFragment.class,
-                            DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
                     .put(
                             AddMyReportFragment.class,
-                            DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
                     .put(
                             ReportWebFragment.class,
-                            DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
                     .put(
                             MyFragment.class,
-                            DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                     .put(
                             MeGuardFragment.class,
-                            DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
                     .put(
                             GuardMeFragment.class,
-                            DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
                     .put(
                             GiftsReceivedFragment.class,
-                            DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
                     .put(
                             LiveShopClassicFragment.class,
-                            DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
                     .put(
                             LoversListFragment.class,
-                            DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
                     .put(
                             LoversDataFragment.class,
-                            DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
                     .put(
                             AttractiveListFragment.class,
-                            DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
                     .put(
                             AttractiveDataFragment.class,
-                            DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismListFragment.class,
-                            DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismDataFragment.class,
-                            DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismDataDayFragment.class,
-                            DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
                     .put(
                             HeroismDataDateFragment.class,
-                            DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
                     .put(
                             MatchmakerListFragment.class,
-                            DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
                     .put(
                             MatchmakerDataFragment.class,
-                            DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
                     .put(
                             PointRecordFragment.class,
-                            DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
                     .put(
                             IndexPaperPlane.class,
-                            DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
                     .put(
                             NormalVipFragment.class,
-                            DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
                     .put(
                             ZsVipFragment.class,
-                            DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
                     .put(
                             MyMountFragment.class,
-                            DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
                     .put(
                             MyPropFragment.class,
-                            DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -15748,48 +16106,48 @@ private final class MarriageOptionActivitySubcomponentImpl implements
       // whose class is not listed here gets no factory, even if it extends a listed one. Values
       // are providers, not builders, so a fragment's subcomponent builder is only created when a
       // fragment of that class is injected.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-      .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-      .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-      .put(MoodListFragment.class, DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
-      .put(DatingFragment.class, DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
-      .put(DatingListFragment.class, DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
-      .put(SpecialFragment.class, DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
-      .put(MakeFriendsFragment.class, DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
-      .put(VoiceFragment.class, DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
-      .put(FriendPlazaFragment.class, DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
-      .put(MarriagePlazaFragment.class, DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
-      .put(MarriagePublishFragment.class, DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
-      .put(MarriageMessageFragment.class, DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
-      .put(NewsFragment.class, DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
-      .put(MyFriendsFragment.class, DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
-      .put(AddMyFriendsFragment.class, DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
-      .put(MyFocusFragment.class, DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
-      .put(AddMyFocusFragment.class, DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
-      .put(MyReportFragment.class, DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
-      .put(AddMyReportFragment.class, DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
-      .put(ReportWebFragment.class, DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
-      .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-      .put(MeGuardFragment.class, DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
-      .put(GuardMeFragment.class, DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
-      .put(GiftsReceivedFragment.class, DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
-      .put(LiveShopClassicFragment.class, DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
-      .put(LoversListFragment.class, DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
-      .put(LoversDataFragment.class, DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
-      .put(AttractiveListFragment.class, DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
-      .put(AttractiveDataFragment.class, DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
-      .put(HeroismListFragment.class, DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
-      .put(HeroismDataFragment.class, DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
-      .put(HeroismDataDayFragment.class, DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
-      .put(HeroismDataDateFragment.class, DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
-      .put(MatchmakerListFragment.class, DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
-      .put(MatchmakerDataFragment.class, DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
-      .put(PointRecordFragment.class, DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
-      .put(IndexPaperPlane.class, DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
-      .put(NormalVipFragment.class, DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
-      .put(ZsVipFragment.class, DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
-      .put(MyMountFragment.class, DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
-      .put(MyPropFragment.class, DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+      .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+      .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+      .put(MoodListFragment.class, (Provider) DaggerAppComponent.this.moodListFragmentSubcomponentBuilderProvider)
+      .put(DatingFragment.class, (Provider) DaggerAppComponent.this.datingFragmentSubcomponentBuilderProvider)
+      .put(DatingListFragment.class, (Provider) DaggerAppComponent.this.datingListFragmentSubcomponentBuilderProvider)
+      .put(SpecialFragment.class, (Provider) DaggerAppComponent.this.specialFragmentSubcomponentBuilderProvider)
+      .put(MakeFriendsFragment.class, (Provider) DaggerAppComponent.this.makeFriendsFragmentSubcomponentBuilderProvider)
+      .put(VoiceFragment.class, (Provider) DaggerAppComponent.this.voiceFragmentSubcomponentBuilderProvider)
+      .put(FriendPlazaFragment.class, (Provider) DaggerAppComponent.this.friendPlazaFragmentSubcomponentBuilderProvider)
+      .put(MarriagePlazaFragment.class, (Provider) DaggerAppComponent.this.marriagePlazaFragmentSubcomponentBuilderProvider)
+      .put(MarriagePublishFragment.class, (Provider) DaggerAppComponent.this.marriagePublishFragmentSubcomponentBuilderProvider)
+      .put(MarriageMessageFragment.class, (Provider) DaggerAppComponent.this.marriageMessageFragmentSubcomponentBuilderProvider)
+      .put(NewsFragment.class, (Provider) DaggerAppComponent.this.newsFragmentSubcomponentBuilderProvider)
+      .put(MyFriendsFragment.class, (Provider) DaggerAppComponent.this.myFriendsFragmentSubcomponentBuilderProvider)
+      .put(AddMyFriendsFragment.class, (Provider) DaggerAppComponent.this.addMyFriendsFragmentSubcomponentBuilderProvider)
+      .put(MyFocusFragment.class, (Provider) DaggerAppComponent.this.myFocusFragmentSubcomponentBuilderProvider)
+      .put(AddMyFocusFragment.class, (Provider) DaggerAppComponent.this.addMyFocusFragmentSubcomponentBuilderProvider)
+      .put(MyReportFragment.class, (Provider) DaggerAppComponent.this.myReportFragmentSubcomponentBuilderProvider)
+      .put(AddMyReportFragment.class, (Provider) DaggerAppComponent.this.addMyReportFragmentSubcomponentBuilderProvider)
+      .put(ReportWebFragment.class, (Provider) DaggerAppComponent.this.reportWebFragmentSubcomponentBuilderProvider)
+      .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+      .put(MeGuardFragment.class, (Provider) DaggerAppComponent.this.meGuardFragmentSubcomponentBuilderProvider)
+      .put(GuardMeFragment.class, (Provider) DaggerAppComponent.this.guardMeFragmentSubcomponentBuilderProvider)
+      .put(GiftsReceivedFragment.class, (Provider) DaggerAppComponent.this.giftsReceivedFragmentSubcomponentBuilderProvider)
+      .put(LiveShopClassicFragment.class, (Provider) DaggerAppComponent.this.liveShopClassicFragmentSubcomponentBuilderProvider)
+      .put(LoversListFragment.class, (Provider) DaggerAppComponent.this.loversListFragmentSubcomponentBuilderProvider)
+      .put(LoversDataFragment.class, (Provider) DaggerAppComponent.this.loversDataFragmentSubcomponentBuilderProvider)
+      .put(AttractiveListFragment.class, (Provider) DaggerAppComponent.this.attractiveListFragmentSubcomponentBuilderProvider)
+      .put(AttractiveDataFragment.class, (Provider) DaggerAppComponent.this.attractiveDataFragmentSubcomponentBuilderProvider)
+      .put(HeroismListFragment.class, (Provider) DaggerAppComponent.this.heroismListFragmentSubcomponentBuilderProvider)
+      .put(HeroismDataFragment.class, (Provider) DaggerAppComponent.this.heroismDataFragmentSubcomponentBuilderProvider)
+      .put(HeroismDataDayFragment.class, (Provider) DaggerAppComponent.this.heroismDataDayFragmentSubcomponentBuilderProvider)
+      .put(HeroismDataDateFragment.class, (Provider) DaggerAppComponent.this.heroismDataDateFragmentSubcomponentBuilderProvider)
+      .put(MatchmakerListFragment.class, (Provider) DaggerAppComponent.this.matchmakerListFragmentSubcomponentBuilderProvider)
+      .put(MatchmakerDataFragment.class, (Provider) DaggerAppComponent.this.matchmakerDataFragmentSubcomponentBuilderProvider)
+      .put(PointRecordFragment.class, (Provider) DaggerAppComponent.this.pointRecordFragmentSubcomponentBuilderProvider)
+      .put(IndexPaperPlane.class, (Provider) DaggerAppComponent.this.indexPaperPlaneSubcomponentBuilderProvider)
+      .put(NormalVipFragment.class, (Provider) DaggerAppComponent.this.normalVipFragmentSubcomponentBuilderProvider)
+      .put(ZsVipFragment.class, (Provider) DaggerAppComponent.this.zsVipFragmentSubcomponentBuilderProvider)
+      .put(MyMountFragment.class, (Provider) DaggerAppComponent.this.myMountFragmentSubcomponentBuilderProvider)
+      .put(MyPropFragment.class, (Provider) DaggerAppComponent.this.myPropFragmentSubcomponentBuilderProvider)
       .build();
     }
 
@@ -16378,7 +16736,7 @@ public AbstractAllActivityModule_ContributesGuideThreeActivityInjector.GuideThre
          * call, so nothing is cached between injections.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, myPropFragmentSubcomponentBuilderProvider).build();
+            return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(42).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MoodListFragment.class, (Provider) moodListFragmentSubcomponentBuilderProvider).put(DatingFragment.class, (Provider) datingFragmentSubcomponentBuilderProvider).put(DatingListFragment.class, (Provider) datingListFragmentSubcomponentBuilderProvider).put(SpecialFragment.class, (Provider) specialFragmentSubcomponentBuilderProvider).put(MakeFriendsFragment.class, (Provider) makeFriendsFragmentSubcomponentBuilderProvider).put(VoiceFragment.class, (Provider) voiceFragmentSubcomponentBuilderProvider).put(FriendPlazaFragment.class, (Provider) friendPlazaFragmentSubcomponentBuilderProvider).put(MarriagePlazaFragment.class, (Provider) marriagePlazaFragmentSubcomponentBuilderProvider).put(MarriagePublishFragment.class, (Provider) marriagePublishFragmentSubcomponentBuilderProvider).put(MarriageMessageFragment.class, (Provider) marriageMessageFragmentSubcomponentBuilderProvider).put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider).put(MyFriendsFragment.class, (Provider) myFriendsFragmentSubcomponentBuilderProvider).put(AddMyFriendsFragment.class, (Provider) addMyFriendsFragmentSubcomponentBuilderProvider).put(MyFocusFragment.class, (Provider) myFocusFragmentSubcomponentBuilderProvider).put(AddMyFocusFragment.class, (Provider) addMyFocusFragmentSubcomponentBuilderProvider).put(MyReportFragment.class, (Provider) myReportFragmentSubcomponentBuilderProvider).put(AddMyReportFragment.class, (Provider) addMyReportFragmentSubcomponentBuilderProvider).put(ReportWebFragment.class, (Provider) reportWebFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(MeGuardFragment.class, (Provider) meGuardFragmentSubcomponentBuilderProvider).put(GuardMeFragment.class, (Provider) guardMeFragmentSubcomponentBuilderProvider).put(GiftsReceivedFragment.class, (Provider) giftsReceivedFragmentSubcomponentBuilderProvider).put(LiveShopClassicFragment.class, (Provider) liveShopClassicFragmentSubcomponentBuilderProvider).put(LoversListFragment.class, (Provider) loversListFragmentSubcomponentBuilderProvider).put(LoversDataFragment.class, (Provider) loversDataFragmentSubcomponentBuilderProvider).put(AttractiveListFragment.class, (Provider) attractiveListFragmentSubcomponentBuilderProvider).put(AttractiveDataFragment.class, (Provider) attractiveDataFragmentSubcomponentBuilderProvider).put(HeroismListFragment.class, (Provider) heroismListFragmentSubcomponentBuilderProvider).put(HeroismDataFragment.class, (Provider) heroismDataFragmentSubcomponentBuilderProvider).put(HeroismDataDayFragment.class, (Provider) heroismDataDayFragmentSubcomponentBuilderProvider).put(HeroismDataDateFragment.class, (Provider) heroismDataDateFragmentSubcomponentBuilderProvider).put(MatchmakerListFragment.class, (Provider) matchmakerListFragmentSubcomponentBuilderProvider).put(MatchmakerDataFragment.class, (Provider) matchmakerDataFragmentSubcomponentBuilderProvider).put(PointRecordFragment.class, (Provider) pointRecordFragmentSubcomponentBuilderProvider).put(IndexPaperPlane.class, (Provider) indexPaperPlaneSubcomponentBuilderProvider).put(NormalVipFragment.class, (Provider) normalVipFragmentSubcomponentBuilderProvider).put(ZsVipFragment.class, (Provider) zsVipFragmentSubcomponentBuilderProvider).put(MyMountFragment.class, (Provider) myMountFragmentSubcomponentBuilderProvider).put(MyPropFragment.class, (Provider) myPropFragmentSubcomponentBuilderProvider).build();
         }
 
         /**

@@ -37,7 +37,7 @@ import com.selrafen.hyzb.di.module.main.TeenagerActivityModule;
 import com.selrafen.hyzb.di.module.main.TeenagerCloseActivityModule;
 import com.selrafen.hyzb.di.module.main.TeenagerConfirmActivityModule;
 import com.selrafen.hyzb.di.module.main.TeenagerSetActivityModule;
-import com.selrafen.hyzb.di.module.main.WebViewDataModule;
+import com.selrafen.hyzb.di.module.main.WebVeiwDataModule;
 import com.selrafen.hyzb.di.module.main.WebViewModule;
 import com.selrafen.hyzb.di.module.main.WebViewSignatureModule;
 import com.selrafen.hyzb.di.module.main.WelcomeModule;
@@ -87,14 +87,14 @@ import com.selrafen.hyzb.di.module.news.MessageBlindDateModule;
 import com.selrafen.hyzb.di.module.news.MessageNoticeModule;
 import com.selrafen.hyzb.di.module.news.MyFocusModule;
 import com.selrafen.hyzb.di.module.plane.PaperPlaneModule;
-import com.selrafen.hyzb.di.module.plane.history.PaperPlaneSendHistoryModule;
-import com.selrafen.hyzb.di.module.plane.message.PaperPlaneMessageInfoModule;
-import com.selrafen.hyzb.di.module.plane.message.PaperPlaneMessageListModule;
-import com.selrafen.hyzb.di.module.plane.setting.PaperPlaneSettingModule;
+import com.selrafen.hyzb.di.module.plane.PaperPlaneSendHistoryModule;
+import com.selrafen.hyzb.di.module.plane.PaperPlaneMessageInfModule;
+import com.selrafen.hyzb.di.module.plane.PaperPlaneMyPlaneModule;
+import com.selrafen.hyzb.di.module.plane.PaperPlaneSettingModule;
 import com.selrafen.hyzb.di.module.plaza.DynamicDetailModule;
 import com.selrafen.hyzb.di.module.plaza.MoodDetailModule;
 import com.selrafen.hyzb.di.module.plaza.MoodSendModule;
-import com.selrafen.hyzb.di.module.plaza.PlazaBannerModule;
+import com.selrafen.hyzb.di.module.plaza.PlazaBannerListModule;
 import com.selrafen.hyzb.di.module.plaza.PlazaModule;
 import com.selrafen.hyzb.di.module.plaza.ReleaseDynamicModule;
 import com.selrafen.hyzb.di.module.plaza.TipoffModule;
@@ -355,7 +355,7 @@ public abstract class AbstractAllActivityModule {
      *
      * @return
      */
-    @ContributesAndroidInjector(modules = PlazaBannerModule.class)
+    @ContributesAndroidInjector(modules = PlazaBannerListModule.class)
     abstract PlazaBannerListActivity contributesPlazaBannerListActivityInjector();
 
     /**
@@ -385,7 +385,7 @@ public abstract class AbstractAllActivityModule {
      *
      * @return
      */
-    @ContributesAndroidInjector(modules = WebViewDataModule.class)
+    @ContributesAndroidInjector(modules = WebVeiwDataModule.class)
     abstract WebViewDataActivity contributesWebVeiwDataActivityInjector();
 
 
@@ -423,7 +423,7 @@ public abstract class AbstractAllActivityModule {
      * Dagger goes by the return type, not the method name. The screen wired here is
      * PaperPlaneMessageList, even though the name says MyPlane.
      */
-    @ContributesAndroidInjector(modules = PaperPlaneMessageListModule.class)
+    @ContributesAndroidInjector(modules = PaperPlaneMyPlaneModule.class)
     abstract PaperPlaneMessageList contributesPaperPlaneMyPlaneInjector();
 
     /**
@@ -431,7 +431,7 @@ public abstract class AbstractAllActivityModule {
      *
      * @return
      */
-    @ContributesAndroidInjector(modules = PaperPlaneMessageInfoModule.class)
+    @ContributesAndroidInjector(modules = PaperPlaneMessageInfModule.class)
     abstract PaperPlaneMessageInfo contributesPaperPlaneMessageInfoInjector();
 
     /**

@@ -2,6 +2,7 @@ package com.selrafen.hyzb.di.module;
 
 import android.app.Activity;
 
+import com.selrafen.hyzb.di.module.login.MobileBindModule;
 import com.selrafen.hyzb.ui.login.MobileBindActivity;
 
 import dagger.Binds;

@@ -2,7 +2,7 @@ package com.selrafen.hyzb.di.module;
 
 import android.app.Activity;
 
-import com.selrafen.hyzb.di.module.my.MyBagModule;
+import com.selrafen.hyzb.di.module.my.MyBagActyModule;
 import com.selrafen.hyzb.ui.my.MyBagActy;
 
 import dagger.Binds;
@@ -31,11 +31,11 @@ public abstract class AbstractAllActivityModule_ContributesMyBagActyInjector {
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyBagActySubcomponent.Builder builder);
 
   /**
-   * A separate graph built from MyBagModule is created for each MyBagActy instance.
+   * A separate graph built from MyBagActyModule is created for each MyBagActy instance.
    */
   @Subcomponent(
           modules = {
-                  MyBagModule.class,
+                  MyBagActyModule.class,
 
 
           })

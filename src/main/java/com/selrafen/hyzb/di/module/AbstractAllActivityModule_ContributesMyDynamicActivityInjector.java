@@ -2,7 +2,7 @@ package com.selrafen.hyzb.di.module;
 
 import android.app.Activity;
 
-import com.selrafen.hyzb.di.module.my.MyDynamicModule;
+import com.selrafen.hyzb.di.module.my.DynamicModule;
 import com.selrafen.hyzb.ui.my.MyDynamicActivity;
 
 import dagger.Binds;
@@ -35,12 +35,12 @@ public abstract class AbstractAllActivityModule_ContributesMyDynamicActivityInje
 
   @Subcomponent(
           modules = {
-                  MyDynamicModule.class,
+                  DynamicModule.class,
 
 
           })
   public interface MyDynamicActivitySubcomponent extends AndroidInjector<MyDynamicActivity> {
-    // Seeds the MyDynamicActivity being injected so MyDynamicModule can depend on it.
+    // Seeds the MyDynamicActivity being injected so DynamicModule can depend on it.
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MyDynamicActivity> {}
   }

@@ -2,7 +2,7 @@ package com.selrafen.hyzb.di.module;
 
 import android.app.Activity;
 
-import com.selrafen.hyzb.di.module.my.WebViewPayModule;
+import com.selrafen.hyzb.di.module.my.WebViewPayActyModule;
 import com.selrafen.hyzb.ui.my.WebViewPayActy;
 
 import dagger.Binds;
@@ -34,9 +34,9 @@ public abstract class AbstractAllActivityModule_ContributesWebViewPayActyInjecto
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebViewPayActySubcomponent.Builder builder);
 
     /**
-     * WebViewPayModule bindings are visible only inside this subcomponent, on top of the parent's.
+     * WebViewPayActyModule bindings are visible only inside this subcomponent, on top of the parent's.
      */
-    @Subcomponent(modules = WebViewPayModule.class)
+    @Subcomponent(modules = WebViewPayActyModule.class)
     public interface WebViewPayActySubcomponent extends AndroidInjector<WebViewPayActy> {
         /**
          * Builds one subcomponent per injected activity, seeded with that instance.

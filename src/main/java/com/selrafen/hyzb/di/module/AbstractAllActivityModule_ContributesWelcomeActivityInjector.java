@@ -2,7 +2,7 @@ package com.selrafen.hyzb.di.module;
 
 import android.app.Activity;
 
-import com.selrafen.hyzb.di.module.main.WelcomeModuie;
+import com.selrafen.hyzb.di.module.main.WelcomeModule;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
 
 import dagger.Binds;
@@ -33,9 +33,9 @@ public abstract class AbstractAllActivityModule_ContributesWelcomeActivityInject
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WelcomeActivitySubcomponent.Builder builder);
 
     /**
-     * WelcomeModuie bindings are visible only to this subcomponent and its children.
+     * WelcomeModule bindings are visible only to this subcomponent and its children.
      */
-    @Subcomponent(modules = WelcomeModuie.class)
+    @Subcomponent(modules = WelcomeModule.class)
     public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity> {
         /**
          * Each injection builds a new subcomponent around the given activity instance.

@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.presenter.dating;
 
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.google.gson.Gson;
 import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.base.presenter.BasePresenter;
@@ -760,5 +761,25 @@ public class ViewerSevenPresenter extends BasePresenter<ViewerSevenContract.View
                mView.showErrorMsg(t.getMessage());
            }
        }));
+    }
+
+    /**
+     * The wallet request names no user: the server answers for the signed-in one.
+     */
+    @Override
+    public void getWalletInfo(String user_id) {
+        addSubscribe(mDataManager.getWalletInfo()
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeWith(new BaseObserver<WalletInfoBean>(mView) {
+                    @Override
+                    protected void onSuccess(BaseResponse<WalletInfoBean> t) throws Exception {
+                        mView.show_getWalletInfo_success(t.getResult());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        mView.showErrorMsg(e.getMessage());
+                    }
+                }));
     }
 }

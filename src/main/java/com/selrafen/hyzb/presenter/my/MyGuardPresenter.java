@@ -52,9 +52,9 @@ public class MyGuardPresenter extends BasePresenter<MyGuardContract.View> implem
         // reply body is not used.
         addSubscribe(mDataManager.hide_live(login_user_id,status,type)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribeWith(new BaseObserver<Object>(mView) {
+                .subscribeWith(new BaseObserver(mView) {
                     @Override
-                    protected void onSuccess(BaseResponse<Object> t) throws Exception {
+                    protected void onSuccess(BaseResponse t) throws Exception {
                         mView.showHide_liveSuccess(t.getMessage());
                     }
 

@@ -52,9 +52,9 @@ public class MyMountPresenter extends BasePresenter<MyMountContract.View> implem
         // Only the server message reaches the view, and the reply body is discarded.
         addSubscribe(mDataManager.startcar(id, type)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribeWith(new BaseObserver<Object>(mView) {
+                .subscribeWith(new BaseObserver(mView) {
                     @Override
-                    protected void onSuccess(BaseResponse<Object> t) throws Exception {
+                    protected void onSuccess(BaseResponse t) throws Exception {
                         mView.show_startcar_success(t.getMessage());
                     }
 
@@ -70,9 +70,9 @@ public class MyMountPresenter extends BasePresenter<MyMountContract.View> implem
         // Same as startcar: success shows the server message and no result.
         addSubscribe(mDataManager.give_car(to_user_id, task_id)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribeWith(new BaseObserver<Object>(mView) {
+                .subscribeWith(new BaseObserver(mView) {
                     @Override
-                    protected void onSuccess(BaseResponse<Object> t) throws Exception {
+                    protected void onSuccess(BaseResponse t) throws Exception {
                         mView.show_give_car_success(t.getMessage());
                     }
 

@@ -12,6 +12,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.CheckBeforeGiftBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
@@ -312,6 +313,27 @@ public class ConversationPresenter extends BasePresenter<ConversationContract.Vi
         );
     }
 
+
+    /**
+     * The wallet request names no user: the server answers for the signed-in one.
+     */
+    @Override
+    public void getWalletInfo(String user_id) {
+        addSubscribe(mDataManager.getWalletInfo()
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribeWith(new BaseObserver<WalletInfoBean>(mView) {
+                    @Override
+                    protected void onSuccess(BaseResponse<WalletInfoBean> baseResponse) throws Exception {
+                        mView.show_getWalletInfo_success(baseResponse.getResult());
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        mView.showErrorMsg(e.getMessage());
+                    }
+                })
+        );
+    }
 
     /**
      * These parameters are final because the anonymous observer may capture them. They are only

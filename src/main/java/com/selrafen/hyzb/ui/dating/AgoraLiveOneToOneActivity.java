@@ -165,6 +165,7 @@ import com.selrafen.hyzb.core.bean.dating.OpenRedBagBean;
 import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
 import com.selrafen.hyzb.utils.ACacheUtil;
@@ -744,7 +745,7 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         mRtcEngine = rtcEngine();
 
         // The channel profile is set before video and audio are enabled on the engine.
-        mRtcEngine.setChannelProfile(com.selrafen.hyzb.app.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        mRtcEngine.setChannelProfile(io.agora.rtc2.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
         mRtcEngine.enableVideo();
         mRtcEngine.enableAudio();
 
@@ -2454,7 +2455,7 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
             }
             if(infoId != 88) {
                 List ticketList = new ArrayList();
-                int lastTickets = user.getLast_tickets();
+                String lastTickets = user.getLast_tickets();
                 if(user.getLast_tickets_user_list()!=null){
                     ticketList = user.getLast_tickets_user_list();
                 }
@@ -3479,6 +3480,15 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         }
 
 
+    }
+
+    @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
+        roomBottomView.showWalletRechargePopup(walletInfoBean);
+    }
+
+    @Override
+    public void show_sendGamesNews_success(String msg) {
     }
 
     @Override

@@ -174,6 +174,7 @@ import com.selrafen.hyzb.core.bean.dating.SingleGroupMembersBean;
 import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
 import com.selrafen.hyzb.utils.LiveUtils;
@@ -4012,6 +4013,15 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
     }
 
     @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
+        roomBottomView.showWalletRechargePopup(walletInfoBean);
+    }
+
+    @Override
+    public void show_sendGamesNews_success(String msg) {
+    }
+
+    @Override
     public void show_getRechargeHandle_success(PayActBean mDatat) {
         //统一支付回调
         CommonOpenSDK.dealPayRequestSuccess(mDatat, this, payResultListner,
@@ -4215,7 +4225,7 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
         } else {
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = url;
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = mData.getShare_applet_original_id(); //小程序原始id
             miniProgramObj.path = mData.getShare_applet_path();  //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

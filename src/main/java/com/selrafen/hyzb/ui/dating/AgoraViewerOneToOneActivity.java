@@ -87,6 +87,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
@@ -2792,7 +2793,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                         break;
 
                     case 2:
-                        String prize = mSystxtMessage_data_turn.getPrize_key();
+                        int prize = mSystxtMessage_data_turn.getPrize_key();
                         bigWheelDialog.wheelPlay(prize);
                         break;
                     //关闭转盘
@@ -3554,6 +3555,15 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
         if (!TextUtils.isEmpty(web_url)) {
             showWebPrompt(web_url);
         }
+    }
+
+    @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
+        roomBottomView.showWalletRechargePopup(walletInfoBean);
+    }
+
+    @Override
+    public void show_sendGamesNews_success(String msg) {
     }
 
     @Override

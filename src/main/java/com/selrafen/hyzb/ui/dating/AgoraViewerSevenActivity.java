@@ -176,6 +176,7 @@ import com.selrafen.hyzb.core.bean.dating.SingleGroupMembersBean;
 import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
 import com.selrafen.hyzb.umeng.UmengSocialManager;
@@ -5128,6 +5129,11 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
     }
 
     @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
+        roomBottomView.showWalletRechargePopup(walletInfoBean);
+    }
+
+    @Override
     public void show_getRechargeHandle_success(PayActBean mData) {
         CommonOpenSDK.dealPayRequestSuccess(mData, this, payResultListner, payResultListener);
     }
@@ -5272,7 +5278,7 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
             miniProgramObj.webpageUrl = share_url; // 兼容低版本的网页链接
 
             // The card always targets the release build of the mini program.
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = mData.getShare_applet_original_id();     // 小程序原始id
             miniProgramObj.path = mData.getShare_applet_path();            //小程序页面路径
 

@@ -175,6 +175,7 @@ import com.selrafen.hyzb.core.bean.dating.SingleGroupMembersBean;
 import com.selrafen.hyzb.core.bean.dating.UserGiftsDetailsBean;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
 import com.selrafen.hyzb.core.bean.plaza.TipoffTypebean;
 import com.selrafen.hyzb.utils.LiveUtils;
@@ -755,7 +756,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
         // are set up. Everything started from initData then runs against a configured engine.
         mRtcEngine = rtcEngine();
         // 直播场景
-        mRtcEngine.setChannelProfile(com.selrafen.hyzb.app.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        mRtcEngine.setChannelProfile(io.agora.rtc2.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
         // 开启视频模块
         mRtcEngine.enableVideo();
         // 开启音频模块
@@ -4508,6 +4509,11 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
     }
 
     @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
+        roomBottomView.showWalletRechargePopup(walletInfoBean);
+    }
+
+    @Override
     public void show_getRechargeHandle_success(PayActBean mDatat) {
         CommonOpenSDK.dealPayRequestSuccess(mDatat, AgoraViewerThreeActivity.this, payResultListner, payResultListener);
     }
@@ -4780,7 +4786,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
             miniProgram.webpageUrl = share_url;
             // Targets the release build of the mini program. The original id and page path come
             // from the server data.
-            miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0
+            miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0
             miniProgram.userName = mData.getShare_applet_original_id();     // 小程序原始id
             miniProgram.path = mData.getShare_applet_path();            //小程序页面路径
             WXMediaMessage msg = new WXMediaMessage(miniProgram);

@@ -79,6 +79,12 @@ import com.selrafen.hyzb.common.CommonOpenSDK;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.contract.dating.LiveOneToOneContract;
 import com.selrafen.hyzb.core.bean.DialogBean;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
+import com.google.gson.reflect.TypeToken;
 import com.selrafen.hyzb.core.bean.EventBean;
 import com.selrafen.hyzb.core.bean.ListenerBean;
 import com.selrafen.hyzb.core.bean.PopupBean;
@@ -1634,7 +1640,7 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
             }
             if(user_index!=88){
                 String tickets = userInfoBean.getLast_tickets();
-                List<String> userimgList = new ArrayList();
+                List<GiftsUserBean> userimgList = new ArrayList();
                 if(userInfoBean.getLast_tickets_user_list()!=null){
                     userimgList=userInfoBean.getLast_tickets_user_list();
                 }
@@ -1660,7 +1666,7 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                 String microphone_positionString=String.valueOf(microphone_position);
                 // The server mic list and the chat-room KV are updated separately. The KV result
                 // alone decides whether the pending entry is dropped.
-                mPresenter.updateMicList(Integer.valueOf(room_id),user_idFlag,microphone_positionString,1);
+                mPresenter.updateMicList(Integer.valueOf(room_id),user_idFlag,microphone_positionString,1, 0, 0);
                 // The whole layout list plus the changed slot is written under KEY_LIVE_KV. No
                 // notification message is sent, and the entry is not removed automatically when
                 // this user leaves.
@@ -2066,7 +2072,7 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
 
 
     //查看消息
-    private MsgSDLooper<SDLooperBean> msgSDLooper = new MsgSDLooper(mActivity, new OnMsgSdlooperListener() {
+    private MsgSDLooper msgSDLooper = new MsgSDLooper(mActivity, new OnMsgSdlooperListener() {
         @Override
         public void onLooperWork(Object sdLooperBean) {
             // Queue entries with a non-empty user id are streams. Entries queued with an empty id,
@@ -2474,6 +2480,41 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
 
         }
 
+    }
+
+    @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
+    }
+
+    @Override
+    public void show_monitor_code_error(int status, int type, String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_drop_user_success(String msg) {
+        showToast(msg);
     }
 
     @Override
@@ -3124,12 +3165,12 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                     int receiver_position = giftmsg.getReceiver_position();
                     String tickets = giftmsg.getReceiver_tickets();
                     String give_gifts_user = giftmsg.getGive_gifts_user();
-                    List<String> userimgList = new ArrayList();
+                    List<GiftsUserBean> userimgList = new ArrayList();
                     if(!TextUtils.isEmpty(give_gifts_user)){
                         Gson g = new Gson();
                         // give_gifts_user is a JSON array of image strings, parsed into a plain
                         // list.
-                        userimgList = g.fromJson(give_gifts_user, userimgList.getClass());
+                        userimgList = g.fromJson(give_gifts_user, new TypeToken<List<GiftsUserBean>>() {}.getType());
                     }
                     setGiftView(receiver_position,tickets,userimgList);
 
@@ -3182,7 +3223,8 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
         }
     }
 
-    private void setGiftView(int receiver_position, String tickets, List<String> userimgList) {
+    private void setGiftView(int receiver_position, String tickets, List<GiftsUserBean> giftUsers) {
+        List<String> userimgList = GiftsUserBean.headImages(giftUsers);
 
     }
 

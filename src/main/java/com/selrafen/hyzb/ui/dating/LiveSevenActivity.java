@@ -21,6 +21,12 @@ import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.base.activity.SDBaseActivity;
 import com.selrafen.hyzb.contract.dating.LiveSevenContract;
 import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
+import com.google.gson.reflect.TypeToken;
 import com.selrafen.hyzb.core.bean.dating.UserBean;
 import com.selrafen.hyzb.core.bean.main.ActivityzbRedBagModel;
 import com.selrafen.hyzb.core.bean.main.H5UrlAlwaysActivityBean;
@@ -164,7 +170,7 @@ import com.selrafen.hyzb.common.CommonOpenSDK;
 import com.selrafen.hyzb.core.bean.dating.CloseRoomBean;
 import com.selrafen.hyzb.core.bean.dating.GiveGiftsBean;
 import com.selrafen.hyzb.core.bean.dating.GuestInviteBean;
-import com.selrafen.hyzb.core.bean.dating.GuestProfitRateBean;
+import com.selrafen.hyzb.core.bean.dating.GuestProfitBean;
 import com.selrafen.hyzb.core.bean.dating.OpenRedBagBean;
 import com.selrafen.hyzb.core.bean.dating.ShareBean;
 import com.selrafen.hyzb.core.bean.dating.SingleGroupMembersBean;
@@ -1711,7 +1717,8 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
      * Fills one seat's gift icons and ticket count. Position 2 is the anchor, and positions 3 to 8
      * are seats one to six. Any other position changes nothing.
      */
-    private void setGiftView(int position, String ticket, List<String> gifts) {
+    private void setGiftView(int position, String ticket, List<GiftsUserBean> giftUsers) {
+        List<String> gifts = GiftsUserBean.headImages(giftUsers);
         int giftSize = gifts.size();
 
         String gift1 = "";
@@ -3320,8 +3327,8 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                 }
             }else {
                 String ticket1 = infoBean.getLast_tickets();
-                List<String> listTicket5 = new ArrayList<>();
-                List<String> last_tickets_user_list = infoBean.getLast_tickets_user_list();
+                List<GiftsUserBean> listTicket5 = new ArrayList<>();
+                List<GiftsUserBean> last_tickets_user_list = infoBean.getLast_tickets_user_list();
                 // A null last-tickets user list is replaced with an empty list for setGiftView
                 // only. The group message sent in onSuccess takes the raw value from infoBean,
                 // which may be null.
@@ -3355,7 +3362,7 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                 // room_id must be numeric text, or Integer.valueOf throws NumberFormatException.
                 // The layer goes as a string, and the last argument 1 matches the play state set
                 // on the seat entry above.
-                mPresenter.updateMicList(Integer.valueOf(room_id), user_id_stream, finalMLayer, 1);
+                mPresenter.updateMicList(Integer.valueOf(room_id), user_id_stream, finalMLayer, 1, 0, 0);
 
                 // The whole seat list and the changed entry are written under
                 // Constants.KEY_LIVE_KV in the chat room group_id. The pending entry in linkMicMap
@@ -3754,7 +3761,7 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                             Log.v("kv资源", "7人主播端，房间id：" + group_id + "方法：cleanVideoView");
                             // room_id must be a decimal integer string, or Integer.valueOf throws
                             // inside this callback.
-                            mPresenter.updateMicList(Integer.valueOf(room_id), user_id, finalRequior_mic_index, 2);
+                            mPresenter.updateMicList(Integer.valueOf(room_id), user_id, finalRequior_mic_index, 2, 0, 0);
                         }
 
                         @Override
@@ -4091,10 +4098,10 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                     String receiver_tickets = nimAdapaterMsg2.getReceiver_tickets();
 
                     String give_gifts_user = nimAdapaterMsg2.getGive_gifts_user();
-                    List<String> list_gifts_user = new ArrayList<>();
+                    List<GiftsUserBean> list_gifts_user = new ArrayList<>();
                     // A null or empty string leaves list_gifts_user as the empty list, not null.
                     if (!TextUtils.isEmpty(give_gifts_user)) {
-                        list_gifts_user = new Gson().fromJson(give_gifts_user, list_gifts_user.getClass());
+                        list_gifts_user = new Gson().fromJson(give_gifts_user, new TypeToken<List<GiftsUserBean>>() {}.getType());
                     }
                     setGiftView(receiver_position, receiver_tickets, list_gifts_user);
 
@@ -4655,7 +4662,7 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
     }
 
     @Override
-    public void show_guestProfitRate_success(List<GuestProfitRateBean> bean) {
+    public void show_guestProfitRate_success(GuestProfitBean bean) {
         // The loading popup is dismissed on both the success and the error path.
         loadingPopup.dismiss();
         roomSevenTopView.showLoveFundPopupByList(bean);
@@ -4670,6 +4677,31 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
     @Override
     public void show_guestProfitRateHandle_success(String msg) {
         showToast(msg);
+    }
+
+    @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
     }
 
     @Override

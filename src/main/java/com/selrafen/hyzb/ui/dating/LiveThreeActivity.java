@@ -33,6 +33,12 @@ import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.base.activity.SDBaseActivity;
 import com.selrafen.hyzb.contract.dating.LiveThreeContract;
 import com.selrafen.hyzb.core.bean.PopupBean;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
+import com.google.gson.reflect.TypeToken;
 import com.selrafen.hyzb.core.bean.dating.LayoutParams;
 import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
 import com.selrafen.hyzb.core.bean.dating.UserBean;
@@ -165,7 +171,7 @@ import com.selrafen.hyzb.common.CommonOpenSDK;
 import com.selrafen.hyzb.core.bean.dating.CloseRoomBean;
 import com.selrafen.hyzb.core.bean.dating.GiveGiftsBean;
 import com.selrafen.hyzb.core.bean.dating.GuestInviteBean;
-import com.selrafen.hyzb.core.bean.dating.GuestProfitRateBean;
+import com.selrafen.hyzb.core.bean.dating.GuestProfitBean;
 import com.selrafen.hyzb.core.bean.dating.MonitorBean;
 import com.selrafen.hyzb.core.bean.dating.OpenRedBagBean;
 import com.selrafen.hyzb.core.bean.dating.ShareBean;
@@ -2567,7 +2573,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
             // order, or the wrong entry is updated.
             if (layer_index != 88) {
                 //设置礼物对象
-                List<String> userList = new ArrayList<>();
+                List<GiftsUserBean> userList = new ArrayList<>();
                 String tickets = userInfoBean.getLast_tickets();
                 // A null gift user list is sent as an empty list rather than null.
                 if (userInfoBean.getLast_tickets_user_list() != null) {
@@ -2593,7 +2599,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                 // A final copy, because the callback below captures it.
                 final int mLayer = m_layer;
                 // room_id must be a numeric string, or Integer.valueOf throws.
-                mPresenter.updateMicList(Integer.valueOf(room_id), user_id, String.valueOf(mLayer), 1);
+                mPresenter.updateMicList(Integer.valueOf(room_id), user_id, String.valueOf(mLayer), 1, 0, 0);
                 // The pending entry is removed and the gift message sent only after the chat room
                 // entry is written. On error both are skipped and the user stays in linkMicMap.
                 RongIMClient.getInstance().setChatRoomEntry(group_id, Constants.KEY_LIVE_KV, micStr, false, false, "", new RongIMClient.OperationCallback() {
@@ -2833,7 +2839,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                             // The server is told only after the KV write succeeds. On failure the
                             // error is logged and the server list is left unchanged. room_id must
                             // be numeric, or Integer.valueOf throws NumberFormatException.
-                            mPresenter.updateMicList(Integer.valueOf(room_id), user_id, finalMLayer, 2);
+                            mPresenter.updateMicList(Integer.valueOf(room_id), user_id, finalMLayer, 2, 0, 0);
                         }
 
                         @Override
@@ -2848,7 +2854,8 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
 
 
     // 赠送了礼物，设置礼物展示信息
-    private void setGiftView(int role,String ticket, List<String> mGiftUrlList){
+    private void setGiftView(int role,String ticket, List<GiftsUserBean> giftUsers){
+        List<String> mGiftUrlList = GiftsUserBean.headImages(giftUsers);
         String bule = "";
         String white = "";
         String red = "";
@@ -3142,11 +3149,11 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                     int position = giftSucceedBean.getReceiver_position();//座位号
                     String tickets = giftSucceedBean.getReceiver_tickets();//票数
                     String give_gift_user = giftSucceedBean.getGive_gifts_user();
-                    List<String> list = new ArrayList<>();
+                    List<GiftsUserBean> list = new ArrayList<>();
                     // When give_gifts_user is blank the list stays empty, so setGiftView never
                     // receives null.
                     if (!TextUtils.isEmpty(give_gift_user)) {
-                        list = new Gson().fromJson(give_gift_user, list.getClass());
+                        list = new Gson().fromJson(give_gift_user, new TypeToken<List<GiftsUserBean>>() {}.getType());
                     }
                     setGiftView(position, tickets, list);
 
@@ -3848,6 +3855,31 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
     }
 
     @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
+    }
+
+    @Override
     public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
         roomBottomView.showWalletRechargePopup(walletInfoBean);
     }
@@ -3929,7 +3961,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
     }
 
     @Override
-    public void show_guestProfitRate_success(List<GuestProfitRateBean> guestProfitRateBeans) {
+    public void show_guestProfitRate_success(GuestProfitBean guestProfitRateBeans) {
         // Assumes loadingPopup was created before the rate request.
         loadingPopup.dismiss();
         roomLeftSidesView.showLoveFundPopupByList(guestProfitRateBeans);
@@ -3981,7 +4013,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
 
     @Override
     public void show_guestMatchSwitch_success(String message) {
-        roomRightSidesView.setReceiveView();
+        showToast(message);
     }
 
     @Override

@@ -81,6 +81,11 @@ import com.selrafen.hyzb.common.CommonOpenSDK;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.contract.dating.ViewerOneToOneContract;
 import com.selrafen.hyzb.core.bean.DialogBean;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
 import com.selrafen.hyzb.core.bean.EventBean;
 import com.selrafen.hyzb.core.bean.ListenerBean;
 import com.selrafen.hyzb.core.bean.PopupBean;
@@ -294,7 +299,7 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
     private List<NewUserInfoBean> newUserInfoBeanList;
     private IncomeListPopup incomeListPopup;
     private BigWheelDialog bigWheelDialog;
-    private List<String> last_tickets_user_list;
+    private List<GiftsUserBean> last_tickets_user_list;
 
     private AudioManager mAudioManager;
     /**
@@ -2439,6 +2444,36 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
     public void show_memberDailyTask_success(MemberDailyTaskBean item) {
         roomBottomView.showTaskPopup(item);
 
+    }
+
+    @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
+    }
+
+    @Override
+    public void show_set_lianmai_video_coupon_success(String msg) {
+        EventBusUtils.post(new EventMessage(1151, 0));
     }
 
     @Override

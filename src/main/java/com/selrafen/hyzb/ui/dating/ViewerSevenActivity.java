@@ -19,6 +19,12 @@ import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.base.activity.SDBaseActivity;
 import com.selrafen.hyzb.contract.dating.ViewerSevenContract;
 import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
+import com.google.gson.reflect.TypeToken;
 import com.selrafen.hyzb.core.bean.main.ActivityzbRedBagModel;
 import com.selrafen.hyzb.core.bean.main.H5UrlAlwaysActivityBean;
 import com.selrafen.hyzb.core.bean.main.InitActModel;
@@ -250,7 +256,7 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
      * Both lists start null, not empty, so code that reads them before they are assigned has to
      * handle null.
      */
-    private List<String> last_tickets_user_list;
+    private List<GiftsUserBean> last_tickets_user_list;
     private List<NewUserInfoBean> newUserInfoBeanList;
     /**
      * Seats one to six bind the same set of views, and their ids differ only in the seat word. For
@@ -1539,7 +1545,7 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
             int layer = liveRoomInfo.getLayout_info().get(i).getImage_layer();
             giftPostionMap.put(String.valueOf(layer), i);
             liveRoomInfo.getLayout_info().get(i).getTicket();
-            List<String> giveGiftsUser = new ArrayList<>();
+            List<GiftsUserBean> giveGiftsUser = new ArrayList<>();
             if (liveRoomInfo.getLayout_info().get(i).getGive_gifts_user() != null) {
                 giveGiftsUser = liveRoomInfo.getLayout_info().get(i).getGive_gifts_user();
             }
@@ -1555,7 +1561,8 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
      * three entries fill the avatar slots, and any other size leaves all three URLs empty. The
      * badge still shows for any non-empty list.
      */
-    private void setGiftViewO(int layer, List<String> giveGiftsUser) {
+    private void setGiftViewO(int layer, List<GiftsUserBean> giftUsers) {
+        List<String> giveGiftsUser = GiftsUserBean.headImages(giftUsers);
         String img1 = "";
         String img2 = "";
         String img3 = "";
@@ -1628,21 +1635,21 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
     /**
      * 更新礼物贡献值
      */
-    private void setGiftViewT(String user_id, int index, String ticket, List<String> give_gifts_user) {
+    private void setGiftViewT(String user_id, int index, String ticket, List<GiftsUserBean> give_gifts_user) {
         String layout = "";
         String banner_url1 = "";
         String banner_url2 = "";
 
         if (give_gifts_user.size() == 1) {
-            layout = give_gifts_user.get(0);
+            layout = give_gifts_user.get(0).getHead_image();
         } else if (give_gifts_user.size() == 2) {
-            layout = give_gifts_user.get(0);
-            banner_url1 = give_gifts_user.get(1);
+            layout = give_gifts_user.get(0).getHead_image();
+            banner_url1 = give_gifts_user.get(1).getHead_image();
 
         } else if (give_gifts_user.size() == 3) {
-            layout = give_gifts_user.get(0);
-            banner_url1 = give_gifts_user.get(1);
-            banner_url2 = give_gifts_user.get(2);
+            layout = give_gifts_user.get(0).getHead_image();
+            banner_url1 = give_gifts_user.get(1).getHead_image();
+            banner_url2 = give_gifts_user.get(2).getHead_image();
         }
         // true while no seat has matched this user yet
         boolean update=false;
@@ -3989,9 +3996,9 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
                     Map<String, Object> pkmap = new HashMap<String, Object>();
                     // The extension is parsed into an untyped map. Its imageLayer value needs a
                     // string form that Integer.valueOf accepts, and userList must be a JSON array
-                    // of strings.
+                    // of gift givers.
                     Map<String, Object> pkreceiver = pkgson.fromJson(pkPropMessage.getData_extend(), pkmap.getClass());
-                    setGiftViewO(Integer.valueOf(pkreceiver.get("imageLayer").toString()), (List<String>) pkreceiver.get("userList"));
+                    setGiftViewO(Integer.valueOf(pkreceiver.get("imageLayer").toString()), pkgson.<List<GiftsUserBean>>fromJson(pkgson.toJson(pkreceiver.get("userList")), new TypeToken<List<GiftsUserBean>>() {}.getType()));
                 }
                 break;
             case 3002://主播禁言个人
@@ -4069,11 +4076,11 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
                     String ticketsList = giftMessage.getGive_gifts_user();
                     String toUserId = giftMessage.getTo_user_id();
 
-                    List<String> ticketsArr = new ArrayList<>();
+                    List<GiftsUserBean> ticketsArr = new ArrayList<>();
                     // A null or empty give_gifts_user keeps an empty list rather than being
                     // parsed.
                     if (!TextUtils.isEmpty(ticketsList)) {
-                        ticketsArr = new Gson().fromJson(ticketsList, ticketsArr.getClass());
+                        ticketsArr = new Gson().fromJson(ticketsList, new TypeToken<List<GiftsUserBean>>() {}.getType());
                     }
                     setGiftViewT(toUserId, targetPosition, receiver_CountTickets, ticketsArr);
                     mGiftSVGAView.setVisibility(View.VISIBLE);
@@ -4761,6 +4768,31 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
         roomBottomView.showTaskPopup(memberDailyTaskBean);
     }
 
+
+    @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
+    }
 
     @Override
     public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {

@@ -32,6 +32,12 @@ import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.base.activity.SDBaseActivity;
 import com.selrafen.hyzb.contract.dating.ViewerThreeContract;
 import com.selrafen.hyzb.core.bean.SDLooperBean;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
+import com.selrafen.hyzb.core.bean.dating.LiveActivityInfo;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.utils.AliyunOssManage;
+import com.selrafen.hyzb.core.bean.GiftsUserBean;
+import com.google.gson.reflect.TypeToken;
 import com.selrafen.hyzb.core.bean.dating.LayoutParams;
 import com.selrafen.hyzb.core.bean.dating.LiveRoomInfo;
 import com.selrafen.hyzb.core.bean.dating.UserBean;
@@ -120,7 +126,7 @@ import com.selrafen.hyzb.custom.listener.LiveAdminListener;
 import com.selrafen.hyzb.custom.listener.LiveListener;
 import com.selrafen.hyzb.custom.listener.LiveTabScrollListener;
 import com.selrafen.hyzb.custom.listener.RedBagListener;
-import com.selrafen.hyzb.custom.listener.WalletRechargeListener;
+import com.selrafen.hyzb.custom.listener.RechargeListener;
 import com.selrafen.hyzb.custom.listener.WebListener;
 import com.selrafen.hyzb.ui.my.MyBagActy;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
@@ -381,7 +387,7 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
     private RoomViewerJoinRoomView roomViewerJoinRoomView;//用户进入
     private List<UserBean> userBeanList;
     private List<NewUserInfoBean> newUserInfoBeanList;
-    private List<String> last_tickets_user_list;
+    private List<GiftsUserBean> last_tickets_user_list;
     private String user_id;
     private int sex;
     private String room_id;
@@ -1572,7 +1578,7 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
     }
 
     public void showWalletRechargePopup(WalletInfoBean bean) {
-        walletRechargePopup = new WalletRechargePopup(this, bean, new WalletRechargeListener() {
+        walletRechargePopup = new WalletRechargePopup(this, bean, new RechargeListener() {
             @Override
             public void onConfirm(String goods_id, int goods_type, float money) {
                 // The recharge request is sent before the popup closes, using the goods chosen in
@@ -1584,6 +1590,11 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             @Override
             public void onCloseClick() {
                 walletRechargePopup.dismiss();
+            }
+
+            @Override
+            public void onSign() {
+                roomBottomView.showBankSignPopup(walletRechargePopup, bean.getRemark_6(), bean.getBank_url());
             }
         });
         new XPopup.Builder(this)
@@ -2805,7 +2816,7 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             int image_layer = liveRoomInfo.getLayout_info().get(i).getImage_layer();
             giftPostionMap.put(String.valueOf(image_layer), i);
             liveRoomInfo.getLayout_info().get(i).getTicket();
-            List<String> last_tickets_user_list = new ArrayList<>();
+            List<GiftsUserBean> last_tickets_user_list = new ArrayList<>();
             // A null giver list becomes an empty one, so that seat's avatars get "" and its gift
             // icon is hidden.
             if (liveRoomInfo.getLayout_info().get(i).getGive_gifts_user() != null) {
@@ -2820,7 +2831,8 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
      * position is an image_layer value; values other than 2, 3 and 4 draw nothing. Element i of
      * the list goes to avatar i+1, so ["a","b"] gives avatar1=a, avatar2=b and avatar3="".
      */
-    private void setGiftViewO(int position, List<String> last_tickets_user_list) {
+    private void setGiftViewO(int position, List<GiftsUserBean> giftUsers) {
+        List<String> last_tickets_user_list = GiftsUserBean.headImages(giftUsers);
         String last_tickets_user_1 = "";
         String last_tickets_user_2 = "";
         String last_tickets_user_3 = "";
@@ -2866,19 +2878,19 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
      * ["a","b","c"] gives avatar1=a, avatar2=b and avatar3=c.
      */
     private void setGiftViewT(String userId, int ipostion,
-                              String last_tickets, List<String> last_tickets_user_list) {
+                              String last_tickets, List<GiftsUserBean> last_tickets_user_list) {
         String last_tickets_user_1 = "";
         String last_tickets_user_2 = "";
         String last_tickets_user_3 = "";
         if (last_tickets_user_list.size() == 1) {
-            last_tickets_user_1 = last_tickets_user_list.get(0);
+            last_tickets_user_1 = last_tickets_user_list.get(0).getHead_image();
         } else if (last_tickets_user_list.size() == 2) {
-            last_tickets_user_1 = last_tickets_user_list.get(0);
-            last_tickets_user_3 = last_tickets_user_list.get(1);
+            last_tickets_user_1 = last_tickets_user_list.get(0).getHead_image();
+            last_tickets_user_3 = last_tickets_user_list.get(1).getHead_image();
         } else if (last_tickets_user_list.size() == 3) {
-            last_tickets_user_1 = last_tickets_user_list.get(0);
-            last_tickets_user_3 = last_tickets_user_list.get(1);
-            last_tickets_user_2 = last_tickets_user_list.get(2);
+            last_tickets_user_1 = last_tickets_user_list.get(0).getHead_image();
+            last_tickets_user_3 = last_tickets_user_list.get(1).getHead_image();
+            last_tickets_user_2 = last_tickets_user_list.get(2).getHead_image();
         }
         int position = 88;
         // An update for the local user is also kept in the fields, whatever seat it lands in.
@@ -3346,9 +3358,9 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
                 if (this.group_id.equals(messageGift.getChat_group_id())) {
                     Gson giftGson = new Gson();
                     Map<String, Object> map = new HashMap<String, Object>();
-                    // data_extend must hold imageLayer and userList, a list of strings.
+                    // data_extend must hold imageLayer and userList, a list of gift givers.
                     Map<String, Object> giftEventMap = giftGson.fromJson(messageGift.getData_extend(), map.getClass());
-                    setGiftViewO(Integer.valueOf(giftEventMap.get("imageLayer").toString()), (List<String>) giftEventMap.get("userList"));
+                    setGiftViewO(Integer.valueOf(giftEventMap.get("imageLayer").toString()), giftGson.<List<GiftsUserBean>>fromJson(giftGson.toJson(giftEventMap.get("userList")), new TypeToken<List<GiftsUserBean>>() {}.getType()));
                 }
                 break;
             }
@@ -3603,10 +3615,10 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
                 String last_tickets_user_list = messageGift.getGive_gifts_user();
                 String new_receiver_position_block_id = messageGift.getTo_user_id();
 
-                List<String> userList = new ArrayList<>();
-                // give_gifts_user is a JSON array of strings; a blank value yields an empty list.
+                List<GiftsUserBean> userList = new ArrayList<>();
+                // give_gifts_user is a JSON array of gift givers; a blank value yields an empty list.
                 setGiftViewT(new_receiver_position_block_id, receiver_position, receiver_tickets,
-                        !TextUtils.isEmpty(last_tickets_user_list) ? new Gson().fromJson(last_tickets_user_list, userList.getClass()) : userList);
+                        !TextUtils.isEmpty(last_tickets_user_list) ? new Gson().<List<GiftsUserBean>>fromJson(last_tickets_user_list, new TypeToken<List<GiftsUserBean>>() {}.getType()) : userList);
 
                 mGiftSVGAView.setVisibility(View.VISIBLE);
                 // is_animated 4 plays full-screen, preferring a local file named prop_file_name
@@ -4152,6 +4164,31 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
     @Override
     public void show_drop_user_success(String msg) {
         showToast(msg);
+    }
+
+    @Override
+    public void show_openRedBag_error(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_set_reward_success(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void show_init_activity_info_success(LiveActivityInfo bean) {
+        roomRedBagModel = bean.getRoom_red_bag();
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel bean) {
+        AliyunOssManage.getInstance().init(bean);
+    }
+
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean bean) {
+        roomBottomView.showLiveRechargePopup(bean);
     }
 
     @Override

@@ -127,9 +127,9 @@ public class MyMountActy extends BaseActivity<MyMountPresenter> implements MyMou
                         // and 0 removes it.
                         if (isQy_txt.endsWith("启用")) {
                             //1 表示启用，0 表示卸下
-                            mPresenter.startcar(id, 1, is_supervisor);
+                            mPresenter.startcar(id, 1);
                         } else if (isQy_txt.endsWith("卸下")) {
-                            mPresenter.startcar(id, 0, is_supervisor);
+                            mPresenter.startcar(id, 0);
                         }
                         break;
 

@@ -98,7 +98,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rel_compile, "field 'relCompile' and method 'onViewClicked'");
-        target.relCompile = Utils.castView(view, R.id.rel_compile, "field 'relCompile'", RelativeLayout.class);
+        target.rel_compile = Utils.castView(view, R.id.rel_compile, "field 'relCompile'", RelativeLayout.class);
         view7f0a0b35 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
         target.userAttestation = Utils.findRequiredViewAsType(source, R.id.user_attestation, "field 'userAttestation'", RecyclerView.class);
         target.userTvId = Utils.findRequiredViewAsType(source, R.id.user_tv_id, "field 'userTvId'", TextView.class);
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.userLinCover = Utils.findRequiredViewAsType(source, R.id.user_lin_cover, "field 'userLinCover'", LinearLayout.class);
+        target.mLin_cover = Utils.findRequiredViewAsType(source, R.id.user_lin_cover, "field 'userLinCover'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.user_img_add, "field 'userImgAdd' and method 'onViewClicked'");
         // The cast type must match the layout element, whatever the id or field name suggests.
         // Here user_img_add must be a TextView, and img_video below must be a LinearLayout.
@@ -226,7 +226,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
         target.userTvAddress = Utils.findRequiredViewAsType(source, R.id.user_tv_address, "field 'userTvAddress'", TextView.class);
         target.userRelaBj = Utils.findRequiredViewAsType(source, R.id.user_rela_bj, "field 'userRelaBj'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.user_tv_go_cer, "field 'goCer' and method 'onViewClicked'");
-        target.goCer = Utils.castView(view, R.id.user_tv_go_cer, "field 'goCer'", TextView.class);
+        target.mGo_cer = Utils.castView(view, R.id.user_tv_go_cer, "field 'goCer'", TextView.class);
         view7f0a0e74 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.goCerIcon = Utils.findRequiredViewAsType(source, R.id.user_tv_go_cer_icon, "field 'goCerIcon'", ImageView.class);
+        target.mGo_cer_icon = Utils.findRequiredViewAsType(source, R.id.user_tv_go_cer_icon, "field 'goCerIcon'", ImageView.class);
         target.bannerNone = Utils.findRequiredViewAsType(source, R.id.banner_none, "field 'bannerNone'", ImageView.class);
         target.mMoreImg = Utils.findRequiredViewAsType(source, R.id.act_user_home_page_more_img, "field 'mMoreImg'", ImageView.class);
         target.mNumLLayout = Utils.findRequiredViewAsType(source, R.id.act_user_home_page_num_llayout, "field 'mNumLLayout'", LinearLayout.class);
@@ -334,7 +334,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
         target.banner = null;
         target.relBack = null;
         target.imgFouse = null;
-        target.relCompile = null;
+        target.rel_compile = null;
         target.userTvName = null;
         target.userRealname = null;
         target.userTvAge = null;
@@ -350,7 +350,7 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
         target.userAttestation = null;
         target.userTvId = null;
         target.tvNum = null;
-        target.userLinCover = null;
+        target.mLin_cover = null;
         target.userImgAdd = null;
         target.userHeadImage = null;
         target.userHeadLiving = null;
@@ -376,8 +376,8 @@ public class UserHomePageActivity_ViewBinding implements Unbinder {
         target.userTvBjtop = null;
         target.userTvAddress = null;
         target.userRelaBj = null;
-        target.goCer = null;
-        target.goCerIcon = null;
+        target.mGo_cer = null;
+        target.mGo_cer_icon = null;
         target.bannerNone = null;
         target.mMoreImg = null;
         target.mNumLLayout = null;

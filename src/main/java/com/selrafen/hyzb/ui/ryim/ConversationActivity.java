@@ -53,6 +53,7 @@ import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
 import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
+import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargePormptBean;
 import com.selrafen.hyzb.core.bean.news.CheckBeforeGiftBean;
 import com.selrafen.hyzb.core.bean.news.FollowMsgBean;
@@ -1621,6 +1622,13 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     @Override
     public void showAliyunStsSuccess(App_aliyun_stsActModel mdata) {
         mOss = AliyunOssManage.getInstance().init(mdata);
+    }
+
+    /**
+     * This screen recharges through live_recharge and never asks for the wallet.
+     */
+    @Override
+    public void show_getWalletInfo_success(WalletInfoBean walletInfoBean) {
     }
 
     @Override

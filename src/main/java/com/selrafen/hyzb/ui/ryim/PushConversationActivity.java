@@ -36,7 +36,10 @@ import com.selrafen.hyzb.core.bean.InterfaceBean;
 import com.selrafen.hyzb.core.bean.ListenerBean;
 import com.selrafen.hyzb.core.bean.PopupBean;
 import com.selrafen.hyzb.core.bean.dating.FirstChatBean;
+import com.selrafen.hyzb.core.bean.dating.VideoCardBean;
 import com.selrafen.hyzb.core.bean.dating.VideoRoomBean;
+import com.selrafen.hyzb.core.bean.my.App_aliyun_stsActModel;
+import com.selrafen.hyzb.core.bean.my.LiveRechargeBean;
 import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.PayActBean;
 import com.selrafen.hyzb.core.bean.my.WalletInfoBean;
@@ -54,7 +57,7 @@ import com.selrafen.hyzb.custom.WebPopup;
 import com.selrafen.hyzb.custom.listener.LiveTabScrollListener;
 import com.selrafen.hyzb.custom.listener.OnConfirmListener;
 import com.selrafen.hyzb.custom.listener.PayResultListner;
-import com.selrafen.hyzb.custom.listener.WalletRechargeListener;
+import com.selrafen.hyzb.custom.listener.RechargeListener;
 import com.selrafen.hyzb.presenter.ryim.ConversationPresenter;
 import com.selrafen.hyzb.ui.main.WebViewActivity;
 import com.selrafen.hyzb.ui.my.MyBagActy;
@@ -769,6 +772,22 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
         showWalletRechargePopup(mDataData);
     }
 
+    /**
+     * This screen recharges through getWalletInfo and asks for neither the live recharge list,
+     * video coupons nor upload credentials.
+     */
+    @Override
+    public void show_live_recharge_success(LiveRechargeBean liveRechargeBean) {
+    }
+
+    @Override
+    public void show_get_video_coupon_success(List<VideoCardBean> videoCardBeans) {
+    }
+
+    @Override
+    public void showAliyunStsSuccess(App_aliyun_stsActModel model) {
+    }
+
     @Override
     public void show_getRechargeHandle_success(PayActBean mDatat) {
         // Both listeners are passed along, and each shows its own payment toast.
@@ -955,7 +974,7 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
      */
     public void showWalletRechargePopup(WalletInfoBean mDataData) {
 
-        walletRechargePopup = new WalletRechargePopup(this, mDataData, new WalletRechargeListener() {
+        walletRechargePopup = new WalletRechargePopup(this, mDataData, new RechargeListener() {
             @Override
             public void onConfirm(String payment_code, int item_id, float custom_amount) {
                 mPresenter.consume_tips(payment_code, item_id, custom_amount);

@@ -83,6 +83,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityCenterBean;
 import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
 import com.selrafen.hyzb.core.bean.my.StatusListBean;
 import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
+import com.selrafen.hyzb.core.bean.my.ApplaySupervisorInfo;
 import com.selrafen.hyzb.core.bean.my.SupervisorListBean;
 import com.selrafen.hyzb.core.bean.my.SystemUserInfoBean;
 import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
@@ -1396,6 +1397,12 @@ public interface GeeksApis {
     Observable<BaseResponse> guestProfitRateHandle(@Field("room_id") int room_id,
                                                    @Field("guest_rate") String guest_rate
     );
+    /**
+     * Tells the room that the anchor opened the game (the big wheel).
+     */
+    @FormUrlEncoded
+    @POST("live/Video/sendGamesNews")
+    Observable<BaseResponse> sendGamesNews(@Field("room_id") int room_id);
     @FormUrlEncoded
     @POST("live/Video/getUserGiftsDetails")
     Observable<BaseResponse<ListBean<UserGiftsDetailsBean>>> getUserGiftsDetails(@Field("user_id") String user_id,
@@ -1520,6 +1527,16 @@ public interface GeeksApis {
             @Field("supervisor_id") int supervisor_id,
             @Field("type") int type
     );
+
+    @POST("live/supervisor/applay_supervisor_info")
+    Observable<BaseResponse<ApplaySupervisorInfo>> applay_supervisor_info();
+
+    @POST("live/supervisor/applay_supervisor")
+    Observable<BaseResponse> applay_supervisor();
+
+    @FormUrlEncoded
+    @POST("live/supervisor/supervisor_list")
+    Observable<BaseResponse<ListBean<SupervisorListBean>>> supervisor_list(@Field("keyword") String keyword, @Field("page") int page);
 
     /**
      * Leading slash: this resolves from the host root, not under the base URL's path, unlike the

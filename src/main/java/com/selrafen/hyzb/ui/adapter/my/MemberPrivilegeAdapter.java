@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.core.bean.my.VipPrivilegeBean;
+import com.selrafen.hyzb.widget.glide.GlideLoader;
 import com.selrafen.hyzb.widget.view.MyHolder;
 
 import java.util.List;
@@ -24,12 +25,12 @@ public class MemberPrivilegeAdapter extends BaseQuickAdapter<VipPrivilegeBean, M
     @Override
     protected void convert(MyHolder holder, VipPrivilegeBean item) {
         ImageView imageView = holder.getView(R.id.adapter_member_privilege_img);
-        // getDraw() is used as a drawable resource id.
-        imageView.setImageResource(item.getDraw());
+        // img is the icon's URL.
+        GlideLoader.loader(getContext(), item.getImg(), imageView);
 
         TextView txt = holder.getView(R.id.adapter_member_privilege_txt);
         // Concatenating with "" makes a null title show as "null" instead of throwing.
-        txt.setText("" + item.getTitle());
+        txt.setText("" + item.getTxt());
     }
 
 }

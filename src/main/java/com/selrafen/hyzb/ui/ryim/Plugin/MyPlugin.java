@@ -95,7 +95,7 @@ public class MyPlugin implements IPluginModule {
                 mGiftTimebean.setGiftData(giftData);
                 // The same time string goes into the message and the bean, so both describe the
                 // same gift.
-                CustomMessage customMessage = CustomMessage.obtain(s, wealthName,giftData,time);
+                CustomMessage customMessage = CustomMessage.obtain(s, wealthName,giftData,time, nick_name, (int) ACache.get(mContext).getAsObject(Constants.KEY_ACACHE_mystery), ACache.get(mContext).getAsString(Constants.KEY_ACACHE_mystery_name));
                 //构建消息对象 ，targetId 为目标 ID ，对应会话页面的传值
                 Message message = Message.obtain(targetId, conversationType, customMessage);
                 //发送消息

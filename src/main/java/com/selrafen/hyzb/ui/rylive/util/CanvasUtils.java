@@ -27,11 +27,9 @@ public class CanvasUtils {
         // screen with getVideoScan returning 1.5 gives Width 1620; then location_y 0.2 is 324 px
         // plus supplement, and image_height 0.25 is 405 px.
         float Width = (int) (SDViewUtil.getScreenWidth() * LiveUtils.getVideoScan(roomWidth));
-        int location_x = sevenParams.getLocation_x();//相对于父容器的位置x
-        location_x = SDViewUtil.getScreenWidthPercent(location_x);
+        int location_x = SDViewUtil.getScreenWidthPercent(sevenParams.getLocation_x());//相对于父容器的位置x
         int location_y = (int) (sevenParams.getLocation_y() * Width + SDViewUtil.dp2px(supplement));
-        int image_width = sevenParams.getImage_width();//宽度
-        image_width = SDViewUtil.getScreenWidthPercent(image_width);
+        int image_width = SDViewUtil.getScreenWidthPercent(sevenParams.getImage_width());//宽度
         int image_height = (int) (Width * sevenParams.getImage_height());
 
         // Layers 3–8 get backgrounds live_guest01 to live_guest06 in order. Any layer outside 2–8
@@ -99,11 +97,9 @@ public class CanvasUtils {
     public static void setAnchorThreeParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout, View mView) {
 
         float Width = (int) (SDViewUtil.getScreenWidth() * LiveUtils.getVideoScan(roomWidth));
-        int location_x = sevenParams.getLocation_x();
-        location_x = SDViewUtil.getScreenWidthPercent(location_x);
+        int location_x = SDViewUtil.getScreenWidthPercent(sevenParams.getLocation_x());
         int location_y = (int) (sevenParams.getLocation_y() * Width + SDViewUtil.dp2px(supplement));
-        int image_width = sevenParams.getImage_width();
-        image_width = SDViewUtil.getScreenWidthPercent(image_width);
+        int image_width = SDViewUtil.getScreenWidthPercent(sevenParams.getImage_width());
         int image_height = (int) (Width * sevenParams.getImage_height());
 
         // Layers 3 and 4 both show the invite image. Any layer other than 2, 3 or 4 changes
@@ -147,11 +143,9 @@ public class CanvasUtils {
     public static void setMicThreeParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout, View mView) {
 
         float Width = (int) (SDViewUtil.getScreenWidth() * LiveUtils.getVideoScan(roomWidth));
-        int location_x = sevenParams.getLocation_x();
-        location_x = SDViewUtil.getScreenWidthPercent(location_x);
+        int location_x = SDViewUtil.getScreenWidthPercent(sevenParams.getLocation_x());
         int location_y = (int) (sevenParams.getLocation_y() * Width + SDViewUtil.dp2px(supplement));
-        int image_width = sevenParams.getImage_width();
-        image_width = SDViewUtil.getScreenWidthPercent(image_width);
+        int image_width = SDViewUtil.getScreenWidthPercent(sevenParams.getImage_width());
         int image_height = (int) (Width * sevenParams.getImage_height());
 
         // Layer 4 gets the female image and layer 3 the male image. Layer 2 only repositions and
@@ -192,13 +186,11 @@ public class CanvasUtils {
     public static void setOneToOneLinkParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout) {
 
         float Width = (int) (SDViewUtil.getScreenWidth() * LiveUtils.getVideoScan(roomWidth));
-        int location_x = sevenParams.getLocation_x();
-        location_x = SDViewUtil.getScreenWidthPercent(location_x);
+        int location_x = SDViewUtil.getScreenWidthPercent(sevenParams.getLocation_x());
         // Unlike the other three methods, supplement is added here as raw pixels, not through
         // dp2px.
         int location_y = (int) (sevenParams.getLocation_y() * Width + supplement);
-        int image_width = sevenParams.getImage_width();
-        image_width = SDViewUtil.getScreenWidthPercent(image_width);
+        int image_width = SDViewUtil.getScreenWidthPercent(sevenParams.getImage_width());
         int image_height = (int) (Width * sevenParams.getImage_height());
         // 接通面对面的两个小窗口的位置大小
         if (layer == 0) {
@@ -210,5 +202,28 @@ public class CanvasUtils {
             SDViewUtil.setMarginTop(mRlayout, 0);
             SDViewUtil.setSize(mRlayout, image_width, image_height);
         }
+    }
+
+    /**
+     * 7麦位置(连麦房间)
+     */
+    public static void setAnchorSevenParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout, View mView) {
+        setSevenParams(sevenParams, roomWidth, layer, supplement, mRlayout, mView);
+    }
+
+    /**
+     * 7麦观众未连麦: 主播容器与观众容器放在同一位置
+     */
+    public static void setViewerSevenParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout, View mViewerRlayout, View mView) {
+        setSevenParams(sevenParams, roomWidth, layer, supplement, mRlayout, mView);
+        setSevenParams(sevenParams, roomWidth, layer, supplement, mViewerRlayout, mView);
+    }
+
+    /**
+     * 3麦观众未连麦: 主播容器与观众容器放在同一位置
+     */
+    public static void setViewerThreeParams(LayoutParams sevenParams, float roomWidth, int layer, int supplement, View mRlayout, View mViewerRlayout, View mView) {
+        setMicThreeParams(sevenParams, roomWidth, layer, supplement, mRlayout, mView);
+        setMicThreeParams(sevenParams, roomWidth, layer, supplement, mViewerRlayout, mView);
     }
 }

@@ -1,0 +1,41 @@
+package com.selrafen.hyzb.ui.ryim.Plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.selrafen.hyzb.R;
+import com.selrafen.hyzb.utils.EventBusUtils;
+import com.selrafen.hyzb.utils.EventMessage;
+
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+
+/**
+ * Chat extension plugin for a date. It posts event 4030, on which ConversationActivity asks for
+ * the partner's video room (get_video_room) and joins it.
+ */
+public class DatePlugin implements IPluginModule {
+
+    @Override
+    public Drawable obtainDrawable(Context context) {
+        return ContextCompat.getDrawable(context, R.mipmap.icon_chat_date);
+    }
+
+    @Override
+    public String obtainTitle(Context context) {
+        return context.getString(R.string.plugin_date_name);
+    }
+
+    @Override
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
+        EventBusUtils.post(new EventMessage<>(4030, extension.getTargetId()));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for JiGuang JVerification's RequestCallback.
+package cn.jiguang.verifysdk.api;
+
+public interface RequestCallback<T> {
+    void onResult(int code, T result);
+}

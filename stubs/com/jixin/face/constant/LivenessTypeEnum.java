@@ -1,0 +1,7 @@
+// Stand-in for the Jixin face liveness SDK's LivenessTypeEnum: the actions a liveness check asks for.
+package com.jixin.face.constant;
+
+public enum LivenessTypeEnum {
+    MOUTH,
+    HEADNOD
+}
