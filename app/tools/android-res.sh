@@ -11,10 +11,17 @@ set -euo pipefail
 T=target
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-for tool in aapt unzip; do
+for tool in aapt unzip gcc; do
   command -v $tool >/dev/null || { echo "android-res: $tool missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 done
 [ -f "$FRAMEWORK" ] || { echo "android-res: $FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
+
+# native libraries the app loads by name, as stand-ins built for this machine (surefire's java.library.path)
+mkdir -p $T/native
+for c in ../stubs/native/*.c; do
+  so=$T/native/lib$(basename "$c" .c).so
+  [ "$so" -nt "$c" ] || gcc -shared -fPIC -o "$so" "$c"
+done
 
 STAMP=$T/aar/.done
 CONFIG=$T/test-classes/com/android/tools/test_config.properties

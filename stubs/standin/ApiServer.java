@@ -75,7 +75,8 @@ public class ApiServer {
                 GET get = m.getAnnotation(GET.class);
                 String path = post != null ? post.value() : get != null ? get.value() : null;
                 if (path != null) {
-                    routes.put(key(path), m.getGenericReturnType());
+                    // Observable<BaseResponse<...>>: keep the BaseResponse type
+                    routes.put(key(path), ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]);
                 }
             }
         } catch (ClassNotFoundException e) {
@@ -109,7 +110,7 @@ public class ApiServer {
     }
 
     static String key(String path) {
-        String k = path.toLowerCase();
+        String k = path.toLowerCase().trim();
         while (k.startsWith("/")) {
             k = k.substring(1);
         }
@@ -392,6 +393,16 @@ public class ApiServer {
             }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
+            case "live/index/recommendlistnew":
+            case "live/index/nearby_fate": {
+                JsonArray list = new JsonArray();
+                for (JsonObject u : users.values()) {
+                    if (!str(u, "user_id").equals(me) && !blacklist.contains(me + ">" + str(u, "user_id"))) {
+                        list.add(public_(u));
+                    }
+                }
+                return ok(page(list));
+            }
             case "live/user/upload_log":
                 return ok(JsonNull.INSTANCE);
             default:
@@ -452,6 +463,7 @@ public class ApiServer {
             user.addProperty("diamonds", 0);
             user.addProperty("ticket", 0);
             user.addProperty("is_lack", 1);
+            user.add("moments", new JsonArray());
             users.put(id, user);
         }
         return user;

@@ -56,7 +56,8 @@ public final class Mapper {
             try {
                 String table = quote(tableName(type));
                 if (!model.isSaved() || db.update(table, values, "id = ?", new String[]{String.valueOf(model.baseObjId)}) == 0) {
-                    long id = db.insertOrThrow(table, null, values);
+                    // a model with no plain fields still gets its row: the id column takes the NULL
+                    long id = db.insertOrThrow(table, values.size() == 0 ? "id" : null, values);
                     model.baseObjId = id;
                     for (Field field : fields(type)) {
                         if (field.getName().equalsIgnoreCase("id")) {

@@ -54,7 +54,7 @@ public class LaunchApp {
             System.out.println("\n== " + cls.getName());
             dump(activity.getWindow().getDecorView(), "");
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                if (dialog.isShowing()) {
                     System.out.println("-- dialog " + dialog.getClass().getSimpleName());
                     dump(dialog.getWindow().getDecorView(), "  ");
                 }
@@ -65,7 +65,7 @@ public class LaunchApp {
 
     /** Lets the app's requests come back and its timers run. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }

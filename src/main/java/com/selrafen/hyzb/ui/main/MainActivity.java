@@ -257,6 +257,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      protected void initEventAndData() {
           //注册EventBus
           EventBusUtils.register(this);
+          //实例化
+          mACache = ACache.get(MyApplication.getInstance());
           //初始化全局设备信息
           DemoHelper demo = new DemoHelper(this);
           demo.getDeviceIds(this, true, false, false);
@@ -267,8 +269,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
           if(is_show_index_plane){
                showIndexPaperPlaneLayout();
           }
-          //实例化
-          mACache = ACache.get(MyApplication.getInstance());
           user_id = mACache.getAsString(Constants.KEY_ACACHE_user_id);
           initActModel = LitePal.findFirst(InitActModel.class, true);
           user_prompt_msg = initActModel.getUser_prompt_msg();

@@ -1,0 +1,92 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrafen.hyzb.ui.fragment.home.HomeFragment;
+import com.selrafen.hyzb.ui.login.LoginActivity;
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.WelcomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.ApiServer;
+
+/** A first start: the splash leads to login; the agreement, an SMS code, then the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    private static final String PHONE = "13800000001";
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiServer();
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void agreementThenSmsCodeLoginReachesHomeTab() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        LoginActivity login = next(welcome, LoginActivity.class);
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
+        click(login.findViewById(R.id.ll_login_phone));
+        ((EditText) login.findViewById(R.id.ed_name)).setText(PHONE);
+        click(login.findViewById(R.id.tv_send));
+        LaunchApp.settle();
+        ((EditText) login.findViewById(R.id.ed_pwd)).setText(server.smsCode(PHONE));
+        click(login.findViewById(R.id.imgs_protocol_click));
+        click(login.findViewById(R.id.btn_commit));
+
+        MainActivity main = next(login, MainActivity.class);
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                shown = f;
+            }
+        }
+        assertTrue(shown instanceof HomeFragment);
+    }
+
+    /** A tap, then the main looper runs what it posted (the bindings take one tap per frame). */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the screen's work run, then builds the screen it started, which must be of that class. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        LaunchApp.settle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().visible().get();
+        LaunchApp.settle();
+        return activity;
+    }
+}
