@@ -2,6 +2,7 @@ package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiServer;
 
-/** A first start: the splash leads to login; the agreement, an SMS code, then the home tab. */
+/** A first start: the splash leads to login; the agreement, an SMS code, then the home tab, or a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -49,6 +51,29 @@ public class LoginFlowTest {
 
     @Test
     public void agreementThenSmsCodeLoginReachesHomeTab() throws Exception {
+        LoginActivity login = loginWithCode(true);
+
+        MainActivity main = next(login, MainActivity.class);
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                shown = f;
+            }
+        }
+        assertTrue(shown instanceof HomeFragment);
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedAndLoginStays() throws Exception {
+        LoginActivity login = loginWithCode(false);
+
+        LaunchApp.settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the launcher to the login screen: agree, ask for a code, then log in with it or with another. */
+    private static LoginActivity loginWithCode(boolean right) throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
@@ -59,18 +84,11 @@ public class LoginFlowTest {
         ((EditText) login.findViewById(R.id.ed_name)).setText(PHONE);
         click(login.findViewById(R.id.tv_send));
         LaunchApp.settle();
-        ((EditText) login.findViewById(R.id.ed_pwd)).setText(server.smsCode(PHONE));
+        String code = server.smsCode(PHONE);
+        ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
         click(login.findViewById(R.id.imgs_protocol_click));
         click(login.findViewById(R.id.btn_commit));
-
-        MainActivity main = next(login, MainActivity.class);
-        Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                shown = f;
-            }
-        }
-        assertTrue(shown instanceof HomeFragment);
+        return login;
     }
 
     /** A tap, then the main looper runs what it posted (the bindings take one tap per frame). */
