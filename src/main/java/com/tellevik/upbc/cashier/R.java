@@ -7,10 +7,10 @@ public final class R {
     public static final class anim {
         public static final int tellevik_cashier_dismiss = 0x7f01002a;
         public static final int tellevik_cashier_show = 0x7f01002b;
-        public static final int tellevik_layout_left_in = 0x7f01002c;
-        public static final int tellevik_layout_left_out = 0x7f01002d;
-        public static final int tellevik_layout_right_in = 0x7f01002e;
-        public static final int tellevik_layout_right_out = 0x7f01002f;
+        public static final int tellevik_layout_left_in = 0x7f03002c;
+        public static final int tellevik_layout_left_out = 0x7f03002d;
+        public static final int tellevik_layout_right_in = 0x7f03002e;
+        public static final int tellevik_layout_right_out = 0x7f03002f;
 
         private anim() {
         }
