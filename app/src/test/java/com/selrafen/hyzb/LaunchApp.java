@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.function.BooleanSupplier;
+
 import standin.ApiServer;
 
 /**
@@ -50,7 +52,7 @@ public class LaunchApp {
         for (int screen = 0; screen < 5 && intent != null; screen++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-            settle();
+            until(() -> shadowOf(activity).peekNextStartedActivity() != null, 10);
             System.out.println("\n== " + cls.getName());
             dump(activity.getWindow().getDecorView(), "");
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -65,10 +67,19 @@ public class LaunchApp {
 
     /** Lets the app's requests come back and its timers run. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        until(() -> false, 3);
+    }
+
+    /** Runs the main looper, in step with the clock, until the condition holds or the seconds pass. */
+    public static boolean until(BooleanSupplier condition, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
+        return condition.getAsBoolean();
     }
 
     static void dump(View v, String indent) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -82,8 +83,11 @@ public class LoginFlowTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
         click(login.findViewById(R.id.ll_login_phone));
         ((EditText) login.findViewById(R.id.ed_name)).setText(PHONE);
-        click(login.findViewById(R.id.tv_send));
-        LaunchApp.settle();
+        TextView send = login.findViewById(R.id.tv_send);
+        CharSequence idle = send.getText();
+        click(send);
+        // the countdown starts once the server has sent the code
+        LaunchApp.until(() -> !idle.toString().equals(send.getText().toString()), 10);
         String code = server.smsCode(PHONE);
         ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
         click(login.findViewById(R.id.imgs_protocol_click));
@@ -99,7 +103,7 @@ public class LoginFlowTest {
 
     /** Lets the screen's work run, then builds the screen it started, which must be of that class. */
     static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
-        LaunchApp.settle();
+        LaunchApp.until(() -> shadowOf(from).peekNextStartedActivity() != null, 15);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
