@@ -296,11 +296,17 @@ public class ApiServer {
                     return refuse(REFUSED, "balance too low");
                 }
                 JsonObject request = echo(form);
+                request.addProperty("id", ++nextId);
                 request.addProperty("user_id", me);
-                request.addProperty("status", 0);
+                request.addProperty("money", form.get("custom_amount"));
+                request.addProperty("state", 0);
                 withdrawals.add(request);
                 return ok(JsonNull.INSTANCE);
             }
+            case "live/user/cashedhistory":
+                return ok(page(mine(withdrawals, me)));
+            case "live/user/tipoff_list":
+                return ok(page(mine(reports, me)));
             case "live/video/createroom": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
@@ -380,7 +386,9 @@ public class ApiServer {
                 if (empty(form.get("to_user_id")) || empty(form.get("type"))) {
                     return refuse(REFUSED, "who and why are required");
                 }
-                reports.add(echo(form));
+                JsonObject report = echo(form);
+                report.addProperty("user_id", me);
+                reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "live/user/getrongyuntoken": {
                 if (mine == null) {
@@ -483,6 +491,17 @@ public class ApiServer {
         JsonObject view = user.deepCopy();
         view.remove("password");
         return view;
+    }
+
+    /** The records of one user. */
+    private static JsonArray mine(JsonArray records, String me) {
+        JsonArray list = new JsonArray();
+        for (JsonElement r : records) {
+            if (str(r.getAsJsonObject(), "user_id").equals(me)) {
+                list.add(r);
+            }
+        }
+        return list;
     }
 
     private static JsonObject page(JsonArray list) {
