@@ -58,6 +58,7 @@ public class ApiServer {
     private final JsonArray reports = new JsonArray();
     private final Random random = new Random();
     private int nextId = 1000;
+    private String url;
 
     public ApiServer() throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
@@ -91,7 +92,7 @@ public class ApiServer {
     /** Starts on a free port of 127.0.0.1 and points the app at it; returns the base URL. */
     public String start() {
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(URL_PROPERTY, url);
         return url;
     }
@@ -142,7 +143,22 @@ public class ApiServer {
         }
     }
 
+    /** The answer, with the seed's fields for that endpoint filled in where the answer has none. */
     JsonObject answer(String path, Map<String, String> form, String me) {
+        JsonObject answer = respond(path, form, me);
+        JsonElement defaults = seed.getAsJsonObject("results").get(path);
+        JsonElement result = answer.get("result");
+        if (defaults != null && defaults.isJsonObject() && result != null && result.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : defaults.getAsJsonObject().entrySet()) {
+                if (!result.getAsJsonObject().has(e.getKey())) {
+                    result.getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+        return answer;
+    }
+
+    private JsonObject respond(String path, Map<String, String> form, String me) {
         Type type = routes.get(path);
         if (type == null) {
             return refuse(404, "no such endpoint: " + path);
@@ -397,6 +413,12 @@ public class ApiServer {
                 JsonObject result = new JsonObject();
                 result.addProperty("user_id", me);
                 result.addProperty("token", imToken(me));
+                return ok(result);
+            }
+            case "live/login/aliyun_sts": {
+                // uploads go to this server too
+                JsonObject result = new JsonObject();
+                result.addProperty("endpoint", url);
                 return ok(result);
             }
             case "live/prop/prop_list":

@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.selrafen.hyzb.ui.fragment.dating.DatingFragment;
 import com.selrafen.hyzb.ui.fragment.home.HomeFragment;
+import com.selrafen.hyzb.ui.fragment.my.MyFragment;
+import com.selrafen.hyzb.ui.fragment.news.NewsFragment;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
@@ -51,17 +54,29 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void agreementThenSmsCodeLoginReachesHomeTab() throws Exception {
+    public void agreementThenSmsCodeLoginReachesHomeAndItsTabs() throws Exception {
         LoginActivity login = loginWithCode(true);
 
         MainActivity main = next(login, MainActivity.class);
+        assertTrue(shownTab(main) instanceof HomeFragment);
+        // the bottom bar's four tabs
+        int[] bar = {R.id.nav_date, R.id.nav_msg, R.id.nav_my, R.id.nav_home};
+        Class<?>[] tabs = {DatingFragment.class, NewsFragment.class, MyFragment.class, HomeFragment.class};
+        for (int i = 0; i < bar.length; i++) {
+            click(main.findViewById(bar[i]));
+            LaunchApp.settle();
+            assertEquals(tabs[i], shownTab(main).getClass());
+        }
+    }
+
+    private static Fragment shownTab(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 shown = f;
             }
         }
-        assertTrue(shown instanceof HomeFragment);
+        return shown;
     }
 
     @Test
