@@ -11,32 +11,19 @@ import android.content.Intent;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.ApiServer;
-
 /** The program's start: the application from the manifest, then its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
     @Test
     public void applicationCreatesThenLauncherShowsWelcome() {

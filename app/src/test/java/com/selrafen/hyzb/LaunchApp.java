@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +31,23 @@ import standin.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
-    private static ApiServer server;
+    @ClassRule
+    public static final Server SERVER = new Server();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        System.out.println("server: " + server.start());
-    }
+    /** The stand-in server for a test class: started before its tests, stopped after them. */
+    public static class Server extends ExternalResource {
+        public ApiServer api;
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        @Override
+        protected void before() throws Throwable {
+            api = new ApiServer();
+            System.out.println("server: " + api.start());
+        }
+
+        @Override
+        protected void after() {
+            api.stop();
+        }
     }
 
     @Test

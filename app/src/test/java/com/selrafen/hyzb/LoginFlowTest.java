@@ -22,8 +22,7 @@ import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,25 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.ApiServer;
-
 /** A first start: the splash leads to login; the agreement, an SMS code, then the home tab, or a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
     private static final String PHONE = "13800000001";
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ApiServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
     @Test
     public void agreementThenSmsCodeLoginReachesHomeAndItsTabs() throws Exception {
@@ -103,7 +90,7 @@ public class LoginFlowTest {
         click(send);
         // the countdown starts once the server has sent the code
         LaunchApp.until(() -> !idle.toString().equals(send.getText().toString()), 10);
-        String code = server.smsCode(PHONE);
+        String code = SERVER.api.smsCode(PHONE);
         ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
         click(login.findViewById(R.id.imgs_protocol_click));
         click(login.findViewById(R.id.btn_commit));
