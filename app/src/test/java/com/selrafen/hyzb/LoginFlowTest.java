@@ -18,6 +18,7 @@ import com.selrafen.hyzb.ui.fragment.dating.DatingFragment;
 import com.selrafen.hyzb.ui.fragment.home.HomeFragment;
 import com.selrafen.hyzb.ui.fragment.my.MyFragment;
 import com.selrafen.hyzb.ui.fragment.news.NewsFragment;
+import com.selrafen.hyzb.ui.login.LiveDoUpdateActivity;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A first start: the splash leads to login; the agreement, an SMS code, then the home tab, or a refusal. */
+/** A first start: the splash leads to login; the agreement, an SMS code, then the home tab, sign-up or a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -42,7 +43,7 @@ public class LoginFlowTest {
 
     @Test
     public void agreementThenSmsCodeLoginReachesHomeAndItsTabs() throws Exception {
-        LoginActivity login = loginWithCode(true);
+        LoginActivity login = loginWithCode(PHONE, true);
 
         MainActivity main = next(login, MainActivity.class);
         assertTrue(shownTab(main) instanceof HomeFragment);
@@ -67,8 +68,15 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void newPhoneNumberSignsUpAndIsAskedToCompleteItsProfile() throws Exception {
+        LoginActivity login = loginWithCode("13900000009", true);
+
+        next(login, LiveDoUpdateActivity.class);
+    }
+
+    @Test
     public void wrongSmsCodeIsRefusedAndLoginStays() throws Exception {
-        LoginActivity login = loginWithCode(false);
+        LoginActivity login = loginWithCode(PHONE, false);
 
         LaunchApp.settle();
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -76,7 +84,7 @@ public class LoginFlowTest {
     }
 
     /** From the launcher to the login screen: agree, ask for a code, then log in with it or with another. */
-    private static LoginActivity loginWithCode(boolean right) throws Exception {
+    private static LoginActivity loginWithCode(String phone, boolean right) throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
@@ -84,13 +92,13 @@ public class LoginFlowTest {
 
         click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
         click(login.findViewById(R.id.ll_login_phone));
-        ((EditText) login.findViewById(R.id.ed_name)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.ed_name)).setText(phone);
         TextView send = login.findViewById(R.id.tv_send);
         CharSequence idle = send.getText();
         click(send);
         // the countdown starts once the server has sent the code
         LaunchApp.until(() -> !idle.toString().equals(send.getText().toString()), 10);
-        String code = SERVER.api.smsCode(PHONE);
+        String code = SERVER.api.smsCode(phone);
         ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
         click(login.findViewById(R.id.imgs_protocol_click));
         click(login.findViewById(R.id.btn_commit));
