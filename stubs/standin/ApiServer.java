@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.Executors;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -44,25 +45,30 @@ public class ApiServer {
 
     private final HttpServer server;
     private final Map<String, Type> routes = new HashMap<>();
-    private final JsonObject seed;
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
-    private final Set<String> follows = new HashSet<>();
-    private final Set<String> blacklist = new HashSet<>();
-    private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
-    private final JsonArray weibos = new JsonArray();
-    private final JsonArray comments = new JsonArray();
-    private final JsonArray orders = new JsonArray();
-    private final JsonArray withdrawals = new JsonArray();
-    private final JsonArray reports = new JsonArray();
-    private final Random random = new Random();
-    private int nextId = 1000;
-    private String url;
+    final JsonObject seed;
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Set<String> follows = new HashSet<>();
+    final Set<String> blacklist = new HashSet<>();
+    final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+    final JsonArray weibos = new JsonArray();
+    final JsonArray comments = new JsonArray();
+    final JsonArray orders = new JsonArray();
+    final JsonArray withdrawals = new JsonArray();
+    final JsonArray reports = new JsonArray();
+    final Random random = new Random();
+    int nextId = 1000;
+    String url;
+    /** The job areas' endpoints, a file each beside this one; an area's seed data is seed-NAME.json. */
+    private final Area[] areas;
 
     public ApiServer() throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        for (String area : Area.NAMES) {
+            merge("seed-" + area + ".json");
         }
         for (JsonElement u : seed.getAsJsonArray("users")) {
             users.put(str(u.getAsJsonObject(), "user_id"), u.getAsJsonObject());
@@ -85,8 +91,31 @@ public class ApiServer {
         }
         // the app's log upload (utils.UploadUtil) posts a file here, outside GeeksApis
         routes.put("live/user/upload_log", Object.class);
+        areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        // a request whose body is slow to come must not hold up the others
+        server.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Adds an area's seed file: its lists go after the seed's own, its other entries in beside them. */
+    private void merge(String name) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                return;
+            }
+            JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                JsonElement mine = seed.get(e.getKey());
+                if (mine != null && mine.isJsonArray()) {
+                    mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else if (mine != null && mine.isJsonObject()) {
+                    e.getValue().getAsJsonObject().entrySet().forEach(kv -> mine.getAsJsonObject().add(kv.getKey(), kv.getValue()));
+                } else {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app at it; returns the base URL. */
@@ -438,6 +467,12 @@ public class ApiServer {
             default:
                 break;
         }
+        for (Area area : areas) {
+            JsonObject answer = area.respond(path, form, me);
+            if (answer != null) {
+                return answer;
+            }
+        }
         JsonObject results = seed.getAsJsonObject("results");
         if (results.has(path)) {
             return ok(results.get(path).deepCopy());
@@ -461,7 +496,7 @@ public class ApiServer {
         return raw.getTypeName().endsWith("ListBean") ? page(new JsonArray()) : new JsonObject();
     }
 
-    private JsonObject login(JsonObject user) {
+    JsonObject login(JsonObject user) {
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         tokens.put(token, str(user, "user_id"));
         JsonObject result = new JsonObject();
@@ -477,11 +512,11 @@ public class ApiServer {
     }
 
     /** The IM token of a user: the IM stand-in reads the user id before the '@'. */
-    private String imToken(String userId) {
+    String imToken(String userId) {
         return userId + "@" + Long.toHexString(random.nextLong());
     }
 
-    private JsonObject findOrCreate(String mobile) {
+    JsonObject findOrCreate(String mobile) {
         JsonObject user = byMobile(mobile);
         if (user == null) {
             user = new JsonObject();
@@ -499,7 +534,7 @@ public class ApiServer {
         return user;
     }
 
-    private JsonObject byMobile(String mobile) {
+    JsonObject byMobile(String mobile) {
         for (JsonObject u : users.values()) {
             if (str(u, "mobile").equals(mobile)) {
                 return u;
@@ -509,14 +544,14 @@ public class ApiServer {
     }
 
     /** A user as others see it: everything but the password. */
-    private static JsonObject public_(JsonObject user) {
+    static JsonObject public_(JsonObject user) {
         JsonObject view = user.deepCopy();
         view.remove("password");
         return view;
     }
 
     /** The records of one user. */
-    private static JsonArray mine(JsonArray records, String me) {
+    static JsonArray mine(JsonArray records, String me) {
         JsonArray list = new JsonArray();
         for (JsonElement r : records) {
             if (str(r.getAsJsonObject(), "user_id").equals(me)) {
@@ -526,7 +561,7 @@ public class ApiServer {
         return list;
     }
 
-    private static JsonObject page(JsonArray list) {
+    static JsonObject page(JsonArray list) {
         JsonObject page = new JsonObject();
         page.add("list", list.deepCopy());
         page.addProperty("has_more", false);
@@ -534,7 +569,7 @@ public class ApiServer {
         return page;
     }
 
-    private static JsonObject echo(Map<String, String> form) {
+    static JsonObject echo(Map<String, String> form) {
         JsonObject o = new JsonObject();
         form.forEach((k, v) -> {
             if (!k.equals("token")) {
@@ -544,7 +579,7 @@ public class ApiServer {
         return o;
     }
 
-    private static JsonObject find(JsonArray array, String field, String value) {
+    static JsonObject find(JsonArray array, String field, String value) {
         for (JsonElement e : array) {
             if (str(e.getAsJsonObject(), field).equals(value)) {
                 return e.getAsJsonObject();
@@ -570,16 +605,16 @@ public class ApiServer {
         return o;
     }
 
-    private static String str(JsonObject o, String field) {
+    static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static boolean empty(String s) {
+    static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static int num(String s) {
+    static int num(String s) {
         try {
             return s == null ? 0 : Integer.parseInt(s);
         } catch (NumberFormatException e) {

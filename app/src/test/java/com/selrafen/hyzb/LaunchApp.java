@@ -1,5 +1,7 @@
 package com.selrafen.hyzb;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.selrafen.hyzb.ui.login.LoginActivity;
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.WelcomeActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -69,6 +76,50 @@ public class LaunchApp {
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** From the launcher, as a user would: the agreement, an SMS code for a phone number, and the main screen. */
+    public static MainActivity login(Server server, String phone) throws Exception {
+        return next(loginWithCode(server, phone, true), MainActivity.class);
+    }
+
+    /** From the launcher to the login screen: agree, ask for a code, then log in with it or with another. */
+    public static LoginActivity loginWithCode(Server server, String phone, boolean right) throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        LoginActivity login = next(welcome, LoginActivity.class);
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
+        click(login.findViewById(R.id.ll_login_phone));
+        ((EditText) login.findViewById(R.id.ed_name)).setText(phone);
+        TextView send = login.findViewById(R.id.tv_send);
+        CharSequence idle = send.getText();
+        click(send);
+        // the countdown starts once the server has sent the code
+        until(() -> !idle.toString().equals(send.getText().toString()), 10);
+        String code = server.api.smsCode(phone);
+        ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
+        click(login.findViewById(R.id.imgs_protocol_click));
+        click(login.findViewById(R.id.btn_commit));
+        return login;
+    }
+
+    /** A tap, then the main looper runs what it posted (the bindings take one tap per frame). */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the screen's work run, then builds the screen it started, which must be of that class. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null, 15);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().visible().get();
+        settle();
+        return activity;
     }
 
     /** Lets the app's requests come back and its timers run. */
