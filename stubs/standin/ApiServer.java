@@ -237,6 +237,21 @@ public class ApiServer {
                 JsonObject view = public_(user);
                 view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                if (path.endsWith("personalhome")) {
+                    // a home page: the user under base_info, beside the page's other parts
+                    view.addProperty("is_self", user == mine ? 1 : 0);
+                    for (String list : new String[] {"cover_image", "photos", "photo_checking", "collect_gift_list", "give_gift_list"}) {
+                        if (!view.has(list)) {
+                            view.add(list, new JsonArray());
+                        }
+                    }
+                    view.addProperty("is_friend", follows.contains(me + ">" + str(user, "user_id"))
+                            && follows.contains(str(user, "user_id") + ">" + me) ? 1 : 0);
+                    JsonObject home = new JsonObject();
+                    home.add("base_info", view);
+                    home.add("ext_info", new JsonArray());
+                    return ok(home);
+                }
                 return ok(view);
             }
             case "live/user/follow": {
