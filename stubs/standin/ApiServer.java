@@ -21,9 +21,12 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -91,6 +94,8 @@ public class ApiServer {
         }
         // the app's log upload (utils.UploadUtil) posts a file here, outside GeeksApis
         routes.put("live/user/upload_log", Object.class);
+        // the article pages (agreement, privacy, service) that the app opens in a web view: an answer's "html"
+        routes.put("live/article/singlepage", String.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -164,8 +169,9 @@ public class ApiServer {
         synchronized (this) {
             answer = answer(path, form, token == null ? null : tokens.get(token));
         }
-        byte[] json = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = answer.has("html");
+        byte[] json = (html ? answer.get("html").getAsString() : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(routes.containsKey(path) ? 200 : 404, json.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(json);
@@ -218,7 +224,8 @@ public class ApiServer {
             }
             case "live/login/login_pw": {
                 JsonObject user = byMobile(form.get("mobile"));
-                if (user == null || !str(user, "password").equals(form.get("pwd"))) {
+                // the app sends the password's MD5
+                if (user == null || !md5(str(user, "password")).equals(form.get("pwd"))) {
                     return refuse(REFUSED, "wrong phone number or password");
                 }
                 return ok(login(user));
@@ -519,7 +526,7 @@ public class ApiServer {
         result.addProperty("nick_name", str(user, "nick_name"));
         result.addProperty("apptoken", token);
         result.addProperty("is_lack", user.has("is_lack") ? user.get("is_lack").getAsInt() : 0);
-        result.addProperty("second_verify", 0);
+        result.addProperty("second_verify", user.has("second_verify") ? user.get("second_verify").getAsInt() : 0);
         JsonObject info = public_(user);
         info.addProperty("rongyun_token", imToken(str(user, "user_id")));
         result.add("user_info", info);
@@ -623,6 +630,14 @@ public class ApiServer {
     static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static boolean empty(String s) {

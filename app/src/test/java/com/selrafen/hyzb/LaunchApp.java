@@ -85,12 +85,7 @@ public class LaunchApp {
 
     /** From the launcher to the login screen: agree, ask for a code, then log in with it or with another. */
     public static LoginActivity loginWithCode(Server server, String phone, boolean right) throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        LoginActivity login = next(welcome, LoginActivity.class);
-
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
+        LoginActivity login = loginScreen();
         click(login.findViewById(R.id.ll_login_phone));
         ((EditText) login.findViewById(R.id.ed_name)).setText(phone);
         TextView send = login.findViewById(R.id.tv_send);
@@ -102,6 +97,20 @@ public class LaunchApp {
         ((EditText) login.findViewById(R.id.ed_pwd)).setText(right ? code : String.valueOf(Integer.parseInt(code) + 1));
         click(login.findViewById(R.id.imgs_protocol_click));
         click(login.findViewById(R.id.btn_commit));
+        return login;
+    }
+
+    /** The launcher's splash, as the user starts the app. */
+    public static WelcomeActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+    }
+
+    /** From the launcher to the login screen, the agreement accepted. */
+    public static LoginActivity loginScreen() throws Exception {
+        LoginActivity login = next(start(), LoginActivity.class);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_agree_yes_btn));
         return login;
     }
 

@@ -1,0 +1,64 @@
+// Stand-in server (see ApiServer): start-up and login. The start-up config names pages that this server serves
+// (agreement, privacy, customer service), and a device check confirms a user's device with an SMS code.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+class StartArea implements Area {
+
+    private final ApiServer server;
+
+    StartArea(ApiServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public JsonObject respond(String path, Map<String, String> form, String me) {
+        switch (path) {
+            case "live/login/init": {
+                // the seed's other init fields are filled in beside these
+                JsonObject result = new JsonObject();
+                result.addProperty("agreement_link", page("1"));
+                result.addProperty("privacy_link", page("2"));
+                result.addProperty("kefu_show", 1);
+                result.addProperty("kefu_type", "url");
+                result.addProperty("kefu_url", page("3"));
+                return ApiServer.ok(result);
+            }
+            case "live/article/singlepage": {
+                JsonElement page = server.seed.getAsJsonObject("pages").get(String.valueOf(form.get("id")));
+                if (page == null) {
+                    return ApiServer.refuse(404, "no such page");
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("html", "<html><head><title>" + ApiServer.str(page.getAsJsonObject(), "title")
+                        + "</title></head><body>" + ApiServer.str(page.getAsJsonObject(), "body") + "</body></html>");
+                return answer;
+            }
+            case "live/login/verify_code": {
+                String mobile = form.get("mobile");
+                String code = form.get("code");
+                JsonObject user = server.byMobile(mobile);
+                if (user == null || code == null || !code.equals(server.codes.get(mobile))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "wrong verification code");
+                }
+                server.codes.remove(mobile);
+                // the device is known from now on
+                user.addProperty("second_verify", 0);
+                JsonObject answer = ApiServer.ok(JsonNull.INSTANCE);
+                answer.addProperty("message", "device verified");
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    private String page(String id) {
+        return server.url + "index.php/live/article/singlepage?id=" + id;
+    }
+}
