@@ -103,22 +103,25 @@ public class ApiServer {
         server.setExecutor(Executors.newCachedThreadPool());
     }
 
-    /** Adds an area's seed file: its lists go after the seed's own, its other entries in beside them. */
+    /** Adds an area's seed file to the seed. */
     private void merge(String name) throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
-            if (in == null) {
-                return;
+            if (in != null) {
+                merge(seed, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
             }
-            JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : more.entrySet()) {
-                JsonElement mine = seed.get(e.getKey());
-                if (mine != null && mine.isJsonArray()) {
-                    mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
-                } else if (mine != null && mine.isJsonObject()) {
-                    e.getValue().getAsJsonObject().entrySet().forEach(kv -> mine.getAsJsonObject().add(kv.getKey(), kv.getValue()));
-                } else {
-                    seed.add(e.getKey(), e.getValue());
-                }
+        }
+    }
+
+    /** Lists go after the ones there, objects are merged entry by entry, other values replace. */
+    private static void merge(JsonObject into, JsonObject more) {
+        for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+            JsonElement mine = into.get(e.getKey());
+            if (mine != null && mine.isJsonArray() && e.getValue().isJsonArray()) {
+                mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else if (mine != null && mine.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(mine.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue());
             }
         }
     }
