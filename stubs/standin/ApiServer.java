@@ -467,7 +467,6 @@ public class ApiServer {
             }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
-            case "live/index/recommendlistnew":
             case "live/index/nearby_fate": {
                 JsonArray list = new JsonArray();
                 for (JsonObject u : users.values()) {

@@ -14,6 +14,7 @@ public class MarqueeView extends ViewAnimator {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable flip = this::flipNext;
     private IFlipListener flipListener;
+    private MultiItemTypeAdapter<?> adapter;
     private int interval = 3000;
 
     public MarqueeView(Context context) {
@@ -33,6 +34,7 @@ public class MarqueeView extends ViewAnimator {
     }
 
     public void setAdapter(MultiItemTypeAdapter<?> adapter) {
+        this.adapter = adapter;
         handler.removeCallbacks(flip);
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -54,6 +56,11 @@ public class MarqueeView extends ViewAnimator {
 
     /** The interval is read at each step, so a listener may change it for the item it is told of. */
     private void flipNext() {
+        if (getChildCount() != adapter.getItemCount()) {
+            // a listener took an item out of the adapter's list: show the list as it is now
+            setAdapter(adapter);
+            return;
+        }
         int next = (getDisplayedChild() + 1) % getChildCount();
         if (flipListener != null) flipListener.onFilpStart(next, getChildAt(next));
         setDisplayedChild(next);
