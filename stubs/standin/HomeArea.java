@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -157,7 +158,7 @@ class HomeArea implements Area {
         return list;
     }
 
-    /** A ranking list (1 lovers, 2 heroes, 3 attractiveness, 4 matchmakers) for a period (1 day, 2 week, 3 total, 4 last week). */
+    /** A ranking list (1 lovers, 2 heroes, 3 attractiveness, 4 matchmakers) for a period (1 day, 2 week, 3 month, 4 last week). */
     private JsonObject ranking(int listType, int dateType, int page) {
         JsonArray list = new JsonArray();
         for (JsonElement e : server.seed.getAsJsonArray("rankings")) {
@@ -167,12 +168,15 @@ class HomeArea implements Area {
             }
             JsonObject row = new JsonObject();
             row.addProperty("total_diamonds", str(entry, "total_diamonds"));
+            if (entry.has("user_reward_data")) {
+                row.add("user_reward_data", entry.get("user_reward_data").deepCopy());
+            }
             describe(row, "user", server.users.get(str(entry, "user_id")));
             describe(row, "admirer", server.users.get(str(entry, "admirer_id")));
             list.add(row);
         }
         JsonObject result = paged(list, page);
-        LocalDate monday = LocalDate.now().minusWeeks(1).with(java.time.DayOfWeek.MONDAY);
+        LocalDate monday = LocalDate.now().minusWeeks(1).with(DayOfWeek.MONDAY);
         result.addProperty("last_week", monday + " ~ " + monday.plusDays(6));
         return result;
     }

@@ -104,6 +104,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
         // Region callbacks append with addAll, so this list must exist before they arrive.
         MyApplication.getInstance().areaList = new ArrayList<>();
+        mPresenter.region_list_ss("");
 
     }
 
