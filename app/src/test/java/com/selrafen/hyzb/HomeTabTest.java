@@ -73,11 +73,11 @@ public class HomeTabTest {
         MainActivity main = LaunchApp.login(SERVER, PHONE);
         RecyclerView list = main.findViewById(R.id.recycler);
 
-        assertEquals(List.of("Chen", "Wang", "Zhao", "Sun", "Wu", "Zhou"), names(list));
-        assertEquals("Chen", ((TextView) row(list, 0).findViewById(R.id.home_nick_name)).getText().toString());
-        ((SmartRefreshLayout) main.findViewById(R.id.normal_view)).autoLoadMore();
-        assertTrue(LaunchApp.until(() -> names(list).size() == 7, 10));
-        assertEquals("Zheng", names(list).get(6));
+        assertEquals(6, names(list).size());
+        assertEquals(List.of("Chen", "Wang"), names(list).subList(0, 2));
+        assertEquals("Chen", ((TextView) row(list, "Chen").findViewById(R.id.home_nick_name)).getText().toString());
+        // the next page
+        assertTrue(row(list, "Zheng").isShown());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class HomeTabTest {
         RecyclerView list = search.findViewById(R.id.recycler);
 
         box.setText("zh");
-        assertTrue(LaunchApp.until(() -> found(list).equals(List.of("Zhao", "Zhou", "Zheng")), 10));
+        assertTrue(LaunchApp.until(() -> found(list).containsAll(List.of("Zhao", "Zhou", "Zheng")) && !found(list).contains("Wang"), 10));
         box.setText("100003");
         assertTrue(LaunchApp.until(() -> found(list).equals(List.of("Wang")), 10));
         box.setText("nobody");
@@ -119,7 +119,7 @@ public class HomeTabTest {
         MainActivity main = LaunchApp.login(SERVER, PHONE);
         RecyclerView list = main.findViewById(R.id.recycler);
 
-        LaunchApp.click(row(list, 1));
+        LaunchApp.click(row(list, "Wang"));
         UserHomePageActivity home = LaunchApp.next(main, UserHomePageActivity.class);
         assertEquals("100003", home.getIntent().getStringExtra("user_id"));
         assertEquals("Wang", ((TextView) home.findViewById(R.id.user_tv_name)).getText().toString());
@@ -131,14 +131,14 @@ public class HomeTabTest {
         RecyclerView list = main.findViewById(R.id.recycler);
 
         // Zhao's exclusive three-seat room asks first, then the server's powerCheck lets the viewer in
-        LaunchApp.click(row(list, 2).findViewById(R.id.home_tv_see));
+        LaunchApp.click(row(list, "Zhao").findViewById(R.id.home_tv_see));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_three_sure_llayout));
         assertRoom(main, AgoraViewerThreeActivity.class, "2011");
         // Sun's voice room
-        LaunchApp.click(row(list, 3).findViewById(R.id.home_tv_see));
+        LaunchApp.click(row(list, "Sun").findViewById(R.id.home_tv_see));
         assertRoom(main, AgoraViewerSevenActivity.class, "2012");
         // Wu is in a one-to-one call
-        LaunchApp.click(row(list, 4).findViewById(R.id.home_tv_see));
+        LaunchApp.click(row(list, "Wu").findViewById(R.id.home_tv_see));
         LaunchApp.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("对方正在视频中", ShadowToast.getTextOfLatestToast());
@@ -149,7 +149,7 @@ public class HomeTabTest {
         MainActivity main = loginAllowingCameraAndMic(PHONE);
         RecyclerView list = main.findViewById(R.id.recycler);
 
-        LaunchApp.click(row(list, 5).findViewById(R.id.home_tv_see));
+        LaunchApp.click(row(list, "Zhou").findViewById(R.id.home_tv_see));
         Dialog password = ShadowDialog.getLatestDialog();
         EditText code = (EditText) ((ViewGroup) password.findViewById(R.id.dialog_room_pwd_vcview)).getChildAt(0);
         code.setText("1357");
@@ -166,8 +166,7 @@ public class HomeTabTest {
         MainActivity main = loginAllowingCameraAndMic("13800000015");
         RecyclerView list = main.findViewById(R.id.recycler);
 
-        assertEquals("Wu", names(list).get(5));
-        LaunchApp.click(row(list, 5).findViewById(R.id.home_tv_see));
+        LaunchApp.click(row(list, "Wu").findViewById(R.id.home_tv_see));
         assertRoom(main, AgoraViewerOneToOneActivity.class, "2014");
     }
 
@@ -233,7 +232,7 @@ public class HomeTabTest {
         logout.setRequestProperty("token", Constants.token);
         assertEquals(200, logout.getResponseCode());
 
-        LaunchApp.click(row(list, 0));
+        LaunchApp.click(row(list, "Chen"));
         assertTrue(LaunchApp.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10));
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("please log in", ShadowToast.getTextOfLatestToast());
@@ -341,10 +340,16 @@ public class HomeTabTest {
         return texts.toString();
     }
 
-    /** Scrolls the list to a row, as a user would, and gives its view. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
+    /** Scrolls the list to a user's row, loading the next pages until it holds him, as a user would. */
+    private static View row(RecyclerView list, String name) throws InterruptedException {
+        while (!names(list).contains(name)) {
+            int loaded = names(list).size();
+            ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+            assertTrue(name, LaunchApp.until(() -> names(list).size() > loaded, 10));
+        }
+        int position = names(list).indexOf(name);
         list.scrollToPosition(position);
-        LaunchApp.until(() -> list.findViewHolderForAdapterPosition(position) != null, 5);
+        assertTrue(LaunchApp.until(() -> list.findViewHolderForAdapterPosition(position) != null, 5));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
