@@ -234,7 +234,7 @@ public class ApiServer {
                 return ok(login(user));
             }
             case "live/login/loginout":
-                tokens.values().remove(me);
+                tokens.values().removeIf(id -> id.equals(me));
                 return ok(JsonNull.INSTANCE);
             case "live/user/userinfo":
             case "live/user/baseinfo":
@@ -477,7 +477,6 @@ public class ApiServer {
             }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
-            case "live/index/recommendlistnew":
             case "live/index/nearby_fate": {
                 JsonArray list = new JsonArray();
                 for (JsonObject u : users.values()) {
