@@ -193,7 +193,7 @@ public class LoginFlowTest {
 
     @Test
     public void newDeviceIsVerifiedBySmsCodeThenReachesHome() throws Exception {
-        String phone = "13800000011";
+        String phone = "13800000021";
         LoginVerifyActivity verify = LaunchApp.next(LaunchApp.loginWithCode(SERVER, phone, true), LoginVerifyActivity.class);
         TextView send = verify.findViewById(R.id.act_live_mobile_send_sdsvbtn);
         CharSequence idle = send.getText();
@@ -209,7 +209,7 @@ public class LoginFlowTest {
         type(verify, R.id.act_live_code_etxt, code);
         LaunchApp.click(verify.findViewById(R.id.act_live_mobile_pay_bind_txt));
         LaunchApp.next(verify, MainActivity.class);
-        assertEquals(0, SERVER.api.user("100011").get("second_verify").getAsInt());
+        assertEquals(0, SERVER.api.user("100021").get("second_verify").getAsInt());
     }
 
     @Test
