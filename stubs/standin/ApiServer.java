@@ -40,6 +40,8 @@ public class ApiServer {
 
     /** The setting that points the app at a server: read where the Retrofit base URL is built. */
     public static final String URL_PROPERTY = "hyzb.api.url";
+    /** The setting that points the app's update check at a server: read where the update URL is used. */
+    public static final String UPDATE_URL_PROPERTY = "hyzb.update.url";
     static final int SUCCESS = 200;
     static final int REFUSED = 100;
 
@@ -57,6 +59,8 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    /** Home pages seen: user_id visited to_user_id. */
+    final JsonArray visits = new JsonArray();
     final Random random = new Random();
     int nextId = 1000;
     String url;
@@ -91,6 +95,8 @@ public class ApiServer {
         }
         // the app's log upload (utils.UploadUtil) posts a file here, outside GeeksApis
         routes.put("live/user/upload_log", Object.class);
+        // the update check (XUpdate through core.http.OKHttpUpdateHttpService), outside GeeksApis
+        routes.put("live/test/updateapp", Object.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -123,6 +129,7 @@ public class ApiServer {
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(URL_PROPERTY, url);
+        System.setProperty(UPDATE_URL_PROPERTY, url);
         return url;
     }
 
@@ -137,6 +144,11 @@ public class ApiServer {
 
     public synchronized JsonObject user(String userId) {
         return users.get(userId);
+    }
+
+    /** A part of the seed data, by name, as the server holds it now (a test may change it). */
+    public synchronized JsonElement seed(String name) {
+        return seed.get(name);
     }
 
     static String key(String path) {
@@ -240,6 +252,12 @@ public class ApiServer {
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
+                    if (mine != null && user != mine) {
+                        JsonObject visit = new JsonObject();
+                        visit.addProperty("user_id", me);
+                        visit.addProperty("to_user_id", str(user, "user_id"));
+                        visits.add(visit);
+                    }
                     for (String list : new String[] {"cover_image", "photos", "photo_checking", "collect_gift_list", "give_gift_list"}) {
                         if (!view.has(list)) {
                             view.add(list, new JsonArray());
@@ -467,8 +485,7 @@ public class ApiServer {
             }
             case "live/prop/prop_list":
                 return ok(seed.getAsJsonArray("gifts"));
-            case "live/index/recommendlistnew":
-            case "live/index/nearby_fate": {
+            case "live/index/recommendlistnew": {
                 JsonArray list = new JsonArray();
                 for (JsonObject u : users.values()) {
                     if (!str(u, "user_id").equals(me) && !blacklist.contains(me + ">" + str(u, "user_id"))) {

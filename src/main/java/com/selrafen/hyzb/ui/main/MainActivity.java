@@ -448,7 +448,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
      private void checkUpdate() {
           XUpdate.newBuild(MainActivity.this)
-              .updateUrl("http://updates.example//live/Test/updateApp")
+              // 系统属性 hyzb.update.url 可把更新检查指向另一台服务器（如本机的替身服务器）
+              .updateUrl(System.getProperty("hyzb.update.url", "http://updates.example//") + "live/Test/updateApp")
               .update();
      }
 

@@ -1,0 +1,328 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.component.AppManager;
+import com.selrafen.hyzb.custom.LiveInvitePopup;
+import com.selrafen.hyzb.custom.NearbyPopup;
+import com.selrafen.hyzb.custom.ShareInvitationToLivePopup;
+import com.selrafen.hyzb.custom.WebPromptPopup;
+import com.selrafen.hyzb.custom.dialog.SignInDialog;
+import com.selrafen.hyzb.ui.adapter.FriendPrintAdapter;
+import com.selrafen.hyzb.ui.dating.AgoraViewerSevenActivity;
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.MyFriendFootPrint;
+import com.selrafen.hyzb.ui.main.WebViewDataActivity;
+import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
+import com.selrafen.hyzb.utils.EventBusUtils;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imkit.utils.RouteUtils;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
+
+/** The main shell from the launcher and a login: tabs, IM badge, global popups, sign-in, update, footprints. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    private static final String LIN = "13800000001";
+    /** A man in Hangzhou, where Lin and Xu live: he is offered them as nearby fate. */
+    private static final String ZHOU = "13800000011";
+    /** Her first login asks her to sign in for the day. */
+    private static final String XU = "13800000012";
+    /** His user record carries a page to prompt on login. */
+    private static final String HE = "13800000013";
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+
+    private MainActivity main;
+
+    private MainActivity login(String phone) throws Exception {
+        return main = LaunchApp.login(SERVER, phone);
+    }
+
+    /** The app's statics outlive a test: it ends as its process would, and the next test starts it anew. */
+    @After
+    public void leave() {
+        if (main != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        }
+        MyApplication.getInstance().removeListener();
+        EventBusUtils.unregister(MyApplication.getInstance());
+        AppManager.getAppManager().finishAllActivity();
+        AppManager.getAppManager().isSdkInit = false;
+    }
+
+    @Test
+    public void tabsShowWhatTheServerHolds() throws Exception {
+        MainActivity main = login(LIN);
+
+        RecyclerView home = main.findViewById(R.id.recycler);
+        assertTrue(LaunchApp.until(() -> home.getAdapter() != null && home.getAdapter().getItemCount() >= 2, 10));
+        LaunchApp.click(main.findViewById(R.id.nav_my));
+        TextView name = main.findViewById(R.id.my_tv_name);
+        assertTrue(LaunchApp.until(() -> "Lin".contentEquals(name.getText()), 10));
+    }
+
+    @Test
+    public void messageFromAnotherUserRaisesTheBadgeUntilItIsRead() throws Exception {
+        MainActivity main = login(LIN);
+        TextView badge = main.findViewById(R.id.home_news_num);
+        send("100002", Conversation.ConversationType.PRIVATE, "100001", TextMessage.obtain("hi Lin"));
+        assertTrue(LaunchApp.until(() -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText()), 5));
+
+        // read in the conversation, opened by the route the conversation list takes (the message tab's job)
+        RouteUtils.routeToConversationActivity(main, Conversation.ConversationType.PRIVATE, "100002", null);
+        LaunchApp.next(main, ConversationActivity.class).finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void roomInvitationShowsItsPopupAndAcceptingOpensTheRoom() throws Exception {
+        login(LIN);
+        send("100003", Conversation.ConversationType.PRIVATE, "100001", SystxtMessage.obtain("Wang invites you",
+                "{\"room_id\":2001,\"user_id\":\"100003\",\"nick_name\":\"Wang\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
+
+        Dialog popup = dialogWith(LiveInvitePopup.class);
+        LaunchApp.click(popup.findViewById(R.id.popup_live_invite_confirm_txt));
+        assertEquals("2001", started(AgoraViewerSevenActivity.class).getStringExtra("room_id"));
+    }
+
+    @Test
+    public void bigGiftBroadcastInTheGlobalChatRoomLeadsToTheRoom() throws Exception {
+        MainActivity main = login(LIN);
+        // the app joined the chat room that init names, where the broadcast goes
+        send("100002", Conversation.ConversationType.CHATROOM, "hall", SystxtMessage.obtain("Chen sent a sports car",
+                "{\"content\":\"Chen sent a sports car\",\"msg_stay_time\":5,\"user_info\":{\"user_id\":\"100002\",\"nick_name\":\"Chen\"},"
+                        + "\"room_info\":{\"room_id\":2001,\"user_id\":\"100003\",\"lianmai_type\":\"7\",\"room_special_type\":\"0\"}}", 106, 0, 0));
+
+        View banner = main.findViewById(R.id.view_room_large_gift_info_view);
+        assertTrue(LaunchApp.until(() -> banner != null && banner.isShown(), 5));
+        LaunchApp.click(banner);
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_two_sure_txt));
+        assertEquals("2001", started(AgoraViewerSevenActivity.class).getStringExtra("room_id"));
+    }
+
+    @Test
+    public void dailySignInCreditsTheRewardOnceADay() throws Exception {
+        login(XU);
+        Dialog dialog = shown(SignInDialog.class);
+        assertTrue(((TextView) dialog.findViewById(R.id.popup_signin_days_txt)).getText().toString().contains("2"));
+        assertEquals("已签到", ((TextView) dialog.findViewById(R.id.popup_signin_two_txt)).getText().toString());
+
+        // a double tap: the first signs today in, the second is refused
+        LaunchApp.click(dialog.findViewById(R.id.popup_signin_sign_txt));
+        LaunchApp.click(dialog.findViewById(R.id.popup_signin_sign_txt));
+        assertTrue(LaunchApp.until(() -> "今日已完成签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5));
+        assertEquals(130, SERVER.api.user("100012").get("diamonds").getAsInt());
+        assertEquals(3, SERVER.api.user("100012").get("sign_days").getAsInt());
+    }
+
+    @Test
+    public void nearbyFateListsNeighboursAndChatOpensTheirHomePage() throws Exception {
+        MainActivity main = login(ZHOU);
+        Dialog popup = dialogWith(NearbyPopup.class);
+        RecyclerView list = popup.findViewById(R.id.recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Lin", ((TextView) list.getChildAt(0).findViewById(R.id.near_nick_name)).getText().toString());
+
+        LaunchApp.click(list.getChildAt(0).findViewById(R.id.near_gochat));
+        UserHomePageActivity home = LaunchApp.next(main, UserHomePageActivity.class);
+        assertEquals("100001", home.getIntent().getExtras().getString("user_id"));
+
+        // with his profile incomplete the chat is refused and he is asked to complete it
+        SERVER.api.user("100011").addProperty("is_lack", 1);
+        LaunchApp.click(list.getChildAt(1).findViewById(R.id.near_gochat));
+        LaunchApp.settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
+                t -> "please complete your profile first".contentEquals(t.getText())));
+    }
+
+    @Test
+    public void loginPromptPageOpensTheLinkItAsksFor() throws Exception {
+        MainActivity main = login(HE);
+        Dialog popup = dialogWith(WebPromptPopup.class);
+        WebView page = find(popup.getWindow().getDecorView(), WebView.class, w -> true);
+        assertEquals("https://h5.example/tips/spring-festival", shadowOf(page).getLastLoadedUrl());
+
+        // the page asks, through the app's bridge, for a link to be opened in full
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        bridge.getClass().getMethod("tipsMoreAction", String.class).invoke(bridge, "{\"type\":2,\"url\":\"https://h5.example/festival\"}");
+        WebViewDataActivity web = LaunchApp.next(main, WebViewDataActivity.class);
+        assertEquals("https://h5.example/festival", web.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void inviteCodeOnTheClipboardShowsItsRoom() throws Exception {
+        clipboard().setPrimaryClip(ClipData.newPlainText(null, "YPJ8K2M"));
+        login(LIN);
+        Dialog prompt = dialogWith(ShareInvitationToLivePopup.class);
+        assertNotNull(find(prompt.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("Wang")));
+    }
+
+    @Test
+    public void inviteCodeTheServerDoesNotKnowIsRefused() throws Exception {
+        clipboard().setPrimaryClip(ClipData.newPlainText(null, "YPJ0000"));
+        login(LIN);
+        // the app took the code off the clipboard, and the server's refusal shows no prompt
+        assertTrue(LaunchApp.until(() -> clipboard().getPrimaryClip().getItemAt(0).getText() == null, 5));
+        LaunchApp.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && find(d.getWindow().getDecorView(), ShareInvitationToLivePopup.class, v -> true) != null));
+    }
+
+    private static ClipboardManager clipboard() {
+        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Test
+    public void updateCheckOffersTheDownloadOfANewerVersion() throws Exception {
+        SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 2);
+        try {
+            MainActivity main = login(LIN);
+            assertTrue(LaunchApp.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10));
+            LaunchApp.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            Intent download = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(System.getProperty("hyzb.update.url") + "download/hyzb.apk", download.getDataString());
+        } finally {
+            SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 1);
+        }
+    }
+
+    @Test
+    public void updateCheckSaysTheSameVersionIsTheNewest() throws Exception {
+        login(LIN);
+        assertTrue(LaunchApp.until(() -> "已经是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog));
+    }
+
+    @Test
+    public void footprintsListTheProfilesVisited() throws Exception {
+        MainActivity main = login(LIN);
+        // Lin looks at Chen's home page from the home list
+        RecyclerView home = main.findViewById(R.id.recycler);
+        assertTrue(LaunchApp.until(() -> home.getChildCount() > 0, 10));
+        LaunchApp.click(home.getChildAt(0));
+        UserHomePageActivity page = LaunchApp.next(main, UserHomePageActivity.class);
+        page.finish();
+
+        LaunchApp.click(main.findViewById(R.id.go_foot));
+        MyFriendFootPrint footprints = LaunchApp.next(main, MyFriendFootPrint.class);
+        FriendPrintAdapter list = (FriendPrintAdapter) ((RecyclerView) footprints.findViewById(R.id.act_foot_print_recycler)).getAdapter();
+        assertEquals(page.getIntent().getExtras().getString("user_id"), String.valueOf(list.getItem(0).getUser_id()));
+        assertEquals(1, list.getItem(0).getItemType());
+    }
+
+    /** A message that another user sends through the IM stand-in. */
+    private static void send(String from, Conversation.ConversationType type, String to, MessageContent content) {
+        Message message = Message.obtain(to, type, content);
+        message.setSenderUserId(from);
+        RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message message) {
+            }
+
+            @Override
+            public void onSuccess(Message message) {
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                throw new AssertionError(errorCode.getMessage());
+            }
+        });
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen the application started (as the app's global popups do), of that class. */
+    private static Intent started(Class<? extends Activity> expected) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(LaunchApp.until(() -> app.peekNextStartedActivity() != null, 10));
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The shown dialog that holds a view of that class. */
+    private static Dialog dialogWith(Class<? extends View> type) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        LaunchApp.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), type, v -> true) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 10);
+        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
+        return found[0];
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        LaunchApp.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && type.isInstance(d)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 10);
+        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
+        return found[0];
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
