@@ -21,13 +21,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.component.AppManager;
+import com.selrafen.hyzb.custom.ActivityPopup;
 import com.selrafen.hyzb.custom.LiveInvitePopup;
 import com.selrafen.hyzb.custom.NearbyPopup;
 import com.selrafen.hyzb.custom.ShareInvitationToLivePopup;
 import com.selrafen.hyzb.custom.WebPromptPopup;
 import com.selrafen.hyzb.custom.dialog.SignInDialog;
+import com.selrafen.hyzb.custom.dialog.WebDialog;
 import com.selrafen.hyzb.ui.adapter.FriendPrintAdapter;
 import com.selrafen.hyzb.ui.dating.AgoraViewerSevenActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
@@ -42,11 +47,13 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.utils.RouteUtils;
@@ -129,9 +136,9 @@ public class MainShellTest {
     public void bigGiftBroadcastInTheGlobalChatRoomLeadsToTheRoom() throws Exception {
         MainActivity main = login(LIN);
         // the app joined the chat room that init names, where the broadcast goes
-        send("100002", Conversation.ConversationType.CHATROOM, "hall", SystxtMessage.obtain("Chen sent a sports car",
+        assertNull(send("100002", Conversation.ConversationType.CHATROOM, "hall", SystxtMessage.obtain("Chen sent a sports car",
                 "{\"content\":\"Chen sent a sports car\",\"msg_stay_time\":5,\"user_info\":{\"user_id\":\"100002\",\"nick_name\":\"Chen\"},"
-                        + "\"room_info\":{\"room_id\":2001,\"user_id\":\"100003\",\"lianmai_type\":\"7\",\"room_special_type\":\"0\"}}", 106, 0, 0));
+                        + "\"room_info\":{\"room_id\":2001,\"user_id\":\"100003\",\"lianmai_type\":\"7\",\"room_special_type\":\"0\"}}", 106, 0, 0)));
 
         View banner = main.findViewById(R.id.view_room_large_gift_info_view);
         assertTrue(LaunchApp.until(() -> banner != null && banner.isShown(), 5));
@@ -188,6 +195,20 @@ public class MainShellTest {
         bridge.getClass().getMethod("tipsMoreAction", String.class).invoke(bridge, "{\"type\":2,\"url\":\"https://h5.example/festival\"}");
         WebViewDataActivity web = LaunchApp.next(main, WebViewDataActivity.class);
         assertEquals("https://h5.example/festival", web.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void campaignPopupOfTheConfigOpensItsPage() throws Exception {
+        JsonObject init = SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/login/init");
+        init.add("h5_url_popup_activity", JsonParser.parseString("[{\"type\":1,\"web_url\":\"https://h5.example/campaign\"}]"));
+        try {
+            login(LIN);
+            LaunchApp.click(dialogWith(ActivityPopup.class).findViewById(R.id.popup_activity_img));
+            WebView page = find(shown(WebDialog.class).getWindow().getDecorView(), WebView.class, w -> true);
+            assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://h5.example/campaign?token="));
+        } finally {
+            init.add("h5_url_popup_activity", new JsonArray());
+        }
     }
 
     @Test
@@ -252,10 +273,45 @@ public class MainShellTest {
         assertEquals(1, list.getItem(0).getItemType());
     }
 
-    /** A message that another user sends through the IM stand-in. */
-    private static void send(String from, Conversation.ConversationType type, String to, MessageContent content) {
+    @Test
+    public void roomKeptInAFloatingWindowComesBackAndCloses() throws Exception {
+        MainActivity main = login(LIN);
+        // Main has been back in front once (only then does a room offer to minimise), and overlays are allowed
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
+        ShadowSettings.setCanDrawOverlays(true);
+        send("100011", Conversation.ConversationType.PRIVATE, "100001", SystxtMessage.obtain("Zhou invites you",
+                "{\"room_id\":2011,\"user_id\":\"100011\",\"nick_name\":\"Zhou\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
+        LaunchApp.click(dialogWith(LiveInvitePopup.class).findViewById(R.id.popup_live_invite_confirm_txt));
+        AgoraViewerSevenActivity room = Robolectric.buildActivity(AgoraViewerSevenActivity.class, started(AgoraViewerSevenActivity.class)).setup().visible().get();
+        LaunchApp.settle();
+
+        minimise(room);
+        LaunchApp.click(MyApplication.getInstance().live.findViewById(R.id.full));
+        assertNull(MyApplication.getInstance().live);
+        Intent back = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgoraViewerSevenActivity.class.getName(), back.getComponent().getClassName());
+
+        // closed from the floating window, the room asks to leave and leaves its chat room
+        minimise(room);
+        LaunchApp.click(MyApplication.getInstance().live.findViewById(R.id.close));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_two_sure_txt));
+        assertTrue(room.isFinishing());
+        assertEquals(RongIMClient.ErrorCode.NOT_IN_CHATROOM, send("100011", Conversation.ConversationType.CHATROOM, "2011", TextMessage.obtain("still here?")));
+    }
+
+    /** The room's close button, its choice to minimise and the overlay notice: the floating window shows. */
+    private static void minimise(AgoraViewerSevenActivity room) throws InterruptedException {
+        LaunchApp.click(room.findViewById(R.id.view_room_seven_top_close_img));
+        LaunchApp.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "最小化".contentEquals(t.getText())));
+        LaunchApp.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "确认".contentEquals(t.getText())));
+        assertTrue(LaunchApp.until(() -> MyApplication.getInstance().live != null && MyApplication.getInstance().live.isAttachedToWindow(), 5));
+    }
+
+    /** A message that another user sends through the IM stand-in; the IM's refusal, or null. */
+    private static RongIMClient.ErrorCode send(String from, Conversation.ConversationType type, String to, MessageContent content) {
         Message message = Message.obtain(to, type, content);
         message.setSenderUserId(from);
+        RongIMClient.ErrorCode[] refused = new RongIMClient.ErrorCode[1];
         RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
@@ -267,10 +323,11 @@ public class MainShellTest {
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                throw new AssertionError(errorCode.getMessage());
+                refused[0] = errorCode;
             }
         });
         ShadowLooper.idleMainLooper();
+        return refused[0];
     }
 
     /** The screen the application started (as the app's global popups do), of that class. */
