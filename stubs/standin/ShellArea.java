@@ -30,10 +30,10 @@ class ShellArea implements Area {
         JsonObject mine = me == null ? null : server.users.get(me);
         switch (path) {
             case "live/index/nearby_fate": {
-                // users of the other sex in the same city
+                // a man is offered the women of his city
                 JsonArray list = new JsonArray();
                 for (JsonObject u : server.users.values()) {
-                    if (mine != null && u != mine && num(str(u, "sex")) != num(str(mine, "sex"))
+                    if (mine != null && num(str(mine, "sex")) == 1 && num(str(u, "sex")) == 2
                             && str(u, "city").equals(str(mine, "city")) && !server.blacklist.contains(me + ">" + str(u, "user_id"))) {
                         JsonObject view = public_(u);
                         view.addProperty("id", num(str(u, "user_id")));

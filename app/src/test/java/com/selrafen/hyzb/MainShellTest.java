@@ -69,7 +69,7 @@ import io.rong.message.TextMessage;
 public class MainShellTest {
 
     private static final String LIN = "13800000001";
-    /** A man in Hangzhou, where Lin and Xu live: he is offered them as nearby fate. */
+    /** A man in Hangzhou, where Lin and Xu live: he is offered them as nearby fate (women are offered none). */
     private static final String ZHOU = "13800000011";
     /** Her first login asks her to sign in for the day. */
     private static final String XU = "13800000012";
@@ -102,6 +102,8 @@ public class MainShellTest {
 
         RecyclerView home = main.findViewById(R.id.recycler);
         assertTrue(LaunchApp.until(() -> home.getAdapter() != null && home.getAdapter().getItemCount() >= 2, 10));
+        // her ordinary login has no popup in the way: no nearby fate for a woman, no sign-in, update or campaign
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         LaunchApp.click(main.findViewById(R.id.nav_my));
         TextView name = main.findViewById(R.id.my_tv_name);
         assertTrue(LaunchApp.until(() -> "Lin".contentEquals(name.getText()), 10));
@@ -157,7 +159,7 @@ public class MainShellTest {
         // a double tap: the first signs today in, the second is refused
         LaunchApp.click(dialog.findViewById(R.id.popup_signin_sign_txt));
         LaunchApp.click(dialog.findViewById(R.id.popup_signin_sign_txt));
-        assertTrue(LaunchApp.until(() -> "今日已完成签到".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("今日已完成签到") && ShadowToast.showedToast("signed in: +30 diamonds"), 5));
         assertEquals(130, SERVER.api.user("100012").get("diamonds").getAsInt());
         assertEquals(3, SERVER.api.user("100012").get("sign_days").getAsInt());
     }
@@ -239,8 +241,7 @@ public class MainShellTest {
         SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 2);
         try {
             MainActivity main = login(LIN);
-            assertTrue(LaunchApp.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10));
-            LaunchApp.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            LaunchApp.click(((AlertDialog) shown(AlertDialog.class)).getButton(AlertDialog.BUTTON_POSITIVE));
             Intent download = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, download.getAction());
             assertEquals(System.getProperty("hyzb.update.url") + "download/hyzb.apk", download.getDataString());
@@ -252,7 +253,7 @@ public class MainShellTest {
     @Test
     public void updateCheckSaysTheSameVersionIsTheNewest() throws Exception {
         login(LIN);
-        assertTrue(LaunchApp.until(() -> "已经是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("已经是最新版本"), 10));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog));
     }
 
