@@ -64,6 +64,8 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
+import standin.ApiServer;
+
 /** The main shell from the launcher and a login: tabs, IM badge, global popups, sign-in, update, footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
@@ -244,7 +246,7 @@ public class MainShellTest {
             LaunchApp.click(((AlertDialog) shown(AlertDialog.class)).getButton(AlertDialog.BUTTON_POSITIVE));
             Intent download = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, download.getAction());
-            assertEquals(System.getProperty("hyzb.update.url") + "download/hyzb.apk", download.getDataString());
+            assertEquals(System.getProperty(ApiServer.UPDATE_URL_PROPERTY) + "download/hyzb.apk", download.getDataString());
         } finally {
             SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 1);
         }
