@@ -283,7 +283,7 @@ public class MainShellTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
         ShadowSettings.setCanDrawOverlays(true);
         send("100031", Conversation.ConversationType.PRIVATE, "100001", SystxtMessage.obtain("Ma invites you",
-                "{\"room_id\":2031,\"user_id\":\"100031\",\"nick_name\":\"Zhou\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
+                "{\"room_id\":2031,\"user_id\":\"100031\",\"nick_name\":\"Ma\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
         LaunchApp.click(dialogWith(LiveInvitePopup.class).findViewById(R.id.popup_live_invite_confirm_txt));
         AgoraViewerSevenActivity room = Robolectric.buildActivity(AgoraViewerSevenActivity.class, started(AgoraViewerSevenActivity.class)).setup().visible().get();
         LaunchApp.settle();
