@@ -57,6 +57,8 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    /** Files the areas serve under /files/ (a contract PDF, ...), by name. */
+    final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     int nextId = 1000;
     String url;
@@ -94,6 +96,12 @@ public class ApiServer {
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/", ex -> {
+            byte[] file = files.getOrDefault(ex.getRequestURI().getPath().substring("/files/".length()), new byte[0]);
+            ex.sendResponseHeaders(file.length > 0 ? 200 : 404, file.length > 0 ? file.length : -1);
+            ex.getResponseBody().write(file);
+            ex.close();
+        });
         // a request whose body is slow to come must not hold up the others
         server.setExecutor(Executors.newCachedThreadPool());
     }
@@ -310,15 +318,27 @@ public class ApiServer {
                 mine.addProperty("is_lack", 0);
                 return ok(public_(mine));
             }
-            case "live/user/wallet":
-                return mine == null ? refuse(4000, "please log in") : ok(public_(mine));
+            case "live/user/wallet": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject wallet = public_(mine);
+                wallet.add("income", mine.get("ticket"));
+                return ok(wallet);
+            }
             case "live/user/rechargehandle":
             case "live/vip/topay": {
                 JsonObject order = echo(form);
                 order.addProperty("order_id", String.valueOf(++nextId));
                 order.addProperty("user_id", me);
                 order.addProperty("pay_status", 0);
+                order.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 orders.add(order);
+                // the channel that the payment code names, with what that channel's SDK reads
+                JsonObject pay = new JsonObject();
+                pay.add("sdk_code", seed.getAsJsonObject("pay_channels").get(str(order, "payment_code")));
+                order = order.deepCopy();
+                order.add("pay", pay);
                 return ok(order);
             }
             case "live/video/givegifts":
@@ -360,7 +380,9 @@ public class ApiServer {
                 request.addProperty("user_id", me);
                 request.addProperty("money", form.get("custom_amount"));
                 request.addProperty("state", 0);
+                request.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 withdrawals.add(request);
+                mine.addProperty("ticket", mine.get("ticket").getAsFloat() - amount);
                 return ok(JsonNull.INSTANCE);
             }
             case "live/user/cashedhistory":
