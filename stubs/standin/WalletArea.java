@@ -32,6 +32,10 @@ class WalletArea implements Area {
         log = server.seed.getAsJsonArray("wallet_log");
         server.orders.addAll(server.seed.getAsJsonArray("orders"));
         server.withdrawals.addAll(server.seed.getAsJsonArray("withdrawals"));
+        for (JsonElement e : server.seed.getAsJsonArray("payout_accounts")) {
+            JsonObject account = e.getAsJsonObject();
+            accounts.computeIfAbsent(ApiServer.str(account, "user_id"), k -> new LinkedHashMap<>()).put(account.get("id").getAsInt(), account);
+        }
         server.files.put("contract.pdf", pdf("Freelancer contract"));
         server.files.put("template.pdf", pdf("Contract template"));
     }

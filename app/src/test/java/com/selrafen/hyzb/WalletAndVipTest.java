@@ -13,8 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selrafen.hyzb.core.bean.my.WalletWithdrawalInfoBean;
+import com.selrafen.hyzb.core.bean.my.WithdrawalInfoBean;
+
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
+import com.selrafen.hyzb.ui.my.WithdrawalDetailsActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The wallet from the My tab: balances, recharge (never paid), exchange, withdrawal, payout accounts, bills. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +67,105 @@ public class WalletAndVipTest {
         assertEquals(String.valueOf(diamonds), text(wallet, R.id.tv_diamonds));
     }
 
+    @Test
+    public void incomeAndLoveFundExchangeIntoDiamondsWithinWhatIsHeld() throws Exception {
+        MyWalletActivity wallet = wallet(SAVER);
+        float income = SERVER.api.user("100021").get("ticket").getAsFloat();
+        int diamonds = SERVER.api.user("100021").get("diamonds").getAsInt();
+
+        exchange(wallet, R.id.tv_earn_exchange, "99999");
+        assertEquals("not enough to exchange", ShadowToast.getTextOfLatestToast());
+        exchange(wallet, R.id.tv_earn_exchange, "10");
+        assertTrue(LaunchApp.until(() -> text(wallet, R.id.tv_diamonds).equals(String.valueOf(diamonds + 100)), 5));
+        assertEquals(income - 10, SERVER.api.user("100021").get("ticket").getAsFloat(), 0.001);
+
+        exchange(wallet, R.id.tv_fund_exchange, "5");
+        assertTrue(LaunchApp.until(() -> text(wallet, R.id.tv_diamonds).equals(String.valueOf(diamonds + 150)), 5));
+        assertEquals(75, SERVER.api.user("100021").get("love_fund").getAsFloat(), 0.001);
+    }
+
+    /** Opens an exchange popup, types an amount, confirms it and the question that follows. */
+    private static void exchange(MyWalletActivity wallet, int button, String amount) throws Exception {
+        LaunchApp.click(wallet.findViewById(button));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.tv_num)).setText(amount);
+        LaunchApp.click(popup.findViewById(R.id.tv_exchange_confirm));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        LaunchApp.settle();
+        popup.dismiss();
+    }
+
+    @Test
+    public void incomeWithdrawalIsKeptAndListedAndTheLoveFundMovesToIncome() throws Exception {
+        MyWalletActivity wallet = wallet(SAVER);
+        float income = SERVER.api.user("100021").get("ticket").getAsFloat();
+        Dialog popup = withdrawal(wallet);
+        EditText amount = popup.findViewById(R.id.tv_input_num);
+        amount.setText("99999");
+        assertEquals("金额不能超出余额！", ShadowToast.getTextOfLatestToast());
+        assertEquals(text(wallet, R.id.tv_earns), amount.getText().toString());
+        // the bound Alipay account is the default way
+        amount.setText("50");
+        LaunchApp.click(popup.findViewById(R.id.tv_confirm));
+        assertTrue(LaunchApp.until(() -> !popup.isShowing(), 5));
+        assertEquals(income - 50, SERVER.api.user("100021").get("ticket").getAsFloat(), 0.001);
+        // the whole love fund becomes income
+        LaunchApp.click(wallet.findViewById(R.id.tv_fund_withdrawal));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(LaunchApp.until(() -> text(wallet, R.id.tv_fund).equals("0"), 5));
+        assertEquals(income - 50 + 80, SERVER.api.user("100021").get("ticket").getAsFloat(), 0.001);
+
+        LaunchApp.click(withdrawal(wallet).findViewById(R.id.tv_withdrawal_list));
+        WithdrawalDetailsActivity records = LaunchApp.next(wallet, WithdrawalDetailsActivity.class);
+        List<WalletWithdrawalInfoBean.WithdrawalItemBean> listed = data(records, R.id.recycler);
+        assertEquals(3, listed.size());
+        assertEquals("50.0", listed.get(2).getMoney());
+        assertEquals(0, listed.get(2).getState());
+    }
+
+    @Test
+    public void aBankCardIsBoundWithTheSmsCodeAndUnbound() throws Exception {
+        MyWalletActivity wallet = wallet(SAVER);
+        Dialog popup = withdrawal(wallet);
+        // the ways: Alipay (bound), WeChat, bank card
+        LaunchApp.click(item(popup, R.id.popup_wallet_withrawal_llayout, 2));
+        LaunchApp.click(popup.findViewById(R.id.tv_send_bank_code));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(SAVER) != null, 5));
+        ((EditText) popup.findViewById(R.id.tv_input_bank_name)).setText("Zhao");
+        ((EditText) popup.findViewById(R.id.tv_input_bank_account)).setText("6222020000000001");
+        ((EditText) popup.findViewById(R.id.tv_input_bank_info)).setText("ICBC Hangzhou");
+        EditText code = popup.findViewById(R.id.tv_input_bank_code);
+        code.setText(String.valueOf(Integer.parseInt(SERVER.api.smsCode(SAVER)) + 1));
+        LaunchApp.click(popup.findViewById(R.id.tv_bank_confirm_bind));
+        LaunchApp.settle();
+        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+
+        code.setText(SERVER.api.smsCode(SAVER));
+        LaunchApp.click(popup.findViewById(R.id.tv_bank_confirm_bind));
+        assertTrue(LaunchApp.until(() -> !popup.isShowing(), 5));
+        Dialog bound = withdrawal(wallet);
+        assertEquals(1, way(bound, 2).getIs_bind());
+        assertEquals("Zhao 6222020000000001", way(bound, 2).getDesc());
+
+        LaunchApp.click(bound.findViewById(R.id.tv_go_bind));
+        LaunchApp.click(item(bound, R.id.popup_wallet_withrawal_debind_llayout, 2));
+        assertTrue(LaunchApp.until(() -> !bound.isShowing(), 5));
+        assertEquals(0, way(withdrawal(wallet), 2).getIs_bind());
+    }
+
+    private static WithdrawalInfoBean way(Dialog popup, int position) {
+        RecyclerView list = popup.findViewById(R.id.popup_wallet_withrawal_llayout);
+        return ((BaseQuickAdapter<WithdrawalInfoBean, ?>) list.getAdapter()).getData().get(position);
+    }
+
+    /** Taps withdrawal and waits for the popup that the payout ways fill. */
+    private static Dialog withdrawal(MyWalletActivity wallet) throws Exception {
+        LaunchApp.settle();
+        LaunchApp.click(wallet.findViewById(R.id.tv_earn_withdrawal));
+        assertTrue(LaunchApp.until(() -> shown("WalletWithdrawalPopup") != null, 5));
+        return shown("WalletWithdrawalPopup");
+    }
+
     /** Finds a shown dialog whose content is of the named class. */
     private static Dialog shown(String popup) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -95,6 +201,12 @@ public class WalletAndVipTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The items of a screen's list. */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> data(Activity screen, int list) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData();
     }
 
     /** The item view at a position of a list in a popup, laid out as on a screen. */
