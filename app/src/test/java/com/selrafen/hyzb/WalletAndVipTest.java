@@ -14,11 +14,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selrafen.hyzb.core.bean.my.WalletBalanceInfoBean;
+import com.selrafen.hyzb.core.bean.my.WalletIncomeInfoBean;
+import com.selrafen.hyzb.core.bean.my.WalletRechargeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletWithdrawalInfoBean;
 import com.selrafen.hyzb.core.bean.my.WithdrawalInfoBean;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.my.BillingDetailsActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
+import com.selrafen.hyzb.ui.my.RechargeDetailsActivity;
+import com.selrafen.hyzb.ui.my.ReturnsDetailedActivity;
 import com.selrafen.hyzb.ui.my.WithdrawalDetailsActivity;
 
 import org.junit.ClassRule;
@@ -65,6 +71,13 @@ public class WalletAndVipTest {
         assertTrue(LaunchApp.until(() -> shown("RechargeResultPopup") != null, 10));
         assertEquals(diamonds, SERVER.api.user("100021").get("diamonds").getAsInt());
         assertEquals(String.valueOf(diamonds), text(wallet, R.id.tv_diamonds));
+        // the order is listed among the recharges, unpaid
+        shown("RechargeResultPopup").dismiss();
+        LaunchApp.click(wallet.findViewById(R.id.tv_refill));
+        List<WalletRechargeInfoBean.RechargeChildBean> days = data(LaunchApp.next(wallet, RechargeDetailsActivity.class), R.id.recycler);
+        List<WalletRechargeInfoBean.RechargeChildItemBean> today = days.get(days.size() - 1).getList();
+        assertEquals("30.0", today.get(today.size() - 1).getAmount());
+        assertEquals("unpaid", today.get(today.size() - 1).getDesc());
     }
 
     @Test
@@ -156,6 +169,32 @@ public class WalletAndVipTest {
     private static WithdrawalInfoBean way(Dialog popup, int position) {
         RecyclerView list = popup.findViewById(R.id.popup_wallet_withrawal_llayout);
         return ((BaseQuickAdapter<WithdrawalInfoBean, ?>) list.getAdapter()).getData().get(position);
+    }
+
+    @Test
+    public void billsListTheDiamondAndIncomeRecords() throws Exception {
+        MyWalletActivity wallet = wallet(SAVER);
+        LaunchApp.click(wallet.findViewById(R.id.tv_bill));
+        List<WalletBalanceInfoBean.BalanceItemBean> balance = data(LaunchApp.next(wallet, BillingDetailsActivity.class), R.id.recycler);
+        assertTrue(balance.size() >= 2);
+        assertEquals("Gift sent: Rose", balance.get(balance.size() - 1).getLog_desc());
+
+        LaunchApp.click(wallet.findViewById(R.id.tv_earnings));
+        List<WalletIncomeInfoBean.IncomeItemBean> income = data(LaunchApp.next(wallet, ReturnsDetailedActivity.class), R.id.recycler);
+        assertTrue(income.size() >= 2);
+    }
+
+    @Test
+    public void withdrawalShowsTheCouponsAndThePointsLog() throws Exception {
+        Dialog popup = withdrawal(wallet(SAVER));
+        assertEquals("账户总积分：500", ((TextView) popup.findViewById(R.id.tv_discount_point_txt1)).getText().toString());
+        LaunchApp.click(popup.findViewById(R.id.tv_discount_coupon_txt3));
+        assertTrue(LaunchApp.until(() -> ((RecyclerView) popup.findViewById(R.id.tv_discount_coupon_select_recycler)).getAdapter().getItemCount() == 2, 5));
+
+        LaunchApp.click(popup.findViewById(R.id.tv_discount_point_detail));
+        RecyclerView points = popup.findViewById(R.id.tv_discount_point_detail_recycler);
+        assertTrue(LaunchApp.until(() -> points.getAdapter().getItemCount() == 2, 5));
+        assertEquals("500", ((TextView) popup.findViewById(R.id.tv_discount_point_detail_txt1)).getText().toString());
     }
 
     /** Taps withdrawal and waits for the popup that the payout ways fill. */
