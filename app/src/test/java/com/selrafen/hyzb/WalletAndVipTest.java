@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.selrafen.hyzb.core.bean.my.WalletWithdrawalInfoBean;
 import com.selrafen.hyzb.core.bean.my.WithdrawalInfoBean;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.OriginWebViewActivity;
 import com.selrafen.hyzb.ui.my.BillingDetailsActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.RechargeDetailsActivity;
@@ -31,10 +33,17 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+
+import standin.ApiServer;
 
 /** The wallet from the My tab: balances, recharge (never paid), exchange, withdrawal, payout accounts, bills. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +204,54 @@ public class WalletAndVipTest {
         RecyclerView points = popup.findViewById(R.id.tv_discount_point_detail_recycler);
         assertTrue(LaunchApp.until(() -> points.getAdapter().getItemCount() == 2, 5));
         assertEquals("500", ((TextView) popup.findViewById(R.id.tv_discount_point_detail_txt1)).getText().toString());
+    }
+
+    @Test
+    public void theSignedContractOpensAsThePdfTheServerServes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyWalletActivity wallet = wallet("13800000022");
+        // the sign menu: again, then the template that the sign popup fetched
+        LaunchApp.click(wallet.findViewById(R.id.iv_right));
+        LaunchApp.click(row("重新签署"));
+        LaunchApp.settle();
+        LaunchApp.click(shown("WalletGongmaoSignPopup").findViewById(R.id.tv_sing_agreement_deal));
+        assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "files/template.pdf", shadowOf(wallet).getNextStartedActivity().getStringExtra("url"));
+
+        LaunchApp.click(wallet.findViewById(R.id.iv_right));
+        LaunchApp.click(row("查看合同"));
+        OriginWebViewActivity contract = LaunchApp.next(wallet, OriginWebViewActivity.class);
+        File pdf = new File(contract.getCacheDir(), "contract.pdf");
+        assertTrue(LaunchApp.until(pdf::exists, 5));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+    }
+
+    @Test
+    public void aPayoutContractIsSignedBeforeTheFirstWithdrawal() throws Exception {
+        MyWalletActivity wallet = wallet("13800000023");
+        LaunchApp.click(wallet.findViewById(R.id.tv_earn_withdrawal));
+        assertTrue(LaunchApp.until(() -> shown("WalletYzhSignPopup") != null, 5));
+        Dialog sign = shown("WalletYzhSignPopup");
+        ((EditText) sign.findViewById(R.id.tv_sign_input_name)).setText("Zhou");
+        ((EditText) sign.findViewById(R.id.tv_sign_input_idnum)).setText("440301199001010011");
+        // the agreement starts ticked
+        LaunchApp.click(sign.findViewById(R.id.tv_sing_imgs_protocol_click));
+        LaunchApp.click(sign.findViewById(R.id.tv_sign_info_confirm));
+        assertEquals("您未同意Freelancer contract", ShadowToast.getTextOfLatestToast());
+
+        LaunchApp.click(sign.findViewById(R.id.tv_sing_imgs_protocol_click));
+        LaunchApp.click(sign.findViewById(R.id.tv_sign_info_confirm));
+        LaunchApp.settle();
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals(0, SERVER.api.user("100023").get("to_sign").getAsInt());
+        assertTrue(LaunchApp.until(() -> !sign.isShowing(), 5));
+        withdrawal(wallet);
+    }
+
+    /** The row of a list popup that shows this text. */
+    private static View row(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** Taps withdrawal and waits for the popup that the payout ways fill. */
