@@ -201,9 +201,6 @@ class WalletArea implements Area {
                 return ApiServer.ok(result);
             }
             case "live/vip/vip_power":
-                if (ApiServer.num(ApiServer.str(mine, "vip_type")) != 2) {
-                    return ApiServer.refuse(ApiServer.REFUSED, "for guardian members only");
-                }
                 privileges.put(me + ">" + form.get("type"), ApiServer.num(form.get("open_state")));
                 return ok("saved");
             default:

@@ -9,9 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,21 +21,29 @@ import com.selrafen.hyzb.core.bean.my.WalletBalanceInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletIncomeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletWithdrawalInfoBean;
+import com.selrafen.hyzb.core.bean.my.VipPrivilegeBean;
 import com.selrafen.hyzb.core.bean.my.WithdrawalInfoBean;
+import com.selrafen.hyzb.ui.fragment.my.NormalVipFragment;
+import com.selrafen.hyzb.ui.fragment.my.ZsVipFragment;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.OriginWebViewActivity;
+import com.selrafen.hyzb.ui.main.WebViewDataActivity;
 import com.selrafen.hyzb.ui.my.BillingDetailsActivity;
+import com.selrafen.hyzb.ui.my.MemberCentreActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.RechargeDetailsActivity;
 import com.selrafen.hyzb.ui.my.ReturnsDetailedActivity;
 import com.selrafen.hyzb.ui.my.WithdrawalDetailsActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +63,7 @@ public class WalletAndVipTest {
     private static final String SAVER = "13800000021";
     @ClassRule
     public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+    private ActivityController<MemberCentreActivity> centre;
 
     @Test
     public void walletShowsTheBalancesTheServerHolds() throws Exception {
@@ -247,6 +258,74 @@ public class WalletAndVipTest {
         withdrawal(wallet);
     }
 
+    @Test
+    public void buyingVipNeedsTheAgreementAndEndsUnpaid() throws Exception {
+        NormalVipFragment vip = page(memberCentre("13800000001"), NormalVipFragment.class);
+        assertEquals("未开通", text(vip, R.id.act_member_centre_vip_txt));
+        LaunchApp.click(vip.getView().findViewById(R.id.act_member_centre_commit_txt));
+        Dialog pay = shown("PaymentPopup");
+        LaunchApp.click(item(pay, R.id.popup_payment_recyclerview, 0));
+        assertEquals("您还未同意VIP agreement", ShadowToast.getTextOfLatestToast());
+
+        LaunchApp.click(vip.getView().findViewById(R.id.imgs_protocol_click));
+        LaunchApp.click(item(pay, R.id.popup_payment_recyclerview, 0));
+        // the Alipay stand-in cancels the order
+        assertTrue(LaunchApp.until(() -> "cancelled".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(0, SERVER.api.user("100001").get("is_vip").getAsInt());
+    }
+
+    @Test
+    public void aGuardianMemberSetsTheMysterySwitchAndTheServerKeepsIt() throws Exception {
+        MemberCentreActivity centre = memberCentre("13800000003");
+        LaunchApp.click(centre.findViewById(R.id.zs_vip_normal));
+        ZsVipFragment zs = page(centre, ZsVipFragment.class);
+        LaunchApp.click(zs.getView().findViewById(R.id.act_member_centre_manage));
+        LaunchApp.click(shown("MysterySetPopup").findViewById(R.id.popup_ms_image));
+        assertTrue(LaunchApp.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 5));
+        LaunchApp.settle();
+        List<VipPrivilegeBean> privileges = data(zs.getView(), R.id.act_member_centre_zs_privilege_recycler);
+        assertEquals(1, privileges.get(0).getIs_open());
+    }
+
+    @Test
+    public void anH5PageAsksToPayAndTheWalletOpens() throws Exception {
+        NormalVipFragment vip = page(memberCentre("13800000001"), NormalVipFragment.class);
+        LaunchApp.click(vip.getView().findViewById(R.id.acty_mc_right_llayout));
+        WebViewDataActivity page = LaunchApp.next(vip.getActivity(), WebViewDataActivity.class);
+        Object bridge = shadowOf((WebView) find(page.getWindow().getDecorView(), null, WebView.class)).getJavascriptInterface("android");
+        bridge.getClass().getMethod("toPay", String.class).invoke(bridge, "{}");
+
+        LaunchApp.next(page, MyWalletActivity.class);
+    }
+
+    /** The member centre from the My tab; it is closed after the test, as its pages are kept for the next one. */
+    private MemberCentreActivity memberCentre(String phone) throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, phone);
+        LaunchApp.click(main.findViewById(R.id.nav_my));
+        LaunchApp.settle();
+        LaunchApp.click(main.findViewById(R.id.ll_vip));
+        assertTrue(LaunchApp.until(() -> shadowOf(main).peekNextStartedActivity() != null, 5));
+        centre = Robolectric.buildActivity(MemberCentreActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
+        LaunchApp.settle();
+        return centre.get();
+    }
+
+    @After
+    public void closeMemberCentre() {
+        if (centre != null) {
+            centre.pause().stop().destroy();
+        }
+    }
+
+    private static <T extends Fragment> T page(MemberCentreActivity centre, Class<T> type) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** The row of a list popup that shows this text. */
     private static View row(String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -265,20 +344,21 @@ public class WalletAndVipTest {
     /** Finds a shown dialog whose content is of the named class. */
     private static Dialog shown(String popup) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && find(d.getWindow().getDecorView(), popup) != null) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), popup, null) != null) {
                 return d;
             }
         }
         return null;
     }
 
-    private static View find(View v, String className) {
-        if (v.getClass().getSimpleName().equals(className)) {
+    /** The first view in a tree that has that class name, or else is of that type. */
+    private static View find(View v, String className, Class<?> type) {
+        if (v.getClass().getSimpleName().equals(className) || type != null && type.isInstance(v)) {
             return v;
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) v).getChildAt(i), className);
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), className, type);
                 if (found != null) {
                     return found;
                 }
@@ -299,9 +379,18 @@ public class WalletAndVipTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
     /** The items of a screen's list. */
     @SuppressWarnings("unchecked")
     private static <T> List<T> data(Activity screen, int list) {
+        return data(screen.getWindow().getDecorView(), list);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> data(View screen, int list) {
         return ((BaseQuickAdapter<T, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData();
     }
 
