@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.selrafen.hyzb.core.bean.my.WalletBalanceInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletIncomeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargeInfoBean;
@@ -69,9 +70,10 @@ public class WalletAndVipTest {
     public void walletShowsTheBalancesTheServerHolds() throws Exception {
         MyWalletActivity wallet = wallet(SAVER);
 
-        assertEquals("200", text(wallet, R.id.tv_diamonds));
-        assertEquals("300", text(wallet, R.id.tv_earns));
-        assertEquals("80", text(wallet, R.id.tv_fund));
+        JsonObject held = SERVER.api.user("100021");
+        assertEquals(held.get("diamonds").getAsString(), text(wallet, R.id.tv_diamonds));
+        assertEquals(held.get("ticket").getAsString(), text(wallet, R.id.tv_earns));
+        assertEquals(held.get("love_fund").getAsString(), text(wallet, R.id.tv_fund));
     }
 
     @Test
@@ -123,8 +125,9 @@ public class WalletAndVipTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.tv_num)).setText(amount);
         LaunchApp.click(popup.findViewById(R.id.tv_exchange_confirm));
+        int toasts = ShadowToast.shownToastCount();
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        LaunchApp.settle();
+        assertTrue(LaunchApp.until(() -> ShadowToast.shownToastCount() > toasts, 5));
         popup.dismiss();
     }
 
@@ -132,6 +135,7 @@ public class WalletAndVipTest {
     public void incomeWithdrawalIsKeptAndListedAndTheLoveFundMovesToIncome() throws Exception {
         MyWalletActivity wallet = wallet(SAVER);
         float income = SERVER.api.user("100021").get("ticket").getAsFloat();
+        float fund = SERVER.api.user("100021").get("love_fund").getAsFloat();
         Dialog popup = withdrawal(wallet);
         EditText amount = popup.findViewById(R.id.tv_input_num);
         amount.setText("99999");
@@ -146,7 +150,7 @@ public class WalletAndVipTest {
         LaunchApp.click(wallet.findViewById(R.id.tv_fund_withdrawal));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(LaunchApp.until(() -> text(wallet, R.id.tv_fund).equals("0"), 5));
-        assertEquals(income - 50 + 80, SERVER.api.user("100021").get("ticket").getAsFloat(), 0.001);
+        assertEquals(income - 50 + fund, SERVER.api.user("100021").get("ticket").getAsFloat(), 0.001);
 
         LaunchApp.click(withdrawal(wallet).findViewById(R.id.tv_withdrawal_list));
         WithdrawalDetailsActivity records = LaunchApp.next(wallet, WithdrawalDetailsActivity.class);
@@ -169,8 +173,9 @@ public class WalletAndVipTest {
         ((EditText) popup.findViewById(R.id.tv_input_bank_info)).setText("ICBC Hangzhou");
         EditText code = popup.findViewById(R.id.tv_input_bank_code);
         code.setText(String.valueOf(Integer.parseInt(SERVER.api.smsCode(SAVER)) + 1));
+        int toasts = ShadowToast.shownToastCount();
         LaunchApp.click(popup.findViewById(R.id.tv_bank_confirm_bind));
-        LaunchApp.settle();
+        assertTrue(LaunchApp.until(() -> ShadowToast.shownToastCount() > toasts, 5));
         assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
 
         code.setText(SERVER.api.smsCode(SAVER));
@@ -224,8 +229,11 @@ public class WalletAndVipTest {
         // the sign menu: again, then the template that the sign popup fetched
         LaunchApp.click(wallet.findViewById(R.id.iv_right));
         LaunchApp.click(row("重新签署"));
-        LaunchApp.settle();
-        LaunchApp.click(shown("WalletGongmaoSignPopup").findViewById(R.id.tv_sing_agreement_deal));
+        // the link opens once the template has come
+        assertTrue(LaunchApp.until(() -> {
+            LaunchApp.click(shown("WalletGongmaoSignPopup").findViewById(R.id.tv_sing_agreement_deal));
+            return shadowOf(wallet).peekNextStartedActivity() != null;
+        }, 5));
         assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "files/template.pdf", shadowOf(wallet).getNextStartedActivity().getStringExtra("url"));
 
         LaunchApp.click(wallet.findViewById(R.id.iv_right));
@@ -251,8 +259,8 @@ public class WalletAndVipTest {
 
         LaunchApp.click(sign.findViewById(R.id.tv_sing_imgs_protocol_click));
         LaunchApp.click(sign.findViewById(R.id.tv_sign_info_confirm));
-        LaunchApp.settle();
-        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(LaunchApp.until(() -> shown("ConfirmPopupView") != null, 5));
+        LaunchApp.click(shown("ConfirmPopupView").findViewById(R.id.tv_confirm));
         assertEquals(0, SERVER.api.user("100023").get("to_sign").getAsInt());
         assertTrue(LaunchApp.until(() -> !sign.isShowing(), 5));
         withdrawal(wallet);
@@ -282,9 +290,9 @@ public class WalletAndVipTest {
         LaunchApp.click(zs.getView().findViewById(R.id.act_member_centre_manage));
         LaunchApp.click(shown("MysterySetPopup").findViewById(R.id.popup_ms_image));
         assertTrue(LaunchApp.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 5));
-        LaunchApp.settle();
+        // the page reloads what the server keeps
         List<VipPrivilegeBean> privileges = data(zs.getView(), R.id.act_member_centre_zs_privilege_recycler);
-        assertEquals(1, privileges.get(0).getIs_open());
+        assertTrue(LaunchApp.until(() -> privileges.get(0).getIs_open() == 1, 5));
     }
 
     @Test
@@ -335,7 +343,8 @@ public class WalletAndVipTest {
 
     /** Taps withdrawal and waits for the popup that the payout ways fill. */
     private static Dialog withdrawal(MyWalletActivity wallet) throws Exception {
-        LaunchApp.settle();
+        // taps less than a second apart count as one
+        LaunchApp.until(() -> false, 1);
         LaunchApp.click(wallet.findViewById(R.id.tv_earn_withdrawal));
         assertTrue(LaunchApp.until(() -> shown("WalletWithdrawalPopup") != null, 5));
         return shown("WalletWithdrawalPopup");
