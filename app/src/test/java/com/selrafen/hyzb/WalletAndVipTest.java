@@ -35,6 +35,7 @@ import com.selrafen.hyzb.ui.my.MemberCentreActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.RechargeDetailsActivity;
 import com.selrafen.hyzb.ui.my.ReturnsDetailedActivity;
+import com.selrafen.hyzb.ui.my.WebViewPayActy;
 import com.selrafen.hyzb.ui.my.WithdrawalDetailsActivity;
 
 import org.junit.After;
@@ -93,12 +94,19 @@ public class WalletAndVipTest {
         assertTrue(LaunchApp.until(() -> shown("RechargeResultPopup") != null, 10));
         assertEquals(diamonds, SERVER.api.user("100021").get("diamonds").getAsInt());
         assertEquals(String.valueOf(diamonds), text(wallet, R.id.tv_diamonds));
-        // the order is listed among the recharges, unpaid
         shown("RechargeResultPopup").dismiss();
+        // the bank-card way is an H5 pay page
+        LaunchApp.click(wallet.findViewById(R.id.tv_recharge));
+        Dialog bank = ShadowDialog.getLatestDialog();
+        LaunchApp.click(item(bank, R.id.popup_wallet_recharge_llayout, 4));
+        LaunchApp.click(item(bank, R.id.popup_wallet_recharge_recycler, 0));
+        LaunchApp.click(bank.findViewById(R.id.wr_confirm));
+        LaunchApp.next(wallet, WebViewPayActy.class);
+        // the orders are listed among the recharges, unpaid
         LaunchApp.click(wallet.findViewById(R.id.tv_refill));
         List<WalletRechargeInfoBean.RechargeChildBean> days = data(LaunchApp.next(wallet, RechargeDetailsActivity.class), R.id.recycler);
         List<WalletRechargeInfoBean.RechargeChildItemBean> today = days.get(days.size() - 1).getList();
-        assertEquals("30.0", today.get(today.size() - 1).getAmount());
+        assertEquals("60.0", today.get(today.size() - 1).getAmount());
         assertEquals("unpaid", today.get(today.size() - 1).getDesc());
     }
 
@@ -235,6 +243,14 @@ public class WalletAndVipTest {
             return shadowOf(wallet).peekNextStartedActivity() != null;
         }, 5));
         assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "files/template.pdf", shadowOf(wallet).getNextStartedActivity().getStringExtra("url"));
+
+        // the payout platform is told of a new phone number
+        LaunchApp.click(wallet.findViewById(R.id.iv_right));
+        LaunchApp.click(row("更新"));
+        Dialog update = shown("WalletSignUpdatePopup");
+        ((EditText) update.findViewById(R.id.tv_sign_input_phone)).setText("13900000022");
+        LaunchApp.click(update.findViewById(R.id.tv_sign_info_confirm));
+        assertTrue(LaunchApp.until(() -> "13900000022".equals(SERVER.api.user("100022").get("identity").getAsString()), 5));
 
         LaunchApp.click(wallet.findViewById(R.id.iv_right));
         LaunchApp.click(row("查看合同"));
