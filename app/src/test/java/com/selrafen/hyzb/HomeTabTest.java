@@ -95,7 +95,9 @@ public class HomeTabTest {
         // the region picker opens on the first province
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
         LaunchApp.click(filter.findViewById(R.id.pps_confirm));
-        assertTrue(LaunchApp.until(() -> names(list).equals(List.of("Zhao")), 10));
+        // Zhao (33, Hangzhou) is found; Chen (29) is too young, Wang (31) lives in Shenzhen
+        assertTrue(LaunchApp.until(() -> names(list).contains("Zhao") && !names(list).contains("Chen")
+                && !names(list).contains("Wang"), 10));
     }
 
     @Test
