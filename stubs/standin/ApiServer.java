@@ -24,6 +24,7 @@ import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -57,6 +58,9 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    final JsonArray visits = new JsonArray();
+    /** Uploaded files (the OSS stand-in's objects) by path. */
+    private final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     int nextId = 1000;
     String url;
@@ -151,6 +155,15 @@ public class ApiServer {
         Map<String, String> form = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), form);
         byte[] body = readAll(ex.getRequestBody());
+        byte[] file = upload(ex, body);
+        if (file != null) {
+            // an uploaded file (the OSS client puts each object at /bucket/key), or one fetched back
+            ex.sendResponseHeaders(200, ex.getRequestMethod().equals("PUT") ? -1 : file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(ex.getRequestMethod().equals("PUT") ? new byte[0] : file);
+            }
+            return;
+        }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), form);
@@ -170,6 +183,16 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(json);
         }
+    }
+
+    /** Keeps a file that is put; answers a stored one; null for every other request. */
+    private synchronized byte[] upload(HttpExchange ex, byte[] body) {
+        String path = key(ex.getRequestURI().getPath());
+        if (ex.getRequestMethod().equals("PUT")) {
+            files.put(path, body);
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"");
+        }
+        return files.get(path);
     }
 
     /** The answer, with the seed's fields for that endpoint filled in where the answer has none. */
@@ -240,6 +263,11 @@ public class ApiServer {
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
+                    if (mine != null && user != mine) {
+                        JsonObject visit = echo(Map.of("user_id", me, "to_user_id", str(user, "user_id")));
+                        visit.addProperty("visit_time", String.valueOf(System.currentTimeMillis() / 1000));
+                        visits.add(visit);
+                    }
                     for (String list : new String[] {"cover_image", "photos", "photo_checking", "collect_gift_list", "give_gift_list"}) {
                         if (!view.has(list)) {
                             view.add(list, new JsonArray());
@@ -267,6 +295,9 @@ public class ApiServer {
                 JsonArray list = new JsonArray();
                 for (String edge : follows) {
                     String[] ends = edge.split(">");
+                    if ("2".equals(form.get("type"))) { // those who follow me
+                        ends = new String[] {ends[1], ends[0]};
+                    }
                     boolean back = follows.contains(ends[1] + ">" + ends[0]);
                     if (ends[0].equals(me) && users.containsKey(ends[1]) && (path.endsWith("myfollow") || back)) {
                         list.add(public_(users.get(ends[1])));
@@ -365,8 +396,15 @@ public class ApiServer {
             }
             case "live/user/cashedhistory":
                 return ok(page(mine(withdrawals, me)));
-            case "live/user/tipoff_list":
-                return ok(page(mine(reports, me)));
+            case "live/user/tipoff_list": {
+                JsonArray list = new JsonArray();
+                for (JsonElement r : reports) {
+                    if (str(r.getAsJsonObject(), "1".equals(form.get("type")) ? "to_user_id" : "user_id").equals(me)) {
+                        list.add(r);
+                    }
+                }
+                return ok(page(list));
+            }
             case "live/video/createroom": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
@@ -409,45 +447,19 @@ public class ApiServer {
                 }
                 return ok(JsonNull.INSTANCE);
             }
-            case "live/weibo/publish_weibo":
-            case "live/weibo/do_publish": {
-                if (empty(form.get("content")) && empty(form.get("data"))) {
-                    return refuse(REFUSED, "content is required");
-                }
-                JsonObject weibo = echo(form);
-                weibo.addProperty("weibo_id", ++nextId);
-                weibo.addProperty("user_id", me);
-                weibo.addProperty("nick_name", mine == null ? "" : str(mine, "nick_name"));
-                weibos.add(weibo);
-                return ok(JsonNull.INSTANCE);
-            }
-            case "live/weibo/weibolist":
-                return ok(page(weibos));
-            case "live/weibo/tocomment": {
-                if (empty(form.get("content"))) {
-                    return refuse(REFUSED, "content is required");
-                }
-                JsonObject comment = echo(form);
-                comment.addProperty("comment_id", ++nextId);
-                comment.addProperty("user_id", me);
-                comments.add(comment);
-                return ok(comment);
-            }
-            case "live/weibo/commentlist": {
-                JsonArray list = new JsonArray();
-                for (JsonElement c : comments) {
-                    if (str(c.getAsJsonObject(), "weibo_id").equals(form.get("weibo_id"))) {
-                        list.add(c);
-                    }
-                }
-                return ok(page(list));
-            }
             case "live/user/tipoff":
                 if (empty(form.get("to_user_id")) || empty(form.get("type"))) {
                     return refuse(REFUSED, "who and why are required");
                 }
                 JsonObject report = echo(form);
+                report.addProperty("id", ++nextId);
                 report.addProperty("user_id", me);
+                report.addProperty("from_user_id", me);
+                report.addProperty("nick_name", str(users.getOrDefault(form.get("to_user_id"), new JsonObject()), "nick_name"));
+                JsonObject reason = find(seed.getAsJsonObject("posts").getAsJsonArray("tipoff_types"), "id", form.get("type"));
+                report.addProperty("tipoff_name", reason == null ? "" : str(reason, "name"));
+                report.add("screenshot", empty(form.get("screenshot")) ? new JsonArray() : JsonParser.parseString(form.get("screenshot")));
+                report.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
                 reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "live/user/getrongyuntoken": {
@@ -463,6 +475,7 @@ public class ApiServer {
                 // uploads go to this server too
                 JsonObject result = new JsonObject();
                 result.addProperty("endpoint", url);
+                result.addProperty("oss_domain", url + "local");
                 return ok(result);
             }
             case "live/prop/prop_list":

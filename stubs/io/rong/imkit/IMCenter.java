@@ -60,7 +60,8 @@ public class IMCenter {
         observers.remove(observer);
     }
 
-    private void changed() {
+    /** Redraws the chat and conversation-list screens (the kit's own classes call it). */
+    public void changed() {
         for (Runnable observer : observers) observer.run();
     }
 

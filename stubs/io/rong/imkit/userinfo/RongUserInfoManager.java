@@ -1,6 +1,7 @@
-// Stand-in for RongCloud IM kit's io.rong.imkit.userinfo.RongUserInfoManager: caches user info, asking the app's provider on a miss.
+// Stand-in for RongCloud IM kit's io.rong.imkit.userinfo.RongUserInfoManager: caches user info, asking the app's provider on a miss; a refreshed user redraws the lists.
 package io.rong.imkit.userinfo;
 
+import io.rong.imkit.IMCenter;
 import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imlib.model.UserInfo;
 
@@ -42,6 +43,8 @@ public class RongUserInfoManager {
     }
 
     public void refreshUserInfoCache(UserInfo userInfo) {
-        if (userInfo != null) users.put(userInfo.getUserId(), userInfo);
+        if (userInfo == null) return;
+        users.put(userInfo.getUserId(), userInfo);
+        IMCenter.getInstance().changed();
     }
 }

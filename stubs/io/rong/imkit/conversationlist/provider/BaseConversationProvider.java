@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IM kit's io.rong.imkit.conversationlist.provider.BaseConversationProvider: draws a conversation-list row (title and last message).
+// Stand-in for RongCloud IM kit's io.rong.imkit.conversationlist.provider.BaseConversationProvider: draws a conversation-list row (title, last message and unread count).
 package io.rong.imkit.conversationlist.provider;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
 
-/** The row's views carry the ids rc_conversation_title and rc_conversation_content of the app's resources. */
+/** The row's views carry the ids rc_conversation_title, rc_conversation_content and rc_conversation_unread_count of the app's resources. */
 public class BaseConversationProvider {
     public boolean isItemViewType(BaseUiConversation item) {
         return true;
@@ -24,7 +24,7 @@ public class BaseConversationProvider {
         Context context = parent.getContext();
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
-        for (String name : new String[]{"rc_conversation_title", "rc_conversation_content"}) {
+        for (String name : new String[]{"rc_conversation_title", "rc_conversation_content", "rc_conversation_unread_count"}) {
             TextView text = new TextView(context);
             text.setId(context.getResources().getIdentifier(name, "id", context.getPackageName()));
             row.addView(text);
@@ -41,5 +41,8 @@ public class BaseConversationProvider {
         TextView content = holder.getView(context.getResources().getIdentifier("rc_conversation_content", "id", context.getPackageName()));
         if (title != null) title.setText(user == null ? targetId : user.getName());
         if (content != null) content.setText(uiConversation.mConversationContent);
+        TextView unread = holder.getView(context.getResources().getIdentifier("rc_conversation_unread_count", "id", context.getPackageName()));
+        int count = uiConversation.mCore.getUnreadMessageCount();
+        if (unread != null) unread.setText(count > 0 ? String.valueOf(count) : "");
     }
 }

@@ -9,10 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.selrafen.hyzb.dkplayer.controller.TikTokController;
+import com.selrafen.hyzb.utils.EventBusUtils;
+import com.selrafen.hyzb.utils.EventMessage;
 
 /**
  * Plays one video from a url or file path with the system player, optionally looping, with the
  * controller laid over it. Scale type 5 fills the view and crops the video; other types fit it.
+ * The screens that show it hear event 1096 once the video is ready and 1148 when it fails to load.
  */
 public class MakeFriendVideoView extends FrameLayout {
 
@@ -33,6 +36,10 @@ public class MakeFriendVideoView extends FrameLayout {
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         videoView.setOnPreparedListener(this::onPrepared);
+        videoView.setOnErrorListener((mp, what, extra) -> {
+            EventBusUtils.post(new EventMessage<>(1148, what));
+            return true;
+        });
     }
 
     private void onPrepared(MediaPlayer mp) {
@@ -48,6 +55,7 @@ public class MakeFriendVideoView extends FrameLayout {
         if (controller != null) {
             controller.setPlaying(true);
         }
+        EventBusUtils.post(new EventMessage<>(1096, 0));
     }
 
     public void setUrl(String url) {

@@ -1,0 +1,188 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.my.MemberCentreActivity;
+import com.selrafen.hyzb.ui.news.MessageActiveActivity;
+import com.selrafen.hyzb.ui.news.MessageBlindDateActivity;
+import com.selrafen.hyzb.ui.news.MessageNoticeActivity;
+import com.selrafen.hyzb.ui.news.MyFocusActivity;
+import com.selrafen.hyzb.ui.news.MyFriendsActivity;
+import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/**
+ * The News tab and its message centre; the plaza, posts, moods, matchmaker applications and reports. Lin (100001)
+ * logs in; Zhou (100011) and Xu (100012) are the stand-in's other users of this area. A phone-sized screen gives
+ * the lists room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class NewsAndPlazaTest {
+
+    private static final String LIN = "13800000001";
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+
+    @Test
+    public void newsTabShowsTheMessageCentreAndConversationsWithNamesAndUnreadCounts() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        receive("100011", "hello Lin");
+        receive("100011", "are you there?");
+        receive("100012", "hi Lin");
+
+        LaunchApp.click(main.findViewById(R.id.nav_msg));
+        View list = main.findViewById(R.id.fragment_news_container);
+        // the names come from the server once the tab has asked for the conversations' users
+        assertTrue(LaunchApp.until(() -> texts(list).contains("Zhou"), 10));
+        assertTrue(texts(list).containsAll(List.of("Zhou", "are you there?", "2", "Xu", "hi Lin", "1")));
+        // the header: comments and likes on Lin's posts, visitors, followers
+        assertEquals("3", text(main, R.id.fragment_news_interact_num_txt));
+        assertEquals("2", text(main, R.id.fragment_news_visit_num_txt));
+        assertEquals("1", text(main, R.id.fragment_news_follow_num_txt));
+    }
+
+    @Test
+    public void interactionsListTheCommentsAndLikesOnMyPosts() throws Exception {
+        MessageActiveActivity notices = fromNewsTab(R.id.fragment_news_interact_llayout, MessageActiveActivity.class);
+
+        List<String> shown = texts(notices.findViewById(R.id.act_message_active_recyclerview));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Zhou", "Lovely view", "Xu", "Which hills?", "Hiking in the hills")));
+    }
+
+    @Test
+    public void matchLogListsMyMatchesAndIsCleared() throws Exception {
+        MessageBlindDateActivity log = fromNewsTab(R.id.fragment_news_match_llayout, MessageBlindDateActivity.class);
+        View list = log.findViewById(R.id.act_message_blind_date_recyclerview);
+        assertTrue(texts(list).containsAll(List.of("Zhou", "Xu")));
+
+        LaunchApp.click(log.findViewById(R.id.act_message_blind_date_right_img));
+        tapInDialog("清除记录");
+        tapInDialog("确定");
+        assertTrue(LaunchApp.until(() -> !texts(list).contains("Zhou"), 10));
+        // the stand-in has forgotten them: a new visit of the screen lists none
+        MessageBlindDateActivity again = Robolectric.buildActivity(MessageBlindDateActivity.class).setup().visible().get();
+        LaunchApp.settle();
+        assertTrue(!texts(again.findViewById(R.id.act_message_blind_date_recyclerview)).contains("Xu"));
+    }
+
+    @Test
+    public void visitorsAreHiddenFromAnUserWithoutVipWhoIsOfferedMembership() throws Exception {
+        MessageNoticeActivity visits = fromNewsTab(R.id.fragment_news_visit_llayout, MessageNoticeActivity.class);
+
+        assertEquals("2", text(visits, R.id.act_message_notice_visit_total_txt));
+        List<String> shown = texts(visits.findViewById(R.id.act_message_notice_recyclerview));
+        assertEquals(2, shown.stream().filter("神秘访客"::equals).count());
+        LaunchApp.click(visits.findViewById(R.id.act_message_notice_lock));
+        LaunchApp.next(visits, MemberCentreActivity.class);
+    }
+
+    @Test
+    public void followsAndFriendsListTheStandInsPeopleAndOpenAChat() throws Exception {
+        MyFocusActivity follows = fromNewsTab(R.id.fragment_news_follow_llayout, MyFocusActivity.class);
+        ViewGroup list = follows.findViewById(R.id.fragment_myfocus_recyclerview);
+        assertTrue(texts(list).containsAll(List.of("Zhou", "Xu")));
+        LaunchApp.click(row(list, "Zhou").findViewById(R.id.adapter_myfocus_message_img));
+        assertEquals("100011", LaunchApp.next(follows, ConversationActivity.class).getIntent().getStringExtra("targetId"));
+
+        // friends: those who follow back; the screen is started by intent (nothing in the app leads to it)
+        MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFriendsActivity.class)).setup().visible().get();
+        ViewGroup friendList = friends.findViewById(R.id.fragment_myfriends_recyclerview);
+        assertTrue(LaunchApp.until(() -> texts(friendList).contains("Zhou"), 10));
+        assertTrue(!texts(friendList).contains("Xu"));
+    }
+
+    /** From the launcher and a login to the News tab, then a header item to its screen. */
+    private static <T extends Activity> T fromNewsTab(int item, Class<T> screen) throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        LaunchApp.click(main.findViewById(R.id.nav_msg));
+        LaunchApp.click(main.findViewById(item));
+        return LaunchApp.next(main, screen);
+    }
+
+    /** A private message to Lin from another user, as the IM delivers it. */
+    private static void receive(String from, String text) {
+        Message message = Message.obtain("100001", Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        message.setSenderUserId(from);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts shown in a view and the views inside it. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** The view that shows the text, in a view or the views inside it. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text in the popup shown last. */
+    private static void tapInDialog(String text) {
+        View found = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("the popup shows no " + text + ": " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        }
+        LaunchApp.click(found);
+    }
+}
