@@ -122,7 +122,14 @@ class PostsArea implements Area {
                         list.add(post(post, me));
                     }
                 }
-                return ok(page(list));
+                JsonObject answer = page(list);
+                JsonObject share = new JsonObject();
+                share.addProperty("title", "Plaza");
+                share.addProperty("content", "Posts and moods");
+                share.addProperty("imageUrl", "");
+                share.addProperty("clickUrl", server.url + "share?u=" + me);
+                answer.add("share_info", share);
+                return ok(answer);
             }
             case "live/weibo/weibo_detail": {
                 JsonObject post = find(server.weibos, "id", form.get("weibo_id"));

@@ -2,13 +2,27 @@ package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.selrafen.hyzb.core.bean.plaza.WeiboListBean;
+import com.selrafen.hyzb.ui.adapter.plaza.PlazaListAdapter;
+import com.selrafen.hyzb.ui.fragment.plaza.MoodListFragment;
+import com.selrafen.hyzb.ui.fragment.plaza.PlazaListFragment;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.MemberCentreActivity;
 import com.selrafen.hyzb.ui.news.MessageActiveActivity;
@@ -16,6 +30,8 @@ import com.selrafen.hyzb.ui.news.MessageBlindDateActivity;
 import com.selrafen.hyzb.ui.news.MessageNoticeActivity;
 import com.selrafen.hyzb.ui.news.MyFocusActivity;
 import com.selrafen.hyzb.ui.news.MyFriendsActivity;
+import com.selrafen.hyzb.ui.plaza.PlazaActivity;
+import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 
 import org.junit.ClassRule;
@@ -25,8 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +56,8 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
+
+import standin.ApiServer;
 
 /**
  * The News tab and its message centre; the plaza, posts, moods, matchmaker applications and reports. Lin (100001)
@@ -115,6 +139,102 @@ public class NewsAndPlazaTest {
         ViewGroup friendList = friends.findViewById(R.id.fragment_myfriends_recyclerview);
         assertTrue(LaunchApp.until(() -> texts(friendList).contains("Zhou"), 10));
         assertTrue(!texts(friendList).contains("Xu"));
+    }
+
+    @Test
+    public void plazaShowsTheCategoriesBannerAndFeedAndKeepsLikesAndFollows() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        assertTrue(texts(plaza.findViewById(R.id.indicator_dynamic)).containsAll(List.of("Recommended", "Nearby", "Moods")));
+        assertEquals(View.VISIBLE, plaza.findViewById(R.id.banner_dynamic).getVisibility());
+        RecyclerView feed = feed(plaza, 0);
+        shownRow(feed, "Morning run by the river");
+        shownRow(feed, "Sunset at the lake");
+        // Nearby: the posts of Lin's province (hers) only
+        List<?> nearby = ((PlazaListAdapter) feed(plaza, 1).getAdapter()).getData();
+        assertTrue(nearby.size() >= 2 && nearby.stream().allMatch(p -> ((WeiboListBean) p).getUser_id().equals("100001")));
+
+        View chen = shownRow(feed, "Cooking tonight");
+        LaunchApp.click(chen.findViewById(R.id.spark_button));
+        LaunchApp.click(chen.findViewById(R.id.is_follow));
+        // a changed row is drawn anew
+        assertTrue(LaunchApp.until(() -> texts(row(feed, "Cooking tonight")).contains("(1)")
+                && row(feed, "Cooking tonight").findViewById(R.id.is_follow).getVisibility() == View.GONE, 10));
+        // the stand-in keeps both: a new visit of the plaza shows the like and no follow button
+        PlazaActivity again = Robolectric.buildActivity(PlazaActivity.class).setup().visible().get();
+        assertTrue(LaunchApp.until(() -> feed(again, 0).getChildCount() > 0, 10));
+        View row = shownRow(feed(again, 0), "Cooking tonight");
+        assertTrue(texts(row).contains("(1)"));
+        assertEquals(View.GONE, row.findViewById(R.id.is_follow).getVisibility());
+    }
+
+    @Test
+    public void aPostWithAPickedImageIsUploadedAndShowsInTheFeedAndAnEmptyOneIsRefused() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        LaunchApp.click(plaza.findViewById(R.id.plaza_imgs_release));
+        ReleaseDynamicActivity release = LaunchApp.next(plaza, ReleaseDynamicActivity.class);
+        LaunchApp.click(release.findViewById(R.id.head_tv_publish));
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+
+        pickImage(release, release.findViewById(R.id.rv_images));
+        ((EditText) release.findViewById(R.id.et_content)).setText("Kites on the beach");
+        LaunchApp.click(release.findViewById(R.id.head_tv_publish));
+        assertTrue(LaunchApp.until(release::isFinishing, 15));
+        RecyclerView feed = feed(plaza, 0);
+        assertTrue(LaunchApp.until(() -> texts(feed).contains("Kites on the beach"), 10));
+        // the image went to the stand-in's upload address, and the post carries it
+        WeiboListBean post = (WeiboListBean) ((PlazaListAdapter) feed.getAdapter()).getData().get(0);
+        String image = post.getImages().get(0);
+        assertTrue(image, image.startsWith(System.getProperty(ApiServer.URL_PROPERTY) + "local/upload/"));
+        assertEquals(200, ((HttpURLConnection) new URL(image).openConnection()).getResponseCode());
+    }
+
+    /** From the launcher and a login to the plaza: the home tab's second entry. */
+    private static PlazaActivity toPlaza() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        LaunchApp.click(main.findViewById(R.id.home_2));
+        PlazaActivity plaza = LaunchApp.next(main, PlazaActivity.class);
+        assertTrue(LaunchApp.until(() -> feed(plaza, 0).getChildCount() > 0, 10));
+        return plaza;
+    }
+
+    /** The list of a plaza tab. */
+    private static RecyclerView feed(PlazaActivity plaza, int tab) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlazaListFragment || f instanceof MoodListFragment) {
+                pages.add(f);
+            }
+        }
+        return pages.get(tab).getView().findViewById(R.id.recycler);
+    }
+
+    /** Scrolls a list to the item that holds the text and gives its row. */
+    private static View shownRow(RecyclerView list, String text) throws InterruptedException {
+        List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).toString().contains(text)) {
+                list.scrollToPosition(i + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
+            }
+        }
+        LaunchApp.until(() -> texts(list).contains(text), 5);
+        return row(list, text);
+    }
+
+    /** Taps the add tile of an image grid and hands back what the picker would: one picture. */
+    private static void pickImage(Activity screen, RecyclerView grid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LaunchApp.click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_add));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File file = new File(screen.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        LaunchApp.settle();
     }
 
     /** From the launcher and a login to the News tab, then a header item to its screen. */
