@@ -131,7 +131,7 @@ class PostsArea implements Area {
                 answer.add("share_info", share);
                 return ok(answer);
             }
-            case "live/weibo/weibo_detail": {
+            case "live/weibo/detail": {
                 JsonObject post = find(server.weibos, "id", form.get("weibo_id"));
                 if (post == null) {
                     return refuse(REFUSED, "the post has been removed");
@@ -215,7 +215,7 @@ class PostsArea implements Area {
                 c.addProperty("user_id", me);
                 c.addProperty("to_comment_id", num(form.get("comment_id")));
                 JsonObject to = find(server.comments, "comment_id", form.get("comment_id"));
-                c.addProperty("to_user_id", to == null ? "" : str(to, "user_id"));
+                c.addProperty("to_user_id", to == null ? "0" : str(to, "user_id"));
                 c.addProperty("create_time", now());
                 server.comments.add(c);
                 JsonObject reply = comment(c);

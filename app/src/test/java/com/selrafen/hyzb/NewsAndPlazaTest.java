@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ import com.selrafen.hyzb.ui.news.MessageBlindDateActivity;
 import com.selrafen.hyzb.ui.news.MessageNoticeActivity;
 import com.selrafen.hyzb.ui.news.MyFocusActivity;
 import com.selrafen.hyzb.ui.news.MyFriendsActivity;
+import com.selrafen.hyzb.ui.plaza.DynamicDetailActivity;
 import com.selrafen.hyzb.ui.plaza.PlazaActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -188,6 +193,52 @@ public class NewsAndPlazaTest {
         assertEquals(200, ((HttpURLConnection) new URL(image).openConnection()).getResponseCode());
     }
 
+    @Test
+    public void aPostsDetailLoadsCommentsTakesAndDeletesMineAndMyPostIsDeleted() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        RecyclerView feed = feed(plaza, 0);
+        LaunchApp.click(shownRow(feed, "Morning run by the river").findViewById(R.id.lin_plaza));
+        DynamicDetailActivity detail = LaunchApp.next(plaza, DynamicDetailActivity.class);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
+        assertTrue(LaunchApp.until(() -> texts(comments).contains("Well done"), 10));
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("Great pace");
+        LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
+        assertTrue(LaunchApp.until(() -> texts(comments).contains("Great pace"), 10));
+        LaunchApp.click(row(comments, "Well done").findViewById(R.id.click_room));
+        tapInDialog("删除评论");
+        assertTrue(LaunchApp.until(() -> !texts(comments).contains("Well done"), 10));
+        // sharing goes to the share SDK, which reports it cancelled: the screen stays
+        LaunchApp.click(detail.findViewById(R.id.plaza_imgs_release));
+        tapInDialog("分享");
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_share_wechat));
+        assertTrue(!detail.isFinishing());
+
+        LaunchApp.click(shownRow(feed, "Sunset at the lake").findViewById(R.id.lin_plaza));
+        DynamicDetailActivity mine = LaunchApp.next(plaza, DynamicDetailActivity.class);
+        LaunchApp.settle();
+        LaunchApp.click(mine.findViewById(R.id.plaza_imgs_release));
+        tapInDialog("删除动态");
+        assertTrue(LaunchApp.until(mine::isFinishing, 10));
+        assertTrue(LaunchApp.until(() -> !((PlazaListAdapter) feed.getAdapter()).getData().toString().contains("Sunset at the lake"), 10));
+    }
+
+    @Test
+    public void aPostsVideoPlaysInThePopupUntilItIsClosed() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        LaunchApp.click(shownRow(feed(plaza, 0), "My new painting, in time-lapse").findViewById(R.id.plaza_video_image));
+        View popup = shownDialogWith(R.id.video_view);
+        VideoView player = (VideoView) ((ViewGroup) popup.findViewById(R.id.video_view)).getChildAt(0);
+        assertEquals("upload/paint.mp4", shadowOf(player).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
+
+        // the player is ready: the cover goes
+        shadowOf(player).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertTrue(LaunchApp.until(() -> popup.findViewById(R.id.image_view).getVisibility() == View.GONE, 5));
+        LaunchApp.click(popup.findViewById(R.id.back_btn));
+        assertEquals(ShadowVideoView.STOP, shadowOf(player).getCurrentVideoState());
+    }
+
     /** From the launcher and a login to the plaza: the home tab's second entry. */
     private static PlazaActivity toPlaza() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, LIN);
@@ -295,6 +346,16 @@ public class NewsAndPlazaTest {
             }
         }
         return null;
+    }
+
+    /** The window of the shown popup that holds the view. */
+    private static View shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no popup shows " + id);
     }
 
     /** Taps the text in the popup shown last. */
