@@ -22,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selrafen.hyzb.core.bean.plaza.MoodAllBean;
 import com.selrafen.hyzb.core.bean.plaza.WeiboListBean;
+import com.selrafen.hyzb.ui.adapter.plaza.MoodAllAdapter;
 import com.selrafen.hyzb.ui.adapter.plaza.PlazaListAdapter;
 import com.selrafen.hyzb.ui.fragment.plaza.MoodListFragment;
 import com.selrafen.hyzb.ui.fragment.plaza.PlazaListFragment;
@@ -34,6 +37,8 @@ import com.selrafen.hyzb.ui.news.MessageNoticeActivity;
 import com.selrafen.hyzb.ui.news.MyFocusActivity;
 import com.selrafen.hyzb.ui.news.MyFriendsActivity;
 import com.selrafen.hyzb.ui.plaza.DynamicDetailActivity;
+import com.selrafen.hyzb.ui.plaza.MoodDetailActivity;
+import com.selrafen.hyzb.ui.plaza.MoodSendActivity;
 import com.selrafen.hyzb.ui.plaza.PlazaActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
@@ -237,6 +242,56 @@ public class NewsAndPlazaTest {
         assertTrue(LaunchApp.until(() -> popup.findViewById(R.id.image_view).getVisibility() == View.GONE, 5));
         LaunchApp.click(popup.findViewById(R.id.back_btn));
         assertEquals(ShadowVideoView.STOP, shadowOf(player).getCurrentVideoState());
+    }
+
+    @Test
+    public void moodsListByCategory() throws Exception {
+        RecyclerView moods = feed(toPlaza(), 2);
+        List<?> shown = ((MoodAllAdapter) moods.getAdapter()).getData();
+        assertTrue(LaunchApp.until(() -> shown.toString().contains("A quiet rainy day") && shown.toString().contains("Feeling great"), 10));
+        assertTrue(texts(moods).contains("Happy"));
+
+        LaunchApp.click(withText(moods, "Calm"));
+        assertTrue(LaunchApp.until(() -> !shown.toString().contains("Feeling great"), 10));
+        assertTrue(shown.toString().contains("A quiet rainy day"));
+        assertTrue(shown.stream().allMatch(m -> ((MoodAllBean) m).getCateid() == 2));
+    }
+
+    @Test
+    public void aMoodIsPublishedAndShowsAndAnEmptyOneIsRefused() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        LaunchApp.click(withText(plaza.findViewById(R.id.indicator_dynamic), "Moods"));
+        LaunchApp.click(plaza.findViewById(R.id.plaza_imgs_release));
+        MoodSendActivity send = LaunchApp.next(plaza, MoodSendActivity.class);
+        LaunchApp.click(send.findViewById(R.id.tv_send));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) send.findViewById(R.id.et_content)).setText("Sunny again");
+        LaunchApp.click(send.findViewById(R.id.tv_send));
+        assertTrue(LaunchApp.until(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了") != null, 10));
+        tapInDialog("知道了");
+        assertTrue(send.isFinishing());
+        // pulled down, the mood list shows it
+        RecyclerView moods = feed(plaza, 2);
+        ((SmartRefreshLayout) moods.getParent()).autoRefresh();
+        assertTrue(LaunchApp.until(() -> texts(moods).contains("Sunny again"), 10));
+    }
+
+    @Test
+    public void aMoodsDetailLoadsAndTakesCommentsAndOpensAChatWithItsAuthor() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        RecyclerView moods = feed(plaza, 2);
+        LaunchApp.until(() -> texts(moods).contains("A quiet rainy day"), 10);
+        LaunchApp.click(row(moods, "A quiet rainy day").findViewById(R.id.lin_plaza));
+        MoodDetailActivity detail = LaunchApp.next(plaza, MoodDetailActivity.class);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
+        assertTrue(LaunchApp.until(() -> texts(comments).contains("Rain is nice"), 10));
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("Me too");
+        LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
+        assertTrue(LaunchApp.until(() -> texts(comments).contains("Me too"), 10));
+        LaunchApp.click(detail.findViewById(R.id.ll_chat));
+        assertEquals("100012", LaunchApp.next(detail, ConversationActivity.class).getIntent().getStringExtra("targetId"));
     }
 
     /** From the launcher and a login to the plaza: the home tab's second entry. */
