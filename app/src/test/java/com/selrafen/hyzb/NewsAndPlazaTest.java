@@ -29,6 +29,8 @@ import com.selrafen.hyzb.ui.adapter.plaza.MoodAllAdapter;
 import com.selrafen.hyzb.ui.adapter.plaza.PlazaListAdapter;
 import com.selrafen.hyzb.ui.fragment.plaza.MoodListFragment;
 import com.selrafen.hyzb.ui.fragment.plaza.PlazaListFragment;
+import com.selrafen.hyzb.ui.dating.ApplyMatchmakerActivity;
+import com.selrafen.hyzb.ui.dating.MatchmakerRecruitmentActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.MemberCentreActivity;
 import com.selrafen.hyzb.ui.news.MessageActiveActivity;
@@ -42,6 +44,7 @@ import com.selrafen.hyzb.ui.plaza.MoodSendActivity;
 import com.selrafen.hyzb.ui.plaza.PlazaActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.youth.banner.Banner;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -185,7 +188,8 @@ public class NewsAndPlazaTest {
         LaunchApp.click(release.findViewById(R.id.head_tv_publish));
         assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
 
-        pickImage(release, release.findViewById(R.id.rv_images));
+        RecyclerView grid = release.findViewById(R.id.rv_images);
+        pickImage(release, grid.getChildAt(0).findViewById(R.id.iv_add));
         ((EditText) release.findViewById(R.id.et_content)).setText("Kites on the beach");
         LaunchApp.click(release.findViewById(R.id.head_tv_publish));
         assertTrue(LaunchApp.until(release::isFinishing, 15));
@@ -294,6 +298,33 @@ public class NewsAndPlazaTest {
         assertEquals("100012", LaunchApp.next(detail, ConversationActivity.class).getIntent().getStringExtra("targetId"));
     }
 
+    @Test
+    public void aMatchmakerApplicationWithUploadedScreenshotsIsRecordedAndOneWithoutIsRefused() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        // the banner's recruitment page; Lin is a woman, so she applies
+        Banner<?, ?> banner = plaza.findViewById(R.id.banner_dynamic);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        LaunchApp.click(pages.getLayoutManager().findViewByPosition(banner.getCurrentItem()));
+        ApplyMatchmakerActivity apply = LaunchApp.next(plaza, ApplyMatchmakerActivity.class);
+        assertTrue(texts(apply.getWindow().getDecorView()).contains("4/10"));
+        // the stand-in refuses a direct application before the hosting hours are done
+        LaunchApp.click(apply.findViewById(R.id.act_apply_match_maker_apply_btn));
+        assertTrue(LaunchApp.until(() -> "finish the hosting hours first".equals(ShadowToast.getTextOfLatestToast()), 10));
+
+        LaunchApp.click(apply.findViewById(R.id.act_apply_match_maker_checkin_txt));
+        MatchmakerRecruitmentActivity form = LaunchApp.next(apply, MatchmakerRecruitmentActivity.class);
+        assertEquals("Warm people who like to bring others together.", text(form, R.id.tv_con));
+        LaunchApp.click(form.findViewById(R.id.act_match_maker_recruitment_submit_btn));
+        assertEquals("请上传外部平台开播界面截图", ShadowToast.getTextOfLatestToast());
+
+        pickImage(form, form.findViewById(R.id.act_match_maker_recruitment_start_img));
+        pickImage(form, form.findViewById(R.id.act_match_maker_recruitment_earnings_img));
+        ((EditText) form.findViewById(R.id.act_match_maker_recruitment_wx_etxt)).setText("lin_wx");
+        ((EditText) form.findViewById(R.id.act_match_maker_recruitment_phone_etxt)).setText(LIN);
+        LaunchApp.click(form.findViewById(R.id.act_match_maker_recruitment_submit_btn));
+        assertTrue(LaunchApp.until(() -> "application received".equals(ShadowToast.getTextOfLatestToast()), 10));
+    }
+
     /** From the launcher and a login to the plaza: the home tab's second entry. */
     private static PlazaActivity toPlaza() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, LIN);
@@ -326,11 +357,11 @@ public class NewsAndPlazaTest {
         return row(list, text);
     }
 
-    /** Taps the add tile of an image grid and hands back what the picker would: one picture. */
-    private static void pickImage(Activity screen, RecyclerView grid) throws Exception {
+    /** Taps what opens the picker and hands back what the picker would: one picture. */
+    private static void pickImage(Activity screen, View opener) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LaunchApp.click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_add));
+        LaunchApp.click(opener);
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         File file = new File(screen.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
