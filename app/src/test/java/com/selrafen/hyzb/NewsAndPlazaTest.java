@@ -33,16 +33,19 @@ import com.selrafen.hyzb.ui.dating.ApplyMatchmakerActivity;
 import com.selrafen.hyzb.ui.dating.MatchmakerRecruitmentActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.MemberCentreActivity;
+import com.selrafen.hyzb.ui.my.SecurityCenterActivity;
 import com.selrafen.hyzb.ui.news.MessageActiveActivity;
 import com.selrafen.hyzb.ui.news.MessageBlindDateActivity;
 import com.selrafen.hyzb.ui.news.MessageNoticeActivity;
 import com.selrafen.hyzb.ui.news.MyFocusActivity;
 import com.selrafen.hyzb.ui.news.MyFriendsActivity;
+import com.selrafen.hyzb.ui.news.MyReportActivity;
 import com.selrafen.hyzb.ui.plaza.DynamicDetailActivity;
 import com.selrafen.hyzb.ui.plaza.MoodDetailActivity;
 import com.selrafen.hyzb.ui.plaza.MoodSendActivity;
 import com.selrafen.hyzb.ui.plaza.PlazaActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
+import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.youth.banner.Banner;
 
@@ -323,6 +326,38 @@ public class NewsAndPlazaTest {
         ((EditText) form.findViewById(R.id.act_match_maker_recruitment_phone_etxt)).setText(LIN);
         LaunchApp.click(form.findViewById(R.id.act_match_maker_recruitment_submit_btn));
         assertTrue(LaunchApp.until(() -> "application received".equals(ShadowToast.getTextOfLatestToast()), 10));
+    }
+
+    @Test
+    public void aReportWithAReasonAndAnImageIsListedInTheSecurityCentreAndOneWithoutAReasonIsRefused() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        LaunchApp.click(main.findViewById(R.id.home_2));
+        PlazaActivity plaza = LaunchApp.next(main, PlazaActivity.class);
+        LaunchApp.until(() -> feed(plaza, 0).getChildCount() > 0, 10);
+        LaunchApp.click(shownRow(feed(plaza, 0), "Cooking tonight").findViewById(R.id.imgs_share));
+        tapInDialog("举报");
+        TipoffActivity report = LaunchApp.next(plaza, TipoffActivity.class);
+        assertEquals("Chen", text(report, R.id.rv_tipoff_user));
+        ((EditText) report.findViewById(R.id.et_content)).setText("Asks for money");
+        LaunchApp.click(report.findViewById(R.id.rv_tipoff_confirm));
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+
+        LaunchApp.click(report.findViewById(R.id.tipoff_type));
+        tapInDialog("Fraud");
+        RecyclerView grid = report.findViewById(R.id.rv_images);
+        pickImage(report, grid.getChildAt(0).findViewById(R.id.iv_add));
+        LaunchApp.click(report.findViewById(R.id.rv_tipoff_confirm));
+        assertTrue(LaunchApp.until(report::isFinishing, 15));
+
+        // My tab, security centre, complaints: the stand-in lists the report
+        LaunchApp.click(main.findViewById(R.id.nav_my));
+        LaunchApp.click(main.findViewById(R.id.rl_security));
+        SecurityCenterActivity security = LaunchApp.next(main, SecurityCenterActivity.class);
+        RecyclerView entries = security.findViewById(R.id.recycler_top);
+        LaunchApp.click(row(entries, "投诉举报"));
+        MyReportActivity reports = LaunchApp.next(security, MyReportActivity.class);
+        View list = reports.findViewById(R.id.fragment_myreport_recyclerview);
+        assertTrue(LaunchApp.until(() -> texts(list).containsAll(List.of("Fraud", "Asks for money")), 10));
     }
 
     /** From the launcher and a login to the plaza: the home tab's second entry. */
