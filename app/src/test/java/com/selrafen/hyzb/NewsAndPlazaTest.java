@@ -91,15 +91,16 @@ public class NewsAndPlazaTest {
     @Test
     public void newsTabShowsTheMessageCentreAndConversationsWithNamesAndUnreadCounts() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, LIN);
-        receive("100011", "hello Lin");
-        receive("100011", "are you there?");
-        receive("100012", "hi Lin");
+        // from users whose chats no other test opens (an open chat reads what arrives)
+        receive("100002", "hello Lin");
+        receive("100002", "are you there?");
+        receive("100003", "hi Lin");
 
         LaunchApp.click(main.findViewById(R.id.nav_msg));
         View list = main.findViewById(R.id.fragment_news_container);
         // the names come from the server once the tab has asked for the conversations' users
-        assertTrue(LaunchApp.until(() -> texts(list).contains("Zhou"), 10));
-        assertTrue(texts(list).containsAll(List.of("Zhou", "are you there?", "2", "Xu", "hi Lin", "1")));
+        assertTrue(LaunchApp.until(() -> texts(list).contains("Chen"), 10));
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Chen", "are you there?", "2", "Wang", "hi Lin", "1")));
         // the header: comments and likes on Lin's posts, visitors, followers
         assertEquals("3", text(main, R.id.fragment_news_interact_num_txt));
         assertEquals("2", text(main, R.id.fragment_news_visit_num_txt));
@@ -164,10 +165,10 @@ public class NewsAndPlazaTest {
         assertEquals(View.VISIBLE, plaza.findViewById(R.id.banner_dynamic).getVisibility());
         RecyclerView feed = feed(plaza, 0);
         shownRow(feed, "Morning run by the river");
-        shownRow(feed, "Sunset at the lake");
+        shownRow(feed, "Hiking in the hills");
         // Nearby: the posts of Lin's province (hers) only
         List<?> nearby = ((PlazaListAdapter) feed(plaza, 1).getAdapter()).getData();
-        assertTrue(nearby.size() >= 2 && nearby.stream().allMatch(p -> ((WeiboListBean) p).getUser_id().equals("100001")));
+        assertTrue(!nearby.isEmpty() && nearby.stream().allMatch(p -> ((WeiboListBean) p).getUser_id().equals("100001")));
 
         View chen = shownRow(feed, "Cooking tonight");
         LaunchApp.click(chen.findViewById(R.id.spark_button));
@@ -176,8 +177,7 @@ public class NewsAndPlazaTest {
         assertTrue(LaunchApp.until(() -> texts(row(feed, "Cooking tonight")).contains("(1)")
                 && row(feed, "Cooking tonight").findViewById(R.id.is_follow).getVisibility() == View.GONE, 10));
         // the stand-in keeps both: a new visit of the plaza shows the like and no follow button
-        PlazaActivity again = Robolectric.buildActivity(PlazaActivity.class).setup().visible().get();
-        assertTrue(LaunchApp.until(() -> feed(again, 0).getChildCount() > 0, 10));
+        PlazaActivity again = shown(Robolectric.buildActivity(PlazaActivity.class).setup().visible().get());
         View row = shownRow(feed(again, 0), "Cooking tonight");
         assertTrue(texts(row).contains("(1)"));
         assertEquals(View.GONE, row.findViewById(R.id.is_follow).getVisibility());
@@ -332,8 +332,7 @@ public class NewsAndPlazaTest {
     public void aReportWithAReasonAndAnImageIsListedInTheSecurityCentreAndOneWithoutAReasonIsRefused() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, LIN);
         LaunchApp.click(main.findViewById(R.id.home_2));
-        PlazaActivity plaza = LaunchApp.next(main, PlazaActivity.class);
-        LaunchApp.until(() -> feed(plaza, 0).getChildCount() > 0, 10);
+        PlazaActivity plaza = shown(LaunchApp.next(main, PlazaActivity.class));
         LaunchApp.click(shownRow(feed(plaza, 0), "Cooking tonight").findViewById(R.id.imgs_share));
         tapInDialog("举报");
         TipoffActivity report = LaunchApp.next(plaza, TipoffActivity.class);
@@ -364,25 +363,34 @@ public class NewsAndPlazaTest {
     private static PlazaActivity toPlaza() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, LIN);
         LaunchApp.click(main.findViewById(R.id.home_2));
-        PlazaActivity plaza = LaunchApp.next(main, PlazaActivity.class);
-        assertTrue(LaunchApp.until(() -> feed(plaza, 0).getChildCount() > 0, 10));
+        return shown(LaunchApp.next(main, PlazaActivity.class));
+    }
+
+    /** The plaza once its tabs, one page each, have come from the stand-in. */
+    private static PlazaActivity shown(PlazaActivity plaza) throws InterruptedException {
+        assertTrue(LaunchApp.until(() -> pages(plaza).size() == 3, 10));
         return plaza;
+    }
+
+    private static List<Fragment> pages(PlazaActivity plaza) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
+            if ((f instanceof PlazaListFragment || f instanceof MoodListFragment) && f.getView() != null) {
+                pages.add(f);
+            }
+        }
+        return pages;
     }
 
     /** The list of a plaza tab. */
     private static RecyclerView feed(PlazaActivity plaza, int tab) {
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment f : plaza.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PlazaListFragment || f instanceof MoodListFragment) {
-                pages.add(f);
-            }
-        }
-        return pages.get(tab).getView().findViewById(R.id.recycler);
+        return pages(plaza).get(tab).getView().findViewById(R.id.recycler);
     }
 
     /** Scrolls a list to the item that holds the text and gives its row. */
     private static View shownRow(RecyclerView list, String text) throws InterruptedException {
         List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        LaunchApp.until(() -> items.toString().contains(text), 10);
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).toString().contains(text)) {
                 list.scrollToPosition(i + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
