@@ -211,12 +211,7 @@ public class NewsAndPlazaTest {
         RecyclerView feed = feed(plaza, 0);
         LaunchApp.click(shownRow(feed, "Morning run by the river").findViewById(R.id.lin_plaza));
         DynamicDetailActivity detail = LaunchApp.next(plaza, DynamicDetailActivity.class);
-        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
-        assertTrue(LaunchApp.until(() -> texts(comments).contains("Well done"), 10));
-
-        ((EditText) detail.findViewById(R.id.et_comment)).setText("Great pace");
-        LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
-        assertTrue(LaunchApp.until(() -> texts(comments).contains("Great pace"), 10));
+        RecyclerView comments = comment(detail, "Well done", "Great pace");
         LaunchApp.click(row(comments, "Well done").findViewById(R.id.click_room));
         tapInDialog("删除评论");
         assertTrue(LaunchApp.until(() -> !texts(comments).contains("Well done"), 10));
@@ -288,15 +283,9 @@ public class NewsAndPlazaTest {
     public void aMoodsDetailLoadsAndTakesCommentsAndOpensAChatWithItsAuthor() throws Exception {
         PlazaActivity plaza = toPlaza();
         RecyclerView moods = feed(plaza, 2);
-        LaunchApp.until(() -> texts(moods).contains("A quiet rainy day"), 10);
-        LaunchApp.click(row(moods, "A quiet rainy day").findViewById(R.id.lin_plaza));
+        LaunchApp.click(shownRow(moods, "A quiet rainy day").findViewById(R.id.lin_plaza));
         MoodDetailActivity detail = LaunchApp.next(plaza, MoodDetailActivity.class);
-        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
-        assertTrue(LaunchApp.until(() -> texts(comments).contains("Rain is nice"), 10));
-
-        ((EditText) detail.findViewById(R.id.et_comment)).setText("Me too");
-        LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
-        assertTrue(LaunchApp.until(() -> texts(comments).contains("Me too"), 10));
+        comment(detail, "Rain is nice", "Me too");
         LaunchApp.click(detail.findViewById(R.id.ll_chat));
         assertEquals("100012", LaunchApp.next(detail, ConversationActivity.class).getIntent().getStringExtra("targetId"));
     }
@@ -364,6 +353,16 @@ public class NewsAndPlazaTest {
         MainActivity main = LaunchApp.login(SERVER, LIN);
         LaunchApp.click(main.findViewById(R.id.home_2));
         return shown(LaunchApp.next(main, PlazaActivity.class));
+    }
+
+    /** On a post's or mood's detail: the comments the stand-in holds load, then one is written and shows. */
+    private static RecyclerView comment(Activity detail, String held, String written) throws InterruptedException {
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
+        assertTrue(LaunchApp.until(() -> texts(comments).contains(held), 10));
+        ((EditText) detail.findViewById(R.id.et_comment)).setText(written);
+        LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
+        assertTrue(LaunchApp.until(() -> texts(comments).contains(written), 10));
+        return comments;
     }
 
     /** The plaza once its tabs, one page each, have come from the stand-in. */
