@@ -36,8 +36,8 @@ class WalletArea implements Area {
             JsonObject account = e.getAsJsonObject();
             accounts.computeIfAbsent(ApiServer.str(account, "user_id"), k -> new LinkedHashMap<>()).put(account.get("id").getAsInt(), account);
         }
-        server.files.put("contract.pdf", pdf("Freelancer contract"));
-        server.files.put("template.pdf", pdf("Contract template"));
+        server.files.put("files/contract.pdf", pdf("Freelancer contract"));
+        server.files.put("files/template.pdf", pdf("Contract template"));
     }
 
     @Override
