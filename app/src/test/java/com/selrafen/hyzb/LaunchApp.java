@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
@@ -85,6 +86,10 @@ public class LaunchApp {
 
     /** From the launcher to the login screen: agree, ask for a code, then log in with it or with another. */
     public static LoginActivity loginWithCode(Server server, String phone, boolean right) throws Exception {
+        // a start as in a new process: no screen of an earlier test open, the SDKs not started
+        java.lang.reflect.Field apps = AppManager.class.getDeclaredField("instance");
+        apps.setAccessible(true);
+        apps.set(null, null);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();

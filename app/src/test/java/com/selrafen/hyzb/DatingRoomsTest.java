@@ -1,0 +1,234 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
+import com.selrafen.hyzb.ui.dating.AgoraViewerSevenActivity;
+import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
+import com.selrafen.hyzb.ui.main.MainActivity;
+
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.RtcEngine;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** The Dating tab's rooms from the launcher and a login: lists, viewers, hosts, passwords, closing, invitations. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class DatingRoomsTest {
+
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+
+    @Before
+    public void grantCameraAndMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @Test
+    public void findPartnerPageListsThreeSeatRoomsAndOpensTheViewer() throws Exception {
+        MainActivity main = datingTab();
+        page(main, "找对象");
+        View list = main.findViewById(R.id.fragment_dating_list_recyclerview);
+        assertNotNull(find(list, "Three of us"));
+        LaunchApp.click(row(list, "Find love tonight"));
+
+        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        assertEquals("2011", viewer.getIntent().getStringExtra("room_id"));
+    }
+
+    @Test
+    public void threeSeatViewerShowsTheRoomItsSeatsAndOthersChat() throws Exception {
+        MainActivity main = datingTab();
+        page(main, "找对象");
+        LaunchApp.click(row(main.findViewById(R.id.fragment_dating_list_recyclerview), "Find love tonight"));
+        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        TextView host = viewer.findViewById(R.id.acty_viewer_three_anchor_id_txt);
+        LaunchApp.until(() -> host.getText().length() > 0, 10);
+
+        assertEquals("100011", host.getText().toString());
+        assertEquals("Wang", ((TextView) viewer.findViewById(R.id.acty_viewer_three_two_name_txt)).getText().toString());
+        RtcEngine engine = MyApplication.getInstance().rtcEngine();
+        assertEquals("2011", field(engine, "channel"));
+        assertEquals(Constants.CLIENT_ROLE_AUDIENCE, field(engine, "clientRole"));
+
+        ChatRoomMessage chat = new ChatRoomMessage();
+        chat.setType(0);
+        chat.setMsg("Hello everyone");
+        chat.setSender(SERVER.api.user("100002").toString());
+        Message message = Message.obtain("2011", Conversation.ConversationType.CHATROOM, chat);
+        message.setSenderUserId("100002");
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        assertTrue(LaunchApp.until(() -> find(viewer.getWindow().getDecorView(), "Chen：Hello everyone") != null, 5));
+    }
+
+    @Test
+    public void closedRoomIsRefusedWithTheServersMessage() throws Exception {
+        String chen = token("13800000002");
+        String room = post("live/Video/createRoom", chen, "room_category", "3").getAsJsonObject("result").get("room_id").getAsString();
+        MainActivity main = datingTab();
+        page(main, "找对象");
+        View list = main.findViewById(R.id.fragment_dating_list_recyclerview);
+        View row = row(list, "Chen's room");
+        assertEquals(200, post("live/Video/closeRoom", chen, "room_id", room).get("code").getAsInt());
+        LaunchApp.click(row);
+
+        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        assertTrue(LaunchApp.until(() -> shownText("the room is closed") != null, 10));
+    }
+
+    @Test
+    public void makeFriendsPageOpensTheSevenSeatViewerWithTheRoomAndItsViewers() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
+        LaunchApp.settle();
+        View list = main.findViewById(R.id.fragment_make_friends_recyclerview);
+        assertNotNull(find(list, "Locked party"));
+        LaunchApp.click(row(list, "Evening dating"));
+
+        AgoraViewerSevenActivity viewer = LaunchApp.next(main, AgoraViewerSevenActivity.class);
+        TextView host = viewer.findViewById(R.id.acty_viewer_seven_anchor_nick_name_txt);
+        assertTrue(LaunchApp.until(() -> host.getText().toString().equals("Wang"), 10));
+        assertEquals("2人", ((TextView) viewer.findViewById(R.id.view_room_seven_top_number_txt)).getText().toString());
+        RtcEngine engine = MyApplication.getInstance().rtcEngine();
+        assertEquals("2001", field(engine, "channel"));
+    }
+
+    @Test
+    public void passwordRoomOpensWithItsPasswordOnly() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
+        LaunchApp.settle();
+        LaunchApp.click(row(main.findViewById(R.id.fragment_make_friends_recyclerview), "Locked party"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText code = (EditText) ((ViewGroup) dialog.findViewById(R.id.dialog_room_pwd_vcview)).getChildAt(0);
+
+        code.setText("1357");
+        LaunchApp.click(dialog.findViewById(R.id.dialog_room_pwd_sure_txt));
+        assertEquals("请入密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        code.setText("2468");
+        LaunchApp.click(dialog.findViewById(R.id.dialog_room_pwd_sure_txt));
+        AgoraViewerSevenActivity viewer = LaunchApp.next(main, AgoraViewerSevenActivity.class);
+        assertEquals(8, viewer.getIntent().getIntExtra("room_category", 0));
+        TextView seat = viewer.findViewById(R.id.acty_viewer_seven_one_nick_name_txt);
+        assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Chen"), 10));
+    }
+
+    /** From the launcher: log in as Lin and open the Dating tab, which shows its make-friends page. */
+    private static MainActivity datingTab() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        LaunchApp.click(main.findViewById(R.id.nav_date));
+        LaunchApp.settle();
+        return main;
+    }
+
+    /** The Dating tab's page of that title. */
+    private static void page(MainActivity main, String title) throws InterruptedException {
+        LaunchApp.click(find(main.findViewById(R.id.fragment_dating_indicator), title));
+        LaunchApp.settle();
+    }
+
+    private static Object field(Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
+    /** The text view of a shown dialog that shows the text, or null. */
+    private static View shownText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return find(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows the text: the item view the list itself holds. */
+    static View row(View list, String text) {
+        View found = find(list, text);
+        while (found != null && !(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        assertNotNull("no row shows " + text, found);
+        return found;
+    }
+
+    /** The first text view under v whose text holds the text, or null. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View in = find(((ViewGroup) v).getChildAt(i), text);
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    /** Another user of the stand-in server, on a phone of their own: logs in by SMS code; returns the token. */
+    private static String token(String mobile) throws Exception {
+        post("live/login/send_mobile_verify", null, "mobile", mobile, "type", "0");
+        JsonObject login = post("live/login/login_code", null, "mobile", mobile, "verify_coder", SERVER.api.smsCode(mobile));
+        return login.getAsJsonObject("result").get("apptoken").getAsString();
+    }
+
+    /** A request to the stand-in server as the app sends it: a form, the user's token in its header. */
+    private static JsonObject post(String path, String token, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("hyzb.api.url") + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
+
