@@ -110,7 +110,15 @@ public class ApiServer {
                 if (mine != null && mine.isJsonArray()) {
                     mine.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
                 } else if (mine != null && mine.isJsonObject()) {
-                    e.getValue().getAsJsonObject().entrySet().forEach(kv -> mine.getAsJsonObject().add(kv.getKey(), kv.getValue()));
+                    e.getValue().getAsJsonObject().entrySet().forEach(kv -> {
+                        // an answer that the seed has already gets the area's fields beside its own
+                        JsonElement answer = mine.getAsJsonObject().get(kv.getKey());
+                        if (answer != null && answer.isJsonObject() && kv.getValue().isJsonObject()) {
+                            kv.getValue().getAsJsonObject().entrySet().forEach(f -> answer.getAsJsonObject().add(f.getKey(), f.getValue()));
+                        } else {
+                            mine.getAsJsonObject().add(kv.getKey(), kv.getValue());
+                        }
+                    });
                 } else {
                     seed.add(e.getKey(), e.getValue());
                 }

@@ -15,11 +15,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
+import com.selrafen.hyzb.ui.dating.AgoraLiveSevenActivity;
+import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
+import com.selrafen.hyzb.ui.dating.UserVideoPageActivity;
+import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerSevenActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
@@ -65,7 +70,10 @@ public class DatingRoomsTest {
         MainActivity main = datingTab();
         page(main, "找对象");
         View list = main.findViewById(R.id.fragment_dating_list_recyclerview);
-        assertNotNull(find(list, "Three of us"));
+        LaunchApp.click(row(list, "Three of us"));
+        assertTrue(LaunchApp.until(() -> shadowOf(main).peekNextStartedActivity() != null, 5));
+        assertEquals(AgoraLiveThreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        LaunchApp.settle();
         LaunchApp.click(row(list, "Find love tonight"));
 
         AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
@@ -95,6 +103,22 @@ public class DatingRoomsTest {
         message.setSenderUserId("100002");
         RongIMClient.getInstance().sendMessage(message, null, null, null);
         assertTrue(LaunchApp.until(() -> find(viewer.getWindow().getDecorView(), "Chen：Hello everyone") != null, 5));
+    }
+
+    @Test
+    public void exclusivePageConfirmsThenOpensTheExclusiveViewer() throws Exception {
+        MainActivity main = datingTab();
+        page(main, "专属");
+        View list = main.findViewById(R.id.fragment_special_recyclerview);
+        assertNotNull(find(list, "Exclusive talk"));
+        LaunchApp.click(row(list, "Exclusive date"));
+        assertNotNull(shownText("点击上麦之后进入专属视频房间"));
+        LaunchApp.click(shown(R.id.dialog_live_three_sure_llayout));
+
+        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        assertEquals(4, viewer.getIntent().getIntExtra("room_category", 0));
+        TextView host = viewer.findViewById(R.id.acty_viewer_three_anchor_id_txt);
+        assertTrue(LaunchApp.until(() -> host.getText().toString().equals("100012"), 10));
     }
 
     @Test
@@ -130,6 +154,32 @@ public class DatingRoomsTest {
     }
 
     @Test
+    public void introVideosOfUsersSwipeAndOpenAChat() throws Exception {
+        // a man sees the intro videos one after another
+        MainActivity main = LaunchApp.login(SERVER, "13800000002");
+        LaunchApp.click(main.findViewById(R.id.nav_date));
+        LaunchApp.settle();
+        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_speed_llayout));
+        LaunchApp.settle();
+        LaunchApp.click(row(main.findViewById(R.id.fragment_make_friends_recyclerview), "Zhao"));
+        UserVideoPageActivity videos = LaunchApp.next(main, UserVideoPageActivity.class);
+        ViewPager pager = videos.findViewById(R.id.vvp);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(1);
+        LaunchApp.settle();
+        View qian = pager.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (find(pager.getChildAt(i), "Qian") != null) {
+                qian = pager.getChildAt(i);
+            }
+        }
+        LaunchApp.click(qian.findViewById(R.id.imgs_chat));
+        assertTrue(LaunchApp.until(() -> shadowOf(videos).peekNextStartedActivity() != null, 10));
+        assertEquals("100012", shadowOf(videos).getNextStartedActivity().getStringExtra("targetId"));
+    }
+
+    @Test
     public void passwordRoomOpensWithItsPasswordOnly() throws Exception {
         MainActivity main = datingTab();
         LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
@@ -150,6 +200,96 @@ public class DatingRoomsTest {
         assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Chen"), 10));
     }
 
+    @Test
+    public void createRoomMakesEachOfferedTypeAndOpensItsHostScreen() throws Exception {
+        MainActivity main = datingTab();
+        int[] categories = {3, 4, 5, 6, 8};
+        Class<?>[] screens = {AgoraLiveThreeActivity.class, AgoraLiveThreeActivity.class, AgoraLiveSevenActivity.class,
+                AgoraLiveSevenActivity.class, AgoraLiveSevenActivity.class};
+        for (int i = 0; i < categories.length; i++) {
+            Dialog popup = createRoomPopup(main, i);
+            if (categories[i] == 8) {
+                ((EditText) ((ViewGroup) popup.findViewById(R.id.popup_create_room_code_vcview)).getChildAt(0)).setText("1234");
+            }
+            LaunchApp.click(popup.findViewById(R.id.popup_create_room_confirm_img));
+            assertTrue(LaunchApp.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
+            Intent host = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), host.getComponent().getClassName());
+            JsonObject room = post("live/Video/getRoomInfo", null, "room_id", host.getStringExtra("room_id")).getAsJsonObject("result");
+            assertEquals(categories[i], room.get("room_category").getAsInt());
+            assertEquals("100001", room.get("user_id").getAsString());
+            assertEquals(categories[i] == 8 ? "1234" : "", room.get("private_code").getAsString());
+        }
+        page(main, "找对象");
+        assertNotNull(find(main.findViewById(R.id.fragment_dating_list_recyclerview), "Lin's room"));
+    }
+
+    @Test
+    public void createRoomRefusesNoTypeAndAPasswordRoomWithoutItsPassword() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(main.findViewById(R.id.fragment_dating_apply_txt));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.popup_create_room_confirm_img));
+        assertEquals("选择房间类型", ShadowToast.getTextOfLatestToast());
+        Dialog popup = createRoomPopup(main, 4);
+        LaunchApp.click(popup.findViewById(R.id.popup_create_room_confirm_img));
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        LaunchApp.settle();
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void hostThreeSeatRoomJoinsAsBroadcasterAndSeesItsViewers() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(createRoomPopup(main, 0).findViewById(R.id.popup_create_room_confirm_img));
+        AgoraLiveThreeActivity host = LaunchApp.next(main, AgoraLiveThreeActivity.class);
+        String room = host.getIntent().getStringExtra("room_id");
+        RtcEngine engine = MyApplication.getInstance().rtcEngine();
+        assertTrue(LaunchApp.until(() -> room.equals(fieldOrNull(engine, "channel")), 10));
+        assertEquals(Constants.CLIENT_ROLE_BROADCASTER, field(engine, "clientRole"));
+        assertEquals("Lin", ((TextView) host.findViewById(R.id.acty_live_three_anchor_name_txt)).getText().toString());
+
+        // Chen's phone enters the room: the server counts Chen in, Chen's app greets the room
+        post("live/Video/getRoomInfo", token("13800000002"), "room_id", room);
+        ChatRoomMessage hello = new ChatRoomMessage();
+        hello.setType(5);
+        hello.setMsg("前来报道");
+        hello.setSender(SERVER.api.user("100002").toString());
+        hello.setChat_group_id(room);
+        Message message = Message.obtain(room, Conversation.ConversationType.CHATROOM, hello);
+        message.setSenderUserId("100002");
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        assertTrue(LaunchApp.until(() -> find(host.getWindow().getDecorView(), "Chen：前来报道") != null, 5));
+        // the room's members, as the gift popup offers them
+        LaunchApp.click(host.findViewById(R.id.view_room_bottom_gift_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_nick_name_txt) != null, 5));
+        assertEquals("Chen", ((TextView) shown(R.id.popup_room_gift_bottom_nick_name_txt)).getText().toString());
+    }
+
+    @Test
+    public void hostClosesTheRoomAndSeesItsSummary() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(createRoomPopup(main, 0).findViewById(R.id.popup_create_room_confirm_img));
+        AgoraLiveThreeActivity host = LaunchApp.next(main, AgoraLiveThreeActivity.class);
+        String room = host.getIntent().getStringExtra("room_id");
+        LaunchApp.click(host.findViewById(R.id.view_room_three_top_close_img));
+        LaunchApp.click(shown(R.id.dialog_live_two_sure_txt));
+
+        CloseRoomActivity summary = LaunchApp.next(host, CloseRoomActivity.class);
+        assertEquals("Lin", ((TextView) summary.findViewById(R.id.acty_close_room_name_txt)).getText().toString());
+        assertTrue(((TextView) summary.findViewById(R.id.acty_close_room_time_len_txt)).getText().toString().matches("00:00:\\d\\d"));
+        assertEquals(100, post("live/Video/getRoomInfo", null, "room_id", room).get("code").getAsInt());
+        String rooms = post("live/index/recommendRoomList", null, "type", "1", "page", "1").toString();
+        assertTrue(rooms, !rooms.contains("\"room_id\":" + room));
+    }
+
+    /** The Dating tab's apply button, then the room type at that place of the popup. */
+    private static Dialog createRoomPopup(MainActivity main, int type) {
+        LaunchApp.click(main.findViewById(R.id.fragment_dating_apply_txt));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        LaunchApp.click(((RecyclerView) popup.findViewById(R.id.popup_create_room_recycler)).getChildAt(type));
+        return popup;
+    }
+
     /** From the launcher: log in as Lin and open the Dating tab, which shows its make-friends page. */
     private static MainActivity datingTab() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
@@ -168,6 +308,24 @@ public class DatingRoomsTest {
         java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(of);
+    }
+
+    private static Object fieldOrNull(Object of, String name) {
+        try {
+            return field(of, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The view of that id in a shown dialog, or null. */
+    private static View shown(int id) {
+        for (Dialog dialog : com.google.common.collect.Lists.reverse(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
     }
 
     /** The text view of a shown dialog that shows the text, or null. */
