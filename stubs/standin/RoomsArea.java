@@ -93,6 +93,22 @@ class RoomsArea implements Area {
                 }
                 return ApiServer.ok(list);
             }
+            case "live/index/single_square_new": {
+                // everyone else who completed a profile, within the age range asked for; the seed sets the reload limit
+                int min = form.containsKey("min_age") ? ApiServer.num(form.get("min_age")) : 0;
+                int max = form.containsKey("max_age") ? ApiServer.num(form.get("max_age")) : Integer.MAX_VALUE;
+                JsonArray list = new JsonArray();
+                for (JsonObject user : api.users.values()) {
+                    int age = ApiServer.num(ApiServer.str(user, "age"));
+                    if (!ApiServer.str(user, "user_id").equals(me) && !ApiServer.str(user, "is_lack").equals("1")
+                            && age >= min && age <= max) {
+                        list.add(ApiServer.public_(user));
+                    }
+                }
+                JsonObject square = new JsonObject();
+                square.add("list", list);
+                return ApiServer.ok(square);
+            }
             default:
                 return null;
         }

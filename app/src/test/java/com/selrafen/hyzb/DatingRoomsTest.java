@@ -2,6 +2,7 @@ package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.jaygoo.widget.RangeSeekBar;
 import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
+import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 import com.selrafen.hyzb.ui.dating.AgoraLiveSevenActivity;
 import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 import com.selrafen.hyzb.ui.dating.UserVideoPageActivity;
@@ -34,11 +37,15 @@ import io.agora.rtc2.RtcEngine;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -95,13 +102,7 @@ public class DatingRoomsTest {
         assertEquals("2011", field(engine, "channel"));
         assertEquals(Constants.CLIENT_ROLE_AUDIENCE, field(engine, "clientRole"));
 
-        ChatRoomMessage chat = new ChatRoomMessage();
-        chat.setType(0);
-        chat.setMsg("Hello everyone");
-        chat.setSender(SERVER.api.user("100002").toString());
-        Message message = Message.obtain("2011", Conversation.ConversationType.CHATROOM, chat);
-        message.setSenderUserId("100002");
-        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        chat("100002", "2011", 0, "Hello everyone");
         assertTrue(LaunchApp.until(() -> find(viewer.getWindow().getDecorView(), "Chen：Hello everyone") != null, 5));
     }
 
@@ -180,6 +181,36 @@ public class DatingRoomsTest {
     }
 
     @Test
+    public void singlesSquareFiltersByAgeOpensAProfileAndWaitsOutItsReloadLimit() throws Exception {
+        MainActivity main = datingTab();
+        page(main, "交友广场");
+        SmartRefreshLayout refresh = main.findViewById(R.id.afp_srefreshlayout);
+        View list = main.findViewById(R.id.afp_recyclerview);
+        assertNotNull(find(list, "Chen"));
+
+        LaunchApp.click(main.findViewById(R.id.fragment_dating_apply_txt));
+        ((RangeSeekBar) shown(R.id.popup_pair_set_seekbar)).setProgress(30, 40);
+        LaunchApp.click(shown(R.id.pps_confirm));
+        LaunchApp.settle();
+        assertNull(find(list, "Chen"));
+        assertNotNull(find(list, "Wang"));
+        LaunchApp.click(row(list, "Zhao"));
+        assertEquals("100011", shadowOf(main).getNextStartedActivity().getStringExtra("user_id"));
+
+        // Qian turns 33 on the server; a reload within the server's countdown is not sent, a later one is
+        JsonObject qian = SERVER.api.user("100012");
+        qian.addProperty("age", 33);
+        try {
+            refresh.autoRefresh();
+            LaunchApp.settle();
+            assertNull(find(list, "Qian"));
+            assertTrue(LaunchApp.until(() -> refresh.autoRefresh() && find(list, "Qian") != null || find(list, "Qian") != null, 10));
+        } finally {
+            qian.addProperty("age", 27);
+        }
+    }
+
+    @Test
     public void passwordRoomOpensWithItsPasswordOnly() throws Exception {
         MainActivity main = datingTab();
         LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
@@ -206,6 +237,7 @@ public class DatingRoomsTest {
         int[] categories = {3, 4, 5, 6, 8};
         Class<?>[] screens = {AgoraLiveThreeActivity.class, AgoraLiveThreeActivity.class, AgoraLiveSevenActivity.class,
                 AgoraLiveSevenActivity.class, AgoraLiveSevenActivity.class};
+        Intent host = null;
         for (int i = 0; i < categories.length; i++) {
             Dialog popup = createRoomPopup(main, i);
             if (categories[i] == 8) {
@@ -213,13 +245,16 @@ public class DatingRoomsTest {
             }
             LaunchApp.click(popup.findViewById(R.id.popup_create_room_confirm_img));
             assertTrue(LaunchApp.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
-            Intent host = shadowOf(main).getNextStartedActivity();
+            host = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), host.getComponent().getClassName());
             JsonObject room = post("live/Video/getRoomInfo", null, "room_id", host.getStringExtra("room_id")).getAsJsonObject("result");
             assertEquals(categories[i], room.get("room_category").getAsInt());
             assertEquals("100001", room.get("user_id").getAsString());
             assertEquals(categories[i] == 8 ? "1234" : "", room.get("private_code").getAsString());
         }
+        AgoraLiveSevenActivity seven = Robolectric.buildActivity(AgoraLiveSevenActivity.class, host).setup().visible().get();
+        TextView name = seven.findViewById(R.id.acty_live_seven_anchor_nick_name_txt);
+        assertTrue(LaunchApp.until(() -> name.getText().toString().equals("Lin"), 10));
         page(main, "找对象");
         assertNotNull(find(main.findViewById(R.id.fragment_dating_list_recyclerview), "Lin's room"));
     }
@@ -250,14 +285,7 @@ public class DatingRoomsTest {
 
         // Chen's phone enters the room: the server counts Chen in, Chen's app greets the room
         post("live/Video/getRoomInfo", token("13800000002"), "room_id", room);
-        ChatRoomMessage hello = new ChatRoomMessage();
-        hello.setType(5);
-        hello.setMsg("前来报道");
-        hello.setSender(SERVER.api.user("100002").toString());
-        hello.setChat_group_id(room);
-        Message message = Message.obtain(room, Conversation.ConversationType.CHATROOM, hello);
-        message.setSenderUserId("100002");
-        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        chat("100002", room, 5, "前来报道");
         assertTrue(LaunchApp.until(() -> find(host.getWindow().getDecorView(), "Chen：前来报道") != null, 5));
         // the room's members, as the gift popup offers them
         LaunchApp.click(host.findViewById(R.id.view_room_bottom_gift_img));
@@ -288,6 +316,30 @@ public class DatingRoomsTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         LaunchApp.click(((RecyclerView) popup.findViewById(R.id.popup_create_room_recycler)).getChildAt(type));
         return popup;
+    }
+
+    @Test
+    public void invitationToARoomShowsAndOpensItsViewer() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        // Zhao's room invites Lin: the server's system message reaches Lin's phone
+        SystxtMessage invitation = new SystxtMessage();
+        invitation.setType(118);
+        invitation.setMsg("Zhao invites you to his room");
+        JsonObject room = post("live/Video/getRoomInfo", null, "room_id", "2011").getAsJsonObject("result");
+        SERVER.api.user("100011").entrySet().forEach(e -> {
+            if (!room.has(e.getKey())) {
+                room.add(e.getKey(), e.getValue());
+            }
+        });
+        invitation.setData_extend(room.toString());
+        send("100011", "100001", Conversation.ConversationType.PRIVATE, invitation);
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_live_invite_confirm_txt) != null, 5));
+        assertEquals("Zhao", ((TextView) shown(R.id.popup_live_invite_name_txt)).getText().toString());
+        assertEquals("Doctor", ((TextView) shown(R.id.popup_live_invite_job_txt)).getText().toString());
+        LaunchApp.click(shown(R.id.popup_live_invite_confirm_txt));
+
+        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        assertEquals("2011", viewer.getIntent().getStringExtra("room_id"));
     }
 
     /** From the launcher: log in as Lin and open the Dating tab, which shows its make-friends page. */
@@ -360,6 +412,23 @@ public class DatingRoomsTest {
             }
         }
         return null;
+    }
+
+    /** What another user's app says in a room's chat: a message of the app's type (0 chat, 5 entering). */
+    private static void chat(String userId, String room, int type, String text) {
+        ChatRoomMessage chat = new ChatRoomMessage();
+        chat.setType(type);
+        chat.setMsg(text);
+        chat.setSender(SERVER.api.user(userId).toString());
+        chat.setChat_group_id(room);
+        send(userId, room, Conversation.ConversationType.CHATROOM, chat);
+    }
+
+    /** A message that another user (or the server in their name) sends through the IM. */
+    private static void send(String userId, String target, Conversation.ConversationType type, MessageContent content) {
+        Message message = Message.obtain(target, type, content);
+        message.setSenderUserId(userId);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
     }
 
     /** Another user of the stand-in server, on a phone of their own: logs in by SMS code; returns the token. */
