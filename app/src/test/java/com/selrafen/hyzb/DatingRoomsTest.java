@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jaygoo.widget.RangeSeekBar;
 import com.google.gson.JsonParser;
@@ -73,26 +74,18 @@ public class DatingRoomsTest {
     }
 
     @Test
-    public void findPartnerPageListsThreeSeatRoomsAndOpensTheViewer() throws Exception {
+    public void findPartnerListOpensOwnRoomToHostOthersToTheViewerWithSeatsAndChat() throws Exception {
         MainActivity main = datingTab();
-        page(main, "找对象");
-        View list = main.findViewById(R.id.fragment_dating_list_recyclerview);
+        View list = page(main, "找对象", R.id.fragment_dating_list_recyclerview);
         LaunchApp.click(row(list, "Three of us"));
         assertTrue(LaunchApp.until(() -> shadowOf(main).peekNextStartedActivity() != null, 5));
         assertEquals(AgoraLiveThreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        LaunchApp.settle();
+        // the list takes a tap again once its two-second guard is over
+        LaunchApp.until(() -> false, 2);
         LaunchApp.click(row(list, "Find love tonight"));
 
         AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
         assertEquals("2011", viewer.getIntent().getStringExtra("room_id"));
-    }
-
-    @Test
-    public void threeSeatViewerShowsTheRoomItsSeatsAndOthersChat() throws Exception {
-        MainActivity main = datingTab();
-        page(main, "找对象");
-        LaunchApp.click(row(main.findViewById(R.id.fragment_dating_list_recyclerview), "Find love tonight"));
-        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
         TextView host = viewer.findViewById(R.id.acty_viewer_three_anchor_id_txt);
         LaunchApp.until(() -> host.getText().length() > 0, 10);
 
@@ -109,8 +102,7 @@ public class DatingRoomsTest {
     @Test
     public void exclusivePageConfirmsThenOpensTheExclusiveViewer() throws Exception {
         MainActivity main = datingTab();
-        page(main, "专属");
-        View list = main.findViewById(R.id.fragment_special_recyclerview);
+        View list = page(main, "专属", R.id.fragment_special_recyclerview);
         assertNotNull(find(list, "Exclusive talk"));
         LaunchApp.click(row(list, "Exclusive date"));
         assertNotNull(shownText("点击上麦之后进入专属视频房间"));
@@ -118,8 +110,7 @@ public class DatingRoomsTest {
 
         AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
         assertEquals(4, viewer.getIntent().getIntExtra("room_category", 0));
-        TextView host = viewer.findViewById(R.id.acty_viewer_three_anchor_id_txt);
-        assertTrue(LaunchApp.until(() -> host.getText().toString().equals("100012"), 10));
+        assertTrue(shows(viewer, R.id.acty_viewer_three_anchor_id_txt, "100012"));
     }
 
     @Test
@@ -127,8 +118,7 @@ public class DatingRoomsTest {
         String chen = token("13800000002");
         String room = post("live/Video/createRoom", chen, "room_category", "3").getAsJsonObject("result").get("room_id").getAsString();
         MainActivity main = datingTab();
-        page(main, "找对象");
-        View list = main.findViewById(R.id.fragment_dating_list_recyclerview);
+        View list = page(main, "找对象", R.id.fragment_dating_list_recyclerview);
         View row = row(list, "Chen's room");
         assertEquals(200, post("live/Video/closeRoom", chen, "room_id", room).get("code").getAsInt());
         LaunchApp.click(row);
@@ -140,41 +130,38 @@ public class DatingRoomsTest {
     @Test
     public void makeFriendsPageOpensTheSevenSeatViewerWithTheRoomAndItsViewers() throws Exception {
         MainActivity main = datingTab();
-        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
-        LaunchApp.settle();
-        View list = main.findViewById(R.id.fragment_make_friends_recyclerview);
+        View list = page(main, "seven", R.id.fragment_make_friends_recyclerview);
         assertNotNull(find(list, "Locked party"));
         LaunchApp.click(row(list, "Evening dating"));
 
         AgoraViewerSevenActivity viewer = LaunchApp.next(main, AgoraViewerSevenActivity.class);
-        TextView host = viewer.findViewById(R.id.acty_viewer_seven_anchor_nick_name_txt);
-        assertTrue(LaunchApp.until(() -> host.getText().toString().equals("Wang"), 10));
+        assertTrue(shows(viewer, R.id.acty_viewer_seven_anchor_nick_name_txt, "Wang"));
         assertEquals("2人", ((TextView) viewer.findViewById(R.id.view_room_seven_top_number_txt)).getText().toString());
         RtcEngine engine = MyApplication.getInstance().rtcEngine();
         assertEquals("2001", field(engine, "channel"));
     }
 
     @Test
-    public void introVideosOfUsersSwipeAndOpenAChat() throws Exception {
+    public void introVideosOfUsersSwipeAndOpenACallOrAChat() throws Exception {
         // a man sees the intro videos one after another
-        MainActivity main = LaunchApp.login(SERVER, "13800000002");
-        LaunchApp.click(main.findViewById(R.id.nav_date));
-        LaunchApp.settle();
-        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_speed_llayout));
-        LaunchApp.settle();
-        LaunchApp.click(row(main.findViewById(R.id.fragment_make_friends_recyclerview), "Zhao"));
+        MainActivity main = datingTab("13800000002");
+        LaunchApp.click(row(page(main, "speed", R.id.fragment_make_friends_recyclerview), "Zhao"));
         UserVideoPageActivity videos = LaunchApp.next(main, UserVideoPageActivity.class);
         ViewPager pager = videos.findViewById(R.id.vvp);
         assertEquals(2, pager.getAdapter().getCount());
 
         pager.setCurrentItem(1);
-        LaunchApp.settle();
+        LaunchApp.until(() -> false, 1);
         View qian = pager.getChildAt(0);
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (find(pager.getChildAt(i), "Qian") != null) {
                 qian = pager.getChildAt(i);
             }
         }
+        // a video call: the popup asks, the server sends the invitation
+        LaunchApp.click(qian.findViewById(R.id.img_video));
+        LaunchApp.click(shown(R.id.tv_ao_confirm));
+        assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 5));
         LaunchApp.click(qian.findViewById(R.id.imgs_chat));
         assertTrue(LaunchApp.until(() -> shadowOf(videos).peekNextStartedActivity() != null, 10));
         assertEquals("100012", shadowOf(videos).getNextStartedActivity().getStringExtra("targetId"));
@@ -183,16 +170,14 @@ public class DatingRoomsTest {
     @Test
     public void singlesSquareFiltersByAgeOpensAProfileAndWaitsOutItsReloadLimit() throws Exception {
         MainActivity main = datingTab();
-        page(main, "交友广场");
+        View list = page(main, "交友广场", R.id.afp_recyclerview);
         SmartRefreshLayout refresh = main.findViewById(R.id.afp_srefreshlayout);
-        View list = main.findViewById(R.id.afp_recyclerview);
         assertNotNull(find(list, "Chen"));
 
         LaunchApp.click(main.findViewById(R.id.fragment_dating_apply_txt));
         ((RangeSeekBar) shown(R.id.popup_pair_set_seekbar)).setProgress(30, 40);
         LaunchApp.click(shown(R.id.pps_confirm));
-        LaunchApp.settle();
-        assertNull(find(list, "Chen"));
+        assertTrue(LaunchApp.until(() -> find(list, "Chen") == null, 5));
         assertNotNull(find(list, "Wang"));
         LaunchApp.click(row(list, "Zhao"));
         assertEquals("100011", shadowOf(main).getNextStartedActivity().getStringExtra("user_id"));
@@ -213,9 +198,7 @@ public class DatingRoomsTest {
     @Test
     public void passwordRoomOpensWithItsPasswordOnly() throws Exception {
         MainActivity main = datingTab();
-        LaunchApp.click(main.findViewById(R.id.fragment_make_friends_seven_llayout));
-        LaunchApp.settle();
-        LaunchApp.click(row(main.findViewById(R.id.fragment_make_friends_recyclerview), "Locked party"));
+        LaunchApp.click(row(page(main, "seven", R.id.fragment_make_friends_recyclerview), "Locked party"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText code = (EditText) ((ViewGroup) dialog.findViewById(R.id.dialog_room_pwd_vcview)).getChildAt(0);
 
@@ -227,8 +210,7 @@ public class DatingRoomsTest {
         LaunchApp.click(dialog.findViewById(R.id.dialog_room_pwd_sure_txt));
         AgoraViewerSevenActivity viewer = LaunchApp.next(main, AgoraViewerSevenActivity.class);
         assertEquals(8, viewer.getIntent().getIntExtra("room_category", 0));
-        TextView seat = viewer.findViewById(R.id.acty_viewer_seven_one_nick_name_txt);
-        assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Chen"), 10));
+        assertTrue(shows(viewer, R.id.acty_viewer_seven_one_nick_name_txt, "Chen"));
     }
 
     @Test
@@ -253,10 +235,9 @@ public class DatingRoomsTest {
             assertEquals(categories[i] == 8 ? "1234" : "", room.get("private_code").getAsString());
         }
         AgoraLiveSevenActivity seven = Robolectric.buildActivity(AgoraLiveSevenActivity.class, host).setup().visible().get();
-        TextView name = seven.findViewById(R.id.acty_live_seven_anchor_nick_name_txt);
-        assertTrue(LaunchApp.until(() -> name.getText().toString().equals("Lin"), 10));
-        page(main, "找对象");
-        assertNotNull(find(main.findViewById(R.id.fragment_dating_list_recyclerview), "Lin's room"));
+        assertTrue(shows(seven, R.id.acty_live_seven_anchor_nick_name_txt, "Lin"));
+        View list = page(main, "找对象", R.id.fragment_dating_list_recyclerview);
+        assertTrue(LaunchApp.until(() -> find(list, "Lin's room") != null, 5));
     }
 
     @Test
@@ -344,16 +325,27 @@ public class DatingRoomsTest {
 
     /** From the launcher: log in as Lin and open the Dating tab, which shows its make-friends page. */
     private static MainActivity datingTab() throws Exception {
-        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        return datingTab("13800000001");
+    }
+
+    private static MainActivity datingTab(String phone) throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, phone);
         LaunchApp.click(main.findViewById(R.id.nav_date));
-        LaunchApp.settle();
+        // the apply button shows once the server has said that the user may open rooms
+        LaunchApp.until(() -> main.findViewById(R.id.fragment_dating_apply_txt) != null
+                && main.findViewById(R.id.fragment_dating_apply_txt).getVisibility() == View.VISIBLE, 10);
         return main;
     }
 
-    /** The Dating tab's page of that title. */
-    private static void page(MainActivity main, String title) throws InterruptedException {
-        LaunchApp.click(find(main.findViewById(R.id.fragment_dating_indicator), title));
-        LaunchApp.settle();
+    /** The Dating tab's page of that title, or a mode of its make-friends page: its list, once it shows rows. */
+    private static View page(MainActivity main, String title, int list) throws InterruptedException {
+        View tab = find(main.findViewById(R.id.fragment_dating_indicator), title);
+        LaunchApp.click(tab != null ? tab : main.findViewById(title.equals("seven")
+                ? R.id.fragment_make_friends_seven_llayout : R.id.fragment_make_friends_speed_llayout));
+        RecyclerView rows = main.findViewById(list);
+        LaunchApp.until(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty(), 10);
+        LaunchApp.until(() -> false, 1);
+        return rows;
     }
 
     private static Object field(Object of, String name) throws ReflectiveOperationException {
@@ -368,6 +360,12 @@ public class DatingRoomsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until the screen's text view of that id shows the text. */
+    private static boolean shows(Activity screen, int id, String text) throws InterruptedException {
+        TextView view = screen.findViewById(id);
+        return LaunchApp.until(() -> view.getText().toString().equals(text), 10);
     }
 
     /** The view of that id in a shown dialog, or null. */
