@@ -123,7 +123,7 @@ public class DatingRoomsTest {
         assertEquals(200, post("live/Video/closeRoom", chen, "room_id", room).get("code").getAsInt());
         LaunchApp.click(row);
 
-        AgoraViewerThreeActivity viewer = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        LaunchApp.next(main, AgoraViewerThreeActivity.class);
         assertTrue(LaunchApp.until(() -> shownText("the room is closed") != null, 10));
     }
 
