@@ -375,9 +375,34 @@ public class ApiServer {
                 return ok(page(mine(withdrawals, me)));
             case "live/user/tipoff_list":
                 return ok(page(mine(reports, me)));
+            case "live/video/createroom": {
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject room = echo(form);
+                String id = String.valueOf(++nextId);
+                room.addProperty("room_id", Integer.parseInt(id));
+                room.addProperty("user_id", me);
+                room.addProperty("nick_name", str(mine, "nick_name"));
+                room.addProperty("head_image", str(mine, "head_image"));
+                room.addProperty("live_in", 1);
+                room.add("mic_list", new JsonArray());
+                RoomsArea.open(room, mine);
+                rooms.put(id, room);
+                return ok(room);
+            }
+            case "live/video/closeroom": {
+                JsonObject room = rooms.remove(form.get("room_id"));
+                return room == null ? refuse(REFUSED, "no such room") : ok(RoomsArea.summary(room));
+            }
             case "live/video/getroominfo": {
                 JsonObject room = rooms.get(form.get("room_id"));
                 return room == null ? refuse(REFUSED, "the room is closed") : ok(RoomsArea.info(this, room, me));
+            }
+            case "live/index/recommendroomlist": {
+                JsonArray list = new JsonArray();
+                RoomsArea.list(this, num(form.get("type")), me, list);
+                return ok(page(list));
             }
             case "live/video/micswitch": {
                 JsonObject room = rooms.get(form.get("room_id"));

@@ -21,65 +21,6 @@ class RoomsArea implements Area {
     public JsonObject respond(String path, Map<String, String> form, String me) {
         JsonObject room = api.rooms.get(String.valueOf(form.get("room_id")));
         switch (path) {
-            case "live/index/recommendroomlist": {
-                // 1 three-seat rooms, 2 exclusive three-seat rooms, 4 seven-seat rooms, 3 users with an intro video
-                int type = ApiServer.num(form.get("type"));
-                JsonArray list = new JsonArray();
-                if (type == 3) {
-                    api.users.values().stream().filter(u -> !ApiServer.str(u, "personal_video").isEmpty()
-                            && !ApiServer.str(u, "user_id").equals(me)).forEach(u -> list.add(ApiServer.public_(u)));
-                }
-                for (JsonObject r : api.rooms.values()) {
-                    int seats = ApiServer.num(ApiServer.str(r, "lianmai_type"));
-                    boolean special = ApiServer.str(r, "room_special_type").equals("1");
-                    if (type == 4 ? seats == 7 : type != 3 && seats == 3 && special == (type == 2)) {
-                        list.add(r);
-                    }
-                }
-                return ApiServer.ok(ApiServer.page(list));
-            }
-            case "live/video/createroom": {
-                JsonObject host = me == null ? null : api.users.get(me);
-                if (host == null) {
-                    return ApiServer.refuse(4000, "please log in");
-                }
-                // 3 and 4 have three seats, 5, 6 and 8 seven; 4 and 6 are exclusive, 8 asks for its password
-                int category = ApiServer.num(form.get("room_category"));
-                String id = String.valueOf(++api.nextId);
-                room = new JsonObject();
-                room.addProperty("room_id", Integer.parseInt(id));
-                room.addProperty("title", ApiServer.str(host, "nick_name") + "'s room");
-                room.addProperty("user_id", me);
-                for (String field : new String[]{"nick_name", "head_image", "sex", "age", "province"}) {
-                    room.add(field, host.get(field));
-                }
-                room.addProperty("live_in", 1);
-                room.addProperty("video_type", 1);
-                room.addProperty("room_category", category);
-                room.addProperty("lianmai_type", category <= 4 ? 3 : 7);
-                room.addProperty("room_special_type", category == 4 || category == 6 ? 1 : 0);
-                room.addProperty("private_code", ApiServer.empty(form.get("room_pwd")) ? "" : form.get("room_pwd"));
-                room.addProperty("started", System.currentTimeMillis());
-                room.add("mic_list", new JsonArray());
-                api.rooms.put(id, room);
-                return ApiServer.ok(room);
-            }
-            case "live/video/closeroom": {
-                if (room == null) {
-                    return ApiServer.refuse(ApiServer.REFUSED, "no such room");
-                }
-                if (!ApiServer.str(room, "user_id").equals(me)) {
-                    return ApiServer.refuse(ApiServer.REFUSED, "only the host closes the room");
-                }
-                api.rooms.remove(ApiServer.str(room, "room_id"));
-                long seconds = room.has("started") ? (System.currentTimeMillis() - room.get("started").getAsLong()) / 1000 : 0;
-                JsonObject summary = new JsonObject();
-                summary.addProperty("watch_number", members(room).size() - 1);
-                summary.addProperty("vote_number", 0);
-                summary.addProperty("vote_smoney", 0);
-                summary.addProperty("time_len", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-                return ApiServer.ok(summary);
-            }
             case "live/video/getroommemberlist": {
                 if (room == null) {
                     return ApiServer.refuse(ApiServer.REFUSED, "the room is closed");
@@ -112,6 +53,48 @@ class RoomsArea implements Area {
             default:
                 return null;
         }
+    }
+
+    /** Rooms (and users) as a list page of that type shows them, for the user me. */
+    static void list(ApiServer api, int type, String me, JsonArray list) {
+        // 1 three-seat rooms, 2 exclusive three-seat rooms, 4 seven-seat rooms, 3 users with an intro video
+        if (type == 3) {
+            api.users.values().stream().filter(u -> !ApiServer.str(u, "personal_video").isEmpty()
+                    && !ApiServer.str(u, "user_id").equals(me)).forEach(u -> list.add(ApiServer.public_(u)));
+        }
+        for (JsonObject r : api.rooms.values()) {
+            int seats = ApiServer.num(ApiServer.str(r, "lianmai_type"));
+            boolean special = ApiServer.str(r, "room_special_type").equals("1");
+            if (type == 4 ? seats == 7 : type != 3 && seats == 3 && special == (type == 2)) {
+                list.add(r);
+            }
+        }
+    }
+
+    /** A new room of the category asked for, hosted by host: its kind, as the lists read it, and its title. */
+    static void open(JsonObject room, JsonObject host) {
+        // 2 is a one-to-one room; 3 and 4 have three seats, 5, 6 and 8 seven; 4 and 6 are exclusive, 8 has a password
+        int category = ApiServer.num(ApiServer.str(room, "room_category"));
+        room.addProperty("title", ApiServer.str(host, "nick_name") + "'s room");
+        for (String field : new String[]{"sex", "age", "province"}) {
+            room.add(field, host.get(field));
+        }
+        room.addProperty("video_type", 1);
+        room.addProperty("lianmai_type", category == 2 ? 2 : category <= 4 ? 3 : 7);
+        room.addProperty("room_special_type", category == 4 || category == 6 ? 1 : 0);
+        room.addProperty("private_code", ApiServer.str(room, "room_pwd"));
+        room.addProperty("started", System.currentTimeMillis());
+    }
+
+    /** What a closed room shows its host: how long it ran and how many watched. */
+    static JsonObject summary(JsonObject room) {
+        long seconds = room.has("started") ? (System.currentTimeMillis() - room.get("started").getAsLong()) / 1000 : 0;
+        JsonObject summary = new JsonObject();
+        summary.addProperty("watch_number", members(room).size() - 1);
+        summary.addProperty("vote_number", 0);
+        summary.addProperty("vote_smoney", 0);
+        summary.addProperty("time_len", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        return summary;
     }
 
     /** A room as its screens read it: the host under user_info, the host and the seats under layout_info. */
