@@ -102,9 +102,7 @@ public class DatingRoomsTest {
     @Test
     public void exclusivePageConfirmsThenOpensTheExclusiveViewer() throws Exception {
         MainActivity main = datingTab();
-        View list = page(main, "专属", R.id.fragment_special_recyclerview);
-        assertNotNull(find(list, "Exclusive talk"));
-        LaunchApp.click(row(list, "Exclusive date"));
+        tap(page(main, "专属", R.id.fragment_special_recyclerview), "Exclusive date", "Exclusive talk");
         assertNotNull(shownText("点击上麦之后进入专属视频房间"));
         LaunchApp.click(shown(R.id.dialog_live_three_sure_llayout));
 
@@ -130,9 +128,7 @@ public class DatingRoomsTest {
     @Test
     public void makeFriendsPageOpensTheSevenSeatViewerWithTheRoomAndItsViewers() throws Exception {
         MainActivity main = datingTab();
-        View list = page(main, "seven", R.id.fragment_make_friends_recyclerview);
-        assertNotNull(find(list, "Locked party"));
-        LaunchApp.click(row(list, "Evening dating"));
+        tap(page(main, "seven", R.id.fragment_make_friends_recyclerview), "Evening dating", "Locked party");
 
         AgoraViewerSevenActivity viewer = LaunchApp.next(main, AgoraViewerSevenActivity.class);
         assertTrue(shows(viewer, R.id.acty_viewer_seven_anchor_nick_name_txt, "Wang"));
@@ -255,9 +251,7 @@ public class DatingRoomsTest {
 
     @Test
     public void hostThreeSeatRoomJoinsAsBroadcasterAndSeesItsViewers() throws Exception {
-        MainActivity main = datingTab();
-        LaunchApp.click(createRoomPopup(main, 0).findViewById(R.id.popup_create_room_confirm_img));
-        AgoraLiveThreeActivity host = LaunchApp.next(main, AgoraLiveThreeActivity.class);
+        AgoraLiveThreeActivity host = hostThreeSeatRoom();
         String room = host.getIntent().getStringExtra("room_id");
         RtcEngine engine = MyApplication.getInstance().rtcEngine();
         assertTrue(LaunchApp.until(() -> room.equals(fieldOrNull(engine, "channel")), 10));
@@ -276,9 +270,7 @@ public class DatingRoomsTest {
 
     @Test
     public void hostClosesTheRoomAndSeesItsSummary() throws Exception {
-        MainActivity main = datingTab();
-        LaunchApp.click(createRoomPopup(main, 0).findViewById(R.id.popup_create_room_confirm_img));
-        AgoraLiveThreeActivity host = LaunchApp.next(main, AgoraLiveThreeActivity.class);
+        AgoraLiveThreeActivity host = hostThreeSeatRoom();
         String room = host.getIntent().getStringExtra("room_id");
         LaunchApp.click(host.findViewById(R.id.view_room_three_top_close_img));
         LaunchApp.click(shown(R.id.dialog_live_two_sure_txt));
@@ -289,6 +281,13 @@ public class DatingRoomsTest {
         assertEquals(100, post("live/Video/getRoomInfo", null, "room_id", room).get("code").getAsInt());
         String rooms = post("live/index/recommendRoomList", null, "type", "1", "page", "1").toString();
         assertTrue(rooms, !rooms.contains("\"room_id\":" + room));
+    }
+
+    /** From the Dating tab, a new three-seat room (the popup's first type) and its host screen. */
+    private static AgoraLiveThreeActivity hostThreeSeatRoom() throws Exception {
+        MainActivity main = datingTab();
+        LaunchApp.click(createRoomPopup(main, 0).findViewById(R.id.popup_create_room_confirm_img));
+        return LaunchApp.next(main, AgoraLiveThreeActivity.class);
     }
 
     /** The Dating tab's apply button, then the room type at that place of the popup. */
@@ -386,6 +385,14 @@ public class DatingRoomsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the row that shows the text, in a list that shows the others too. */
+    private static void tap(View list, String text, String... others) {
+        for (String other : others) {
+            assertNotNull(other + " is not listed", find(list, other));
+        }
+        LaunchApp.click(row(list, text));
     }
 
     /** The row of a list that shows the text: the item view the list itself holds. */
