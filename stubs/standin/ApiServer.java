@@ -452,20 +452,21 @@ public class ApiServer {
                 room.addProperty("head_image", str(mine, "head_image"));
                 room.addProperty("live_in", 1);
                 room.add("mic_list", new JsonArray());
+                RoomsArea.open(room, mine);
                 rooms.put(id, room);
                 return ok(room);
             }
             case "live/video/closeroom": {
                 JsonObject room = rooms.remove(form.get("room_id"));
-                return room == null ? refuse(REFUSED, "no such room") : ok(room);
+                return room == null ? refuse(REFUSED, "no such room") : ok(RoomsArea.summary(room));
             }
             case "live/video/getroominfo": {
                 JsonObject room = rooms.get(form.get("room_id"));
-                return room == null ? refuse(REFUSED, "the room is closed") : ok(room);
+                return room == null ? refuse(REFUSED, "the room is closed") : ok(RoomsArea.info(this, room, me));
             }
             case "live/index/recommendroomlist": {
                 JsonArray list = new JsonArray();
-                rooms.values().forEach(list::add);
+                RoomsArea.list(this, num(form.get("type")), me, list);
                 return ok(page(list));
             }
             case "live/video/micswitch": {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
@@ -101,7 +102,11 @@ public class LaunchApp {
     }
 
     /** The launcher's splash, as the user starts the app. */
-    public static WelcomeActivity start() {
+    public static WelcomeActivity start() throws Exception {
+        // a start as in a new process: no screen of an earlier test open, the SDKs not started
+        java.lang.reflect.Field apps = AppManager.class.getDeclaredField("instance");
+        apps.setAccessible(true);
+        apps.set(null, null);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
