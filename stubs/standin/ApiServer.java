@@ -374,6 +374,7 @@ public class ApiServer {
                 JsonObject room = echo(form);
                 String id = String.valueOf(++nextId);
                 room.addProperty("room_id", Integer.parseInt(id));
+                room.addProperty("group_id", Integer.parseInt(id));
                 room.addProperty("user_id", me);
                 room.addProperty("nick_name", str(mine, "nick_name"));
                 room.addProperty("head_image", str(mine, "head_image"));
@@ -384,11 +385,23 @@ public class ApiServer {
             }
             case "live/video/closeroom": {
                 JsonObject room = rooms.remove(form.get("room_id"));
+                if (room != null) {
+                    // the room's chat group is told that it closed
+                    SystemNotice.toRoom(str(room, "user_id"), str(room, "group_id"), 7);
+                }
                 return room == null ? refuse(REFUSED, "no such room") : ok(room);
             }
             case "live/video/getroominfo": {
                 JsonObject room = rooms.get(form.get("room_id"));
-                return room == null ? refuse(REFUSED, "the room is closed") : ok(room);
+                if (room == null) {
+                    return refuse(REFUSED, "the room is closed");
+                }
+                // the host, as the room shows it
+                JsonObject info = room.deepCopy();
+                JsonObject host = new JsonObject();
+                host.add("user", public_(users.get(str(room, "user_id"))));
+                info.add("user_info", host);
+                return ok(info);
             }
             case "live/index/recommendroomlist": {
                 JsonArray list = new JsonArray();

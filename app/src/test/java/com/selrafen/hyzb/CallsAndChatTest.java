@@ -1,0 +1,149 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrafen.hyzb.ui.dating.AgoraLiveOneToOneActivity;
+import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
+
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.rong.imlib.RongIMClient;
+
+import standin.ApiServer;
+
+/** One-to-one video calls and private chat, from the launcher and a login. */
+@RunWith(RobolectricTestRunner.class)
+public class CallsAndChatTest {
+
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+
+    @Test
+    public void profileAsksForAPaidVideoCall() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        UserHomePageActivity home = profile(main, "100011");
+        LaunchApp.click(home.findViewById(R.id.img_video));
+        LaunchApp.click(shown(R.id.tv_ao_confirm));
+        assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 10));
+        // the waiting popup shows the callee's own words
+        assertEquals("Waiting for an answer", ((TextView) shown(R.id.tv_apo_title)).getText().toString());
+    }
+
+    @Test
+    public void receivedCallIsAcceptedIntoARoomOfItsOwn() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // Zhao's phone asks Lin for a call
+        post(device("13800000011", "pass1111"), "live/Video/privateChatInvite", "user_id=100001&is_video_coupon=0&video_cards_id=0");
+        assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
+        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
+        LaunchApp.click(shown(R.id.tv_ro_confirm));
+        AgoraLiveOneToOneActivity room = LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
+        System.out.println("ROOM " + room);
+    }
+
+    @Test
+    public void callIsChargedByTheMinuteUntilTheHostHangsUp() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000012");
+        AgoraLiveOneToOneActivity room = acceptCallFromZhao(main);
+        // Zhao's phone joins the call's channel
+        RtcEngine zhao = RtcEngine.create(room, "zhao", new IRtcEngineEventHandler() { });
+        zhao.joinChannel("", roomId(room), null, 100011);
+        // a minute passes: the timer runs and the host's heartbeat charges the caller her price
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100011").get("diamonds").getAsInt() == 200, 10));
+        assertEquals(600, SERVER.api.user("100012").get("ticket").getAsInt());
+        assertTrue(((TextView) room.findViewById(R.id.acty_live_onetoone_time)).getText().toString().startsWith("01:"));
+
+        LaunchApp.click(room.findViewById(R.id.acty_live_onetoone_close));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_two_sure_txt));
+        LaunchApp.next(room, CloseRoomActivity.class);
+        zhao.leaveChannel();
+    }
+
+    /** Zhao's phone asks for a call, and the one logged in takes it. */
+    private static AgoraLiveOneToOneActivity acceptCallFromZhao(MainActivity main) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        post(device("13800000011", "pass1111"), "live/Video/privateChatInvite", "user_id="
+                + RongIMClient.getInstance().getCurrentUserId() + "&is_video_coupon=0&video_cards_id=0");
+        assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
+        LaunchApp.click(shown(R.id.tv_ro_confirm));
+        return LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
+    }
+
+    private static String roomId(Activity room) {
+        return room.getIntent().getStringExtra("room_id");
+    }
+
+    /** A user's profile, as the app's lists open it. */
+    private static UserHomePageActivity profile(MainActivity main, String userId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(main, UserHomePageActivity.class).putExtra("user_id", userId);
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().visible().get();
+        LaunchApp.settle();
+        return home;
+    }
+
+    /** Another user's phone: logs in with a password and gives its token. */
+    private static String device(String mobile, String password) throws Exception {
+        return post(null, "live/login/login_pw", "mobile=" + mobile + "&pwd=" + password)
+                .getAsJsonObject("result").get("apptoken").getAsString();
+    }
+
+    /** A request from another user's phone to the stand-in server. */
+    private static JsonObject post(String token, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A view of the popup shown last that holds it. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View v = dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+}
