@@ -85,6 +85,17 @@ class CallsArea implements Area {
                 room.addProperty("free_minutes", ApiServer.num(ApiServer.str(card, "minute")));
                 return ApiServer.ok(JsonNull.INSTANCE);
             }
+            case "live/video/getroommemberlist": {
+                JsonObject room = server.rooms.get(form.get("room_id"));
+                if (room == null || ApiServer.num(ApiServer.str(room, "room_category")) != 2) {
+                    return null;
+                }
+                // a call's room holds its host and the one who called
+                JsonArray members = new JsonArray();
+                members.add(ApiServer.public_(server.users.get(ApiServer.str(room, "user_id"))));
+                members.add(ApiServer.public_(server.users.get(ApiServer.str(room, "creat_user_id"))));
+                return ApiServer.ok(members);
+            }
             case "live/video/monitor": {
                 JsonObject room = server.rooms.get(form.get("room_id"));
                 if (room == null || ApiServer.num(ApiServer.str(room, "room_category")) != 2) {

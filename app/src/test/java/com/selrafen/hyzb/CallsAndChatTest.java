@@ -10,16 +10,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.dating.AgoraLiveOneToOneActivity;
+import com.selrafen.hyzb.ui.dating.AgoraViewerOneToOneActivity;
 import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +40,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
+import io.rong.imkit.IMCenter;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 import standin.ApiServer;
 
@@ -50,10 +65,28 @@ public class CallsAndChatTest {
     @ClassRule
     public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
+    /**
+     * A test's end is the end of the app's process, whose state lives in statics: its screens close and hear
+     * no more events, its IM listener goes, and the next start initialises the SDKs again.
+     */
+    @After
+    public void processEnds() throws Exception {
+        AppManager.getAppManager().finishAllActivity();
+        AppManager.getAppManager().isSdkInit = false;
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        Field listeners = IMCenter.class.getDeclaredField("receiveListeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(IMCenter.getInstance())).clear();
+    }
+
     @Test
     public void profileAsksForAPaidVideoCall() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        UserHomePageActivity home = profile(main, "100011");
+        UserHomePageActivity home = profile(main, "100012");
         LaunchApp.click(home.findViewById(R.id.img_video));
         LaunchApp.click(shown(R.id.tv_ao_confirm));
         assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 10));
@@ -62,16 +95,13 @@ public class CallsAndChatTest {
     }
 
     @Test
-    public void receivedCallIsAcceptedIntoARoomOfItsOwn() throws Exception {
+    public void receivedCallIsTakenInARoomOfItsOwn() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // Zhao's phone asks Lin for a call
-        post(device("13800000011", "pass1111"), "live/Video/privateChatInvite", "user_id=100001&is_video_coupon=0&video_cards_id=0");
-        assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
-        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
-        LaunchApp.click(shown(R.id.tv_ro_confirm));
-        AgoraLiveOneToOneActivity room = LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
-        System.out.println("ROOM " + room);
+        AgoraLiveOneToOneActivity room = acceptCallFromZhao(main);
+        // Lin hosts the call's room, which Zhao called for
+        JsonObject info = post(null, "live/Video/getRoomInfo", "room_id=" + roomId(room)).getAsJsonObject("result");
+        assertEquals("100001", info.get("user_id").getAsString());
+        assertEquals("100011", info.get("creat_user_id").getAsString());
     }
 
     @Test
@@ -82,9 +112,11 @@ public class CallsAndChatTest {
         RtcEngine zhao = RtcEngine.create(room, "zhao", new IRtcEngineEventHandler() { });
         zhao.joinChannel("", roomId(room), null, 100011);
         // a minute passes: the timer runs and the host's heartbeat charges the caller her price
+        int balance = diamonds("100011");
+        int earned = SERVER.api.user("100012").get("ticket").getAsInt();
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        assertTrue(LaunchApp.until(() -> SERVER.api.user("100011").get("diamonds").getAsInt() == 200, 10));
-        assertEquals(600, SERVER.api.user("100012").get("ticket").getAsInt());
+        assertTrue(LaunchApp.until(() -> diamonds("100011") == balance - 100, 10));
+        assertEquals(earned + 100, SERVER.api.user("100012").get("ticket").getAsInt());
         assertTrue(((TextView) room.findViewById(R.id.acty_live_onetoone_time)).getText().toString().startsWith("01:"));
 
         LaunchApp.click(room.findViewById(R.id.acty_live_onetoone_close));
@@ -93,14 +125,54 @@ public class CallsAndChatTest {
         zhao.leaveChannel();
     }
 
+    @Test
+    public void callerJoinsTheRoomOnceTheHostTakesTheCall() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000011");
+        // Sun's phone takes Zhao's call: her room, her channel, and the room's card to Zhao
+        String sun = device("13800000012", "pass2222");
+        String roomId = post(sun, "live/Video/createRoom", "room_category=2&creat_user_id=100011")
+                .getAsJsonObject("result").get("room_id").getAsString();
+        RtcEngine host = RtcEngine.create(main, "sun", new IRtcEngineEventHandler() { });
+        host.joinChannel("", roomId, null, 100012);
+        SystxtMessage accepted = new SystxtMessage();
+        accepted.setType(118);
+        accepted.setData_type(4);
+        accepted.setData_extend("{\"room_id\":\"" + roomId + "\",\"group_id\":\"" + roomId + "\",\"user_id\":\"100012\"}");
+        Message message = Message.obtain("100011", Conversation.ConversationType.PRIVATE, accepted);
+        message.setSenderUserId("100012");
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+
+        AgoraViewerOneToOneActivity room = LaunchApp.next(main, AgoraViewerOneToOneActivity.class);
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_gift_img));
+        LaunchApp.settle();
+        // a rose for the host
+        LaunchApp.click(((ViewGroup) shown(R.id.popup_room_gift_bottom_recyclerview)).getChildAt(0));
+        int balance = diamonds("100011");
+        LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
+        assertTrue(LaunchApp.until(() -> diamonds("100011") == balance - 10, 10));
+        // top-up offers the server's amounts
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_charge_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_wallet_recharge_recycler) != null
+                && ((RecyclerView) shown(R.id.popup_wallet_recharge_recycler)).getAdapter().getItemCount() == 2, 10));
+        // Sun hangs up: the room closes for Zhao too
+        post(sun, "live/Video/closeRoom", "room_id=" + roomId);
+        host.leaveChannel();
+        LaunchApp.next(room, CloseRoomActivity.class);
+    }
+
     /** Zhao's phone asks for a call, and the one logged in takes it. */
     private static AgoraLiveOneToOneActivity acceptCallFromZhao(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         post(device("13800000011", "pass1111"), "live/Video/privateChatInvite", "user_id="
                 + RongIMClient.getInstance().getCurrentUserId() + "&is_video_coupon=0&video_cards_id=0");
         assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
+        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
         LaunchApp.click(shown(R.id.tv_ro_confirm));
         return LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
+    }
+
+    private static int diamonds(String userId) {
+        return SERVER.api.user(userId).get("diamonds").getAsInt();
     }
 
     private static String roomId(Activity room) {
