@@ -7,7 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 class CallsArea implements Area {
     /** The system notice type of a call invitation; its data_type says the step. */
@@ -20,6 +22,8 @@ class CallsArea implements Area {
     private final ApiServer server;
     /** The calls asked for: who asked whom, with which coupon. */
     final JsonArray invites = new JsonArray();
+    /** Who has opened a chat with whom ("me>other"). */
+    final Set<String> chats = new HashSet<>();
 
     CallsArea(ApiServer server) {
         this.server = server;
@@ -65,6 +69,20 @@ class CallsArea implements Area {
                 card.addProperty("video_cards_id", ApiServer.num(form.get("video_cards_id")));
                 SystemNotice.send(me, form.get("user_id"), INVITE, 3, "", card);
                 return ApiServer.ok(JsonNull.INSTANCE);
+            }
+            case "live/weibo/first_chat": {
+                JsonObject other = server.users.get(form.get("to_user_id"));
+                if (mine == null || other == null) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "no such user");
+                }
+                // the price and words of a call from this chat are the other user's
+                JsonObject result = new JsonObject();
+                result.addProperty("is_first", chats.add(me + ">" + form.get("to_user_id")) ? 1 : 0);
+                result.addProperty("video_charge", charge(other));
+                for (String field : new String[] {"pop_1", "pop_2", "pop_3", "add_friends_mode"}) {
+                    result.addProperty(field, ApiServer.str(other, field));
+                }
+                return ApiServer.ok(result);
             }
             case "live/video/get_video_coupon": {
                 JsonArray list = new JsonArray();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.Message.CustomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,9 +55,11 @@ import java.util.concurrent.TimeUnit;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.rong.imkit.IMCenter;
+import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import standin.ApiServer;
 
@@ -92,6 +97,20 @@ public class CallsAndChatTest {
         assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 10));
         // the waiting popup shows the callee's own words
         assertEquals("Waiting for an answer", ((TextView) shown(R.id.tv_apo_title)).getText().toString());
+    }
+
+    @Test
+    public void callIsAskedForWithAVideoCard() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000011");
+        UserHomePageActivity home = profile(main, "100012");
+        LaunchApp.click(home.findViewById(R.id.img_video));
+        LaunchApp.click(shown(R.id.tv_ao_card));
+        // the cards the server holds for Zhao
+        assertTrue(LaunchApp.until(() -> shown(R.id.tv_vd_recycler) != null, 10));
+        RecyclerView cards = (RecyclerView) shown(R.id.tv_vd_recycler);
+        LaunchApp.click(cards.getChildAt(0));
+        LaunchApp.click(shown(R.id.tv_vd_confirm));
+        assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 10));
     }
 
     @Test
@@ -160,6 +179,52 @@ public class CallsAndChatTest {
         LaunchApp.next(room, CloseRoomActivity.class);
     }
 
+    @Test
+    public void chatFromAProfileReachesTheOtherUserAndShowsBothSidesInOrder() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        UserHomePageActivity home = profile(main, "100012");
+        LaunchApp.click(home.findViewById(R.id.imgs_chat));
+        ConversationActivity chat = LaunchApp.next(home, ConversationActivity.class);
+        ViewGroup bar = (ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class);
+        ViewGroup input = (ViewGroup) bar.getChildAt(0);
+        ((EditText) input.getChildAt(0)).setText("Hello Sun");
+        LaunchApp.click(input.getChildAt(1));
+        // Sun's phone answers
+        Message answer = Message.obtain("100001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Hi Lin"));
+        answer.setSenderUserId("100012");
+        RongIMClient.getInstance().sendMessage(answer, null, null, null);
+        // Lin's words went out through the IM; both sides and the first chat's prompt show in order
+        RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 3, 10));
+        assertEquals("Hello Sun", texts(list.getChildAt(0)));
+        assertEquals("Be kind: chats here are watched for scams", texts(list.getChildAt(1)));
+        assertEquals("Hi Lin", texts(list.getChildAt(2)));
+        List<Message> sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100012", -1, 3);
+        assertEquals("100001", sent.get(2).getSenderUserId());
+    }
+
+    @Test
+    public void giftInChatIsPaidAndShownAsACard() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        UserHomePageActivity home = profile(main, "100011");
+        LaunchApp.click(home.findViewById(R.id.imgs_chat));
+        ConversationActivity chat = LaunchApp.next(home, ConversationActivity.class);
+        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        LaunchApp.click(plugins.getChildAt(0));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_recyclerview) != null
+                && ((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildCount() > 0, 10));
+        int balance = diamonds("100001");
+        // a heart for Zhao
+        LaunchApp.click(((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildAt(1));
+        LaunchApp.click(shown(R.id.popup_msg_gift_bottom_send_llayout));
+        assertTrue(LaunchApp.until(() -> diamonds("100001") == balance - 99, 10));
+        // the gift card in Lin's chat, and the card that went to Zhao
+        RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
+        assertTrue(LaunchApp.until(() -> texts(list.getChildAt(list.getChildCount() - 1)).endsWith("送给Zhao-Heart"), 10));
+        Message card = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100011", -1, 1).get(0);
+        assertEquals("送给Zhao-Heart", ((CustomMessage) card.getContent()).getContent());
+    }
+
     /** Zhao's phone asks for a call, and the one logged in takes it. */
     private static AgoraLiveOneToOneActivity acceptCallFromZhao(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -206,6 +271,29 @@ public class CallsAndChatTest {
         try (InputStream in = http.getInputStream()) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The words of a view and those inside it. */
+    private static String texts(View view) {
+        StringBuilder words = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return words.toString();
+    }
+
+    /** The first view of that class in a view's tree. */
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A view of the popup shown last that holds it. */
