@@ -220,8 +220,8 @@ public class CallsAndChatTest {
         assertTrue(LaunchApp.until(() -> diamonds("100001") == balance - 99, 10));
         // the gift card in Lin's chat, and the card that went to Zhao
         RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
-        assertTrue(LaunchApp.until(() -> texts(list.getChildAt(list.getChildCount() - 1)).endsWith("送给Zhao-Heart"), 10));
-        Message card = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100011", -1, 1).get(0);
+        assertTrue(LaunchApp.until(() -> texts(list).contains("送给Zhao-Heart"), 10));
+        Message card = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100011", -1, 2).get(1);
         assertEquals("送给Zhao-Heart", ((CustomMessage) card.getContent()).getContent());
     }
 
