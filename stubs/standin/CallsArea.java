@@ -84,6 +84,14 @@ class CallsArea implements Area {
                 }
                 return ApiServer.ok(result);
             }
+            case "live/weibo/get_video_room":
+                // a date: the first live three-seat room of another host
+                for (JsonObject room : server.rooms.values()) {
+                    if (ApiServer.num(ApiServer.str(room, "lianmai_type")) == 3 && !ApiServer.str(room, "user_id").equals(me)) {
+                        return ApiServer.ok(room);
+                    }
+                }
+                return ApiServer.refuse(ApiServer.REFUSED, "no room is open for a date");
             case "live/video/get_video_coupon": {
                 JsonArray list = new JsonArray();
                 for (JsonElement c : server.seed.getAsJsonArray("video_coupons")) {

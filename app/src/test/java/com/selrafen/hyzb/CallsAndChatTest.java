@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.dating.AgoraLiveOneToOneActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerOneToOneActivity;
+import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
@@ -28,6 +29,10 @@ import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.ui.ryim.Message.CustomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -48,6 +53,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +65,7 @@ import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import standin.ApiServer;
@@ -223,6 +230,41 @@ public class CallsAndChatTest {
         assertTrue(LaunchApp.until(() -> texts(list).contains("送给Zhao-Heart"), 10));
         Message card = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100011", -1, 2).get(1);
         assertEquals("送给Zhao-Heart", ((CustomMessage) card.getContent()).getContent());
+    }
+
+    @Test
+    public void chatPluginsPickImagesAskForACallAndGoOnADate() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        ConversationActivity chat = chatWith(main, "100012");
+        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        // Gift, Image, Video, Date, as the server's switches turn them on
+        assertEquals(4, plugins.getChildCount());
+        // Image: the gallery opens, and the photo picked there goes out over the IM
+        LaunchApp.click(plugins.getChildAt(1));
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("/sdcard/DCIM/lake.jpg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(photo));
+        assertTrue(RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100012", -1, 2).stream()
+                .anyMatch(m -> m.getContent() instanceof ImageMessage
+                        && "file:///sdcard/DCIM/lake.jpg".equals(((ImageMessage) m.getContent()).getLocalUri().toString())));
+        // Video: a call is asked for at Sun's price
+        LaunchApp.click(plugins.getChildAt(2));
+        LaunchApp.click(shown(R.id.tv_ao_confirm));
+        assertTrue(LaunchApp.until(() -> "邀请已发出".equals(ShadowToast.getTextOfLatestToast()), 10));
+        // Date: a dating room that is open
+        LaunchApp.click(plugins.getChildAt(3));
+        assertTrue(LaunchApp.until(() -> shadowOf(chat).peekNextStartedActivity() != null, 10));
+        Intent date = shadowOf(chat).getNextStartedActivity();
+        assertEquals(AgoraViewerThreeActivity.class.getName(), date.getComponent().getClassName());
+        assertEquals("2011", date.getStringExtra("room_id"));
+    }
+
+    /** A chat with a user, from the user's profile. */
+    private static ConversationActivity chatWith(MainActivity main, String userId) throws Exception {
+        UserHomePageActivity home = profile(main, userId);
+        LaunchApp.click(home.findViewById(R.id.imgs_chat));
+        return LaunchApp.next(home, ConversationActivity.class);
     }
 
     /** Zhao's phone asks for a call, and the one logged in takes it. */
