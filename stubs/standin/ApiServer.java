@@ -51,6 +51,8 @@ public class ApiServer {
     final Map<String, String> tokens = new HashMap<>();
     final Set<String> follows = new HashSet<>();
     final Set<String> blacklist = new HashSet<>();
+    /** Who keeps whom off with harassment protection ("me>other"). */
+    final Set<String> prevented = new HashSet<>();
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     final JsonArray weibos = new JsonArray();
     final JsonArray comments = new JsonArray();
@@ -237,6 +239,7 @@ public class ApiServer {
                 JsonObject view = public_(user);
                 view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                view.addProperty("is_prevent_harassment", prevented.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);

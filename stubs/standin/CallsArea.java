@@ -35,12 +35,20 @@ class CallsArea implements Area {
         switch (path) {
             case "live/user/powercheck": {
                 int event = ApiServer.num(form.get("event"));
-                if (event != 9) {
+                if (event != 9 && event != 3) {
                     return null;
                 }
                 JsonObject other = server.users.get(form.get("user_id"));
                 if (mine == null || other == null) {
                     return ApiServer.refuse(ApiServer.REFUSED, "no such user");
+                }
+                // a chat or call to someone who blocked me or keeps me off
+                String edge = form.get("user_id") + ">" + me;
+                if (server.blacklist.contains(edge) || server.prevented.contains(edge)) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "this user does not take your messages");
+                }
+                if (event == 3) {
+                    return ApiServer.ok(JsonNull.INSTANCE);
                 }
                 if (ApiServer.num(form.get("is_video_coupon")) == 1) {
                     return coupon(me, form.get("video_cards_id")) == null
@@ -68,6 +76,15 @@ class CallsArea implements Area {
                 card.addProperty("is_video_coupon", ApiServer.num(form.get("is_video_coupon")));
                 card.addProperty("video_cards_id", ApiServer.num(form.get("video_cards_id")));
                 SystemNotice.send(me, form.get("user_id"), INVITE, 3, "", card);
+                return ApiServer.ok(JsonNull.INSTANCE);
+            }
+            case "live/user/set_prevent_harassment": {
+                String edge = me + ">" + form.get("to_user_id");
+                if (ApiServer.num(form.get("type")) == 1) {
+                    server.prevented.add(edge);
+                } else {
+                    server.prevented.remove(edge);
+                }
                 return ApiServer.ok(JsonNull.INSTANCE);
             }
             case "live/weibo/first_chat": {

@@ -2,6 +2,7 @@ package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.ui.ryim.Message.CustomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
@@ -123,7 +125,8 @@ public class CallsAndChatTest {
     @Test
     public void receivedCallIsTakenInARoomOfItsOwn() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        AgoraLiveOneToOneActivity room = acceptCallFromZhao(main);
+        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000011", "pass1111");
+        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
         // Lin hosts the call's room, which Zhao called for
         JsonObject info = post(null, "live/Video/getRoomInfo", "room_id=" + roomId(room)).getAsJsonObject("result");
         assertEquals("100001", info.get("user_id").getAsString());
@@ -133,7 +136,7 @@ public class CallsAndChatTest {
     @Test
     public void callIsChargedByTheMinuteUntilTheHostHangsUp() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000012");
-        AgoraLiveOneToOneActivity room = acceptCallFromZhao(main);
+        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000011", "pass1111");
         // Zhao's phone joins the call's channel
         RtcEngine zhao = RtcEngine.create(room, "zhao", new IRtcEngineEventHandler() { });
         zhao.joinChannel("", roomId(room), null, 100011);
@@ -260,6 +263,84 @@ public class CallsAndChatTest {
         assertEquals("2011", date.getStringExtra("room_id"));
     }
 
+    @Test
+    public void chatMenuFollowsKeepsOffBlocksUnblocksAndReports() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000003");
+        ConversationActivity chat = chatWith(main, "100011");
+        String wang = device("13800000003", "pass9012");
+        for (String item : new String[] {"关注", "防骚扰", "拉黑"}) {
+            menu(chat, item);
+        }
+        // what Wang's other phone now reads about Zhao
+        JsonObject zhao = post(wang, "live/user/userInfo", "other_user_id=100011").getAsJsonObject("result");
+        assertEquals(1, zhao.get("is_follow").getAsInt());
+        assertEquals(1, zhao.get("is_prevent_harassment").getAsInt());
+        assertEquals(1, zhao.get("is_blacklist").getAsInt());
+        menu(chat, "取消拉黑");
+        assertEquals(0, post(wang, "live/user/userInfo", "other_user_id=100011").getAsJsonObject("result").get("is_blacklist").getAsInt());
+        menu(chat, "举报");
+        Intent report = shadowOf(chat).getNextStartedActivity();
+        assertEquals(TipoffActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("100011", report.getStringExtra("to_user_id"));
+    }
+
+    @Test
+    public void callThatCannotBePaidOrChatWithOneWhoBlockedIsRefused() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        // Zhao's price is more than Lin holds
+        LaunchApp.click(profile(main, "100011").findViewById(R.id.img_video));
+        LaunchApp.click(shown(R.id.tv_ao_confirm));
+        assertTrue(LaunchApp.until(() -> "balance too low, please top up".equals(ShadowToast.getTextOfLatestToast()), 10));
+        // Wang's phone blocks Lin, whose chat with Wang then doesn't open
+        post(device("13800000003", "pass9012"), "live/user/blacklistHandle", "user_id=100001");
+        UserHomePageActivity wang = profile(main, "100003");
+        LaunchApp.click(wang.findViewById(R.id.imgs_chat));
+        assertTrue(LaunchApp.until(() -> "this user does not take your messages".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertNull(shadowOf(wang).getNextStartedActivity());
+    }
+
+    @Test
+    public void callEndsWhenTheCallersBalanceRunsOut() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000012");
+        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000013", "pass3333");
+        RtcEngine zhou = RtcEngine.create(room, "zhou", new IRtcEngineEventHandler() { });
+        zhou.joinChannel("", roomId(room), null, 100013);
+        // Zhou's 150 pay one minute of Sun's 100; both are told that one minute is left
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(LaunchApp.until(() -> "One minute of balance left".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(50, diamonds("100013"));
+        // the next minute can't be paid: the call ends
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        LaunchApp.next(room, CloseRoomActivity.class);
+        assertEquals(50, diamonds("100013"));
+        zhou.leaveChannel();
+    }
+
+    /** Picks an item of the chat's menu, once the server's view of the user has built it. */
+    private static void menu(ConversationActivity chat, String item) throws Exception {
+        LaunchApp.click(chat.findViewById(R.id.imgs_righrt));
+        assertTrue(LaunchApp.until(() -> row(item) != null, 10));
+        LaunchApp.click(row(item));
+        LaunchApp.settle();
+    }
+
+    /** The shown popup's row of that text. */
+    private static View row(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View content = dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            ArrayList<View> found = new ArrayList<>();
+            if (content != null) {
+                content.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
+            for (View v : found) {
+                if (((TextView) v).getText().toString().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A chat with a user, from the user's profile. */
     private static ConversationActivity chatWith(MainActivity main, String userId) throws Exception {
         UserHomePageActivity home = profile(main, userId);
@@ -267,13 +348,12 @@ public class CallsAndChatTest {
         return LaunchApp.next(home, ConversationActivity.class);
     }
 
-    /** Zhao's phone asks for a call, and the one logged in takes it. */
-    private static AgoraLiveOneToOneActivity acceptCallFromZhao(MainActivity main) throws Exception {
+    /** Another user's phone asks for a call, and the one logged in takes it. */
+    private static AgoraLiveOneToOneActivity acceptCall(MainActivity main, String mobile, String password) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        post(device("13800000011", "pass1111"), "live/Video/privateChatInvite", "user_id="
+        post(device(mobile, password), "live/Video/privateChatInvite", "user_id="
                 + RongIMClient.getInstance().getCurrentUserId() + "&is_video_coupon=0&video_cards_id=0");
         assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
-        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
         LaunchApp.click(shown(R.id.tv_ro_confirm));
         return LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
     }
