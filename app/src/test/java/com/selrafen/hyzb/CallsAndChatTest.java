@@ -26,6 +26,7 @@ import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
@@ -261,6 +262,29 @@ public class CallsAndChatTest {
         Intent date = shadowOf(chat).getNextStartedActivity();
         assertEquals(AgoraViewerThreeActivity.class.getName(), date.getComponent().getClassName());
         assertEquals("2011", date.getStringExtra("room_id"));
+    }
+
+    @Test
+    public void lowBalanceInChatLeadsToTopUpAndTheWallet() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        ConversationActivity chat = chatWith(main, "100012");
+        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        LaunchApp.click(plugins.getChildAt(0));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_recyclerview) != null
+                && ((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildCount() > 2, 10));
+        // a yacht costs more than Lin holds
+        LaunchApp.click(((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildAt(2));
+        LaunchApp.click(shown(R.id.popup_msg_gift_bottom_send_llayout));
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        // top-up offers the server's amounts
+        LaunchApp.click(shown(R.id.popup_msg_gift_bottom_recharge_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_wallet_recharge_recycler) != null
+                && ((RecyclerView) shown(R.id.popup_wallet_recharge_recycler)).getAdapter().getItemCount() == 2, 10));
+        // exchange leads to the wallet
+        LaunchApp.click(plugins.getChildAt(0));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_exchange_img) != null, 10));
+        LaunchApp.click(shown(R.id.popup_msg_gift_bottom_exchange_img));
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
