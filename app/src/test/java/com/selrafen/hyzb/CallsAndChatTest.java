@@ -65,6 +65,9 @@ import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imlib.IRongCoreCallback;
+import io.rong.imlib.IRongCoreEnum;
+import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -285,6 +288,61 @@ public class CallsAndChatTest {
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_exchange_img) != null, 10));
         LaunchApp.click(shown(R.id.popup_msg_gift_bottom_exchange_img));
         assertEquals(MyWalletActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void conversationListPinsAndDeletesOnLongPress() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        // Zhao's and then Wang's phone write to Lin
+        receive("100011", "Evening, Lin");
+        receive("100003", "Tea tomorrow?");
+        LaunchApp.click(main.findViewById(R.id.nav_msg));
+        RecyclerView list = (RecyclerView) find(main.findViewById(R.id.fragment_news_container), RecyclerView.class);
+        // Wang's row goes to the top
+        longPress(list, "Tea tomorrow?");
+        assertEquals("置顶该聊天", ((TextView) shown(R.id.tv_clic1)).getText().toString());
+        LaunchApp.click(shown(R.id.tv_clic1));
+        boolean[] top = new boolean[1];
+        RongCoreClient.getInstance().getConversationTopStatus("100003", Conversation.ConversationType.PRIVATE,
+                new IRongCoreCallback.ResultCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean isTop) {
+                        top[0] = isTop;
+                    }
+
+                    @Override
+                    public void onError(IRongCoreEnum.CoreErrorCode e) {
+                    }
+                });
+        assertTrue(top[0]);
+        // Zhao's conversation and its messages go
+        longPress(list, "Evening, Lin");
+        LaunchApp.click(shown(R.id.tv_clic2));
+        assertTrue(RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100011", -1, 1).isEmpty());
+        assertTrue(LaunchApp.until(() -> !texts(list).contains("Evening, Lin"), 10));
+    }
+
+    /** A long press on the list's row that shows that text, the list laid out as on a phone's screen. */
+    private static void longPress(RecyclerView list, String text) throws Exception {
+        assertTrue(LaunchApp.until(() -> list.getAdapter().getItemCount() > 1, 10));
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performLongClick();
+                LaunchApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** A text to the one logged in, from another user's phone. */
+    private static void receive(String from, String text) {
+        Message message = Message.obtain(RongIMClient.getInstance().getCurrentUserId(), Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain(text));
+        message.setSenderUserId(from);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
     }
 
     @Test
