@@ -26,11 +26,15 @@ import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.dating.CloseRoomActivity;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.WebViewDataActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.Message.ChatCallMessage;
+import com.selrafen.hyzb.ui.ryim.Message.ChatPromptMessage;
 import com.selrafen.hyzb.ui.ryim.Message.CustomMessage;
+import com.selrafen.hyzb.ui.ryim.Message.SysTuodanClickMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -71,6 +75,7 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
@@ -339,10 +344,34 @@ public class CallsAndChatTest {
 
     /** A text to the one logged in, from another user's phone. */
     private static void receive(String from, String text) {
-        Message message = Message.obtain(RongIMClient.getInstance().getCurrentUserId(), Conversation.ConversationType.PRIVATE,
-                TextMessage.obtain(text));
+        receive(from, TextMessage.obtain(text));
+    }
+
+    /** A message to the one logged in, from another user's phone. */
+    private static void receive(String from, MessageContent content) {
+        Message message = Message.obtain(RongIMClient.getInstance().getCurrentUserId(), Conversation.ConversationType.PRIVATE, content);
         message.setSenderUserId(from);
         RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    @Test
+    public void specialCardsShowThroughTheirProvidersAndATuodanCardOpensItsPage() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        // the cards that reach Lin from Chen's side: a prompt, a tuodan notice, a call record
+        receive("100002", new ChatPromptMessage("{\"content\":\"Say hello to Chen\"}".getBytes(StandardCharsets.UTF_8)));
+        receive("100002", new SysTuodanClickMessage(("{\"content\":\"{\\\"title\\\":\\\"Chen would like to meet you\\\","
+                + "\\\"url\\\":\\\"https://example.com/meet\\\"}\"}").getBytes(StandardCharsets.UTF_8)));
+        receive("100002", new ChatCallMessage("{\"content\":\"Video call 02:15\"}".getBytes(StandardCharsets.UTF_8)));
+        ConversationActivity chat = chatWith(main, "100002");
+        RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 3, 10));
+        assertEquals("Say hello to Chen", ((TextView) list.getChildAt(0).findViewById(R.id.provider_chat_prompt_content_txt)).getText().toString());
+        assertEquals("Chen would like to meet you", ((TextView) list.getChildAt(1).findViewById(R.id.provider_sys_tuodan_content_txt)).getText().toString());
+        assertEquals("Video call 02:15", ((TextView) list.getChildAt(2).findViewById(R.id.rc_text)).getText().toString());
+        LaunchApp.click(list.getChildAt(1));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewDataActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://example.com/meet", page.getStringExtra("url"));
     }
 
     @Test
