@@ -2,6 +2,8 @@
 // app's "systxtmsg" shape. It goes through the IM stand-in when that user is the one on this device.
 package standin;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.gson.JsonObject;
@@ -24,9 +26,6 @@ class SystemNotice extends MessageContent {
 
     /** Sends a notice of that type from one user to another; data_extend carries the extra fields. */
     static void send(String from, String to, int type, int dataType, String msg, JsonObject extend) {
-        if (to == null || !to.equals(RongIMClient.getInstance().getCurrentUserId())) {
-            return; // that user's device is not this one
-        }
         JsonObject body = new JsonObject();
         body.addProperty("type", type);
         body.addProperty("data_type", dataType);
@@ -35,17 +34,29 @@ class SystemNotice extends MessageContent {
         body.addProperty("data_extend", extend.toString());
         Message message = Message.obtain(to, Conversation.ConversationType.PRIVATE, new SystemNotice(body));
         message.setSenderUserId(from);
-        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        deliver(message);
     }
 
-    /** Tells a room's chat group a notice of that type, as its host's account; this device hears it if it is in the group. */
+    /** Tells a room's chat group a notice of that type, as its host's account. */
     static void toRoom(String from, String groupId, int type) {
         JsonObject body = new JsonObject();
         body.addProperty("type", type);
         body.addProperty("data_extend", groupId);
         Message message = Message.obtain(groupId, Conversation.ConversationType.CHATROOM, new SystemNotice(body));
         message.setSenderUserId(from);
-        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        deliver(message);
+    }
+
+    /** The IM hands the notice on from the app's main thread, apart from the request that caused it. */
+    private static void deliver(Message message) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String me = RongIMClient.getInstance().getCurrentUserId();
+            boolean private_ = message.getConversationType() == Conversation.ConversationType.PRIVATE;
+            // a private notice reaches only the user of this device; the IM tells a chat group's members itself
+            if (me != null && (!private_ || me.equals(message.getTargetId()))) {
+                RongIMClient.getInstance().sendMessage(message, null, null, null);
+            }
+        });
     }
 
     @Override

@@ -5,9 +5,15 @@ import io.rong.push.RongPushClient;
 
 public class PushNotificationMessage {
     private final RongPushClient.ConversationType conversationType;
+    private final String targetId;
 
-    public PushNotificationMessage(RongPushClient.ConversationType conversationType) {
+    public PushNotificationMessage(RongPushClient.ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;
+        this.targetId = targetId;
+    }
+
+    public String getTargetId() {
+        return targetId;
     }
 
     public RongPushClient.ConversationType getConversationType() {

@@ -31,6 +31,7 @@ import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.PushConversationActivity;
 import com.selrafen.hyzb.ui.ryim.Message.ChatCallMessage;
 import com.selrafen.hyzb.ui.ryim.Message.ChatPromptMessage;
 import com.selrafen.hyzb.ui.ryim.Message.CustomMessage;
@@ -134,8 +135,7 @@ public class CallsAndChatTest {
     @Test
     public void receivedCallIsTakenInARoomOfItsOwn() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000011", "pass1111");
-        assertEquals("Zhao", ((TextView) shown(R.id.tv_ro_name)).getText().toString());
+        AgoraLiveOneToOneActivity room = acceptCall(main, "Zhao", "13800000011", "pass1111");
         // Lin hosts the call's room, which Zhao called for
         JsonObject info = post(null, "live/Video/getRoomInfo", "room_id=" + roomId(room)).getAsJsonObject("result");
         assertEquals("100001", info.get("user_id").getAsString());
@@ -145,7 +145,7 @@ public class CallsAndChatTest {
     @Test
     public void callIsChargedByTheMinuteUntilTheHostHangsUp() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000012");
-        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000011", "pass1111");
+        AgoraLiveOneToOneActivity room = acceptCall(main, "Zhao", "13800000011", "pass1111");
         // Zhao's phone joins the call's channel
         RtcEngine zhao = RtcEngine.create(room, "zhao", new IRtcEngineEventHandler() { });
         zhao.joinChannel("", roomId(room), null, 100011);
@@ -375,6 +375,25 @@ public class CallsAndChatTest {
     }
 
     @Test
+    public void tappedPushOpensItsConversation() throws Exception {
+        LaunchApp.login(SERVER, "13800000001");
+        receive("100003", "Are you free tonight?");
+        // the push of Wang's message is tapped
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("conversationType", "PRIVATE").putExtra("targetId", "100003"));
+        LaunchApp.settle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().visible().get();
+        RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
+        assertTrue(LaunchApp.until(() -> texts(list).contains("Are you free tonight?"), 10));
+        // the second chat screen, which the manifest holds, shows the same conversation
+        PushConversationActivity second = Robolectric.buildActivity(PushConversationActivity.class, open).setup().visible().get();
+        assertTrue(LaunchApp.until(() -> texts(second.findViewById(R.id.container)).contains("Are you free tonight?"), 10));
+    }
+
+    @Test
     public void chatMenuFollowsKeepsOffBlocksUnblocksAndReports() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000003");
         ConversationActivity chat = chatWith(main, "100011");
@@ -413,7 +432,7 @@ public class CallsAndChatTest {
     @Test
     public void callEndsWhenTheCallersBalanceRunsOut() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000012");
-        AgoraLiveOneToOneActivity room = acceptCall(main, "13800000013", "pass3333");
+        AgoraLiveOneToOneActivity room = acceptCall(main, "Zhou", "13800000013", "pass3333");
         RtcEngine zhou = RtcEngine.create(room, "zhou", new IRtcEngineEventHandler() { });
         zhou.joinChannel("", roomId(room), null, 100013);
         // Zhou's 150 pay one minute of Sun's 100; both are told that one minute is left
@@ -460,11 +479,13 @@ public class CallsAndChatTest {
     }
 
     /** Another user's phone asks for a call, and the one logged in takes it. */
-    private static AgoraLiveOneToOneActivity acceptCall(MainActivity main, String mobile, String password) throws Exception {
+    private static AgoraLiveOneToOneActivity acceptCall(MainActivity main, String name, String mobile, String password) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         post(device(mobile, password), "live/Video/privateChatInvite", "user_id="
                 + RongIMClient.getInstance().getCurrentUserId() + "&is_video_coupon=0&video_cards_id=0");
         assertTrue(LaunchApp.until(() -> shown(R.id.tv_ro_confirm) != null, 10));
+        // the popup shows the caller's card
+        assertEquals(name, ((TextView) shown(R.id.tv_ro_name)).getText().toString());
         LaunchApp.click(shown(R.id.tv_ro_confirm));
         return LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
     }

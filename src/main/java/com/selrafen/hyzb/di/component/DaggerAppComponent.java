@@ -4,6 +4,7 @@ import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesApplyMat
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesBillingDetailsActivityInjector;
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesCloseRoomActivityInjector;
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesConversationActivityInjector;
+import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesPushConversationActivityInjector;
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesCreateRoomActivityInjector;
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesDynamicDetailActivityInjector;
 import com.selrafen.hyzb.di.module.AbstractAllActivityModule_ContributesFriendPlazaActivityInjector;
@@ -273,8 +274,10 @@ import com.selrafen.hyzb.ui.plaza.PlazaBannerListActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.PushConversationActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.MapBuilder;
+import java.util.Collections;
 import java.util.Map;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -651,6 +654,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AbstractAllActivityModule_ContributesConversationActivityInjector.ConversationActivitySubcomponent.Builder>
       conversationActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent.Builder>
+      pushConversationActivitySubcomponentBuilderProvider;
 
   /**
    * The outer type here ends in "Inject", not "Injector" like the other activity entries. It must
@@ -1172,7 +1178,7 @@ public final class DaggerAppComponent implements AppComponent {
         // time.
         return MapBuilder
                 .<Class<? extends Activity>,
-                        Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(111)
+                        Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(112)
                 .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
                 .put(LoginVerifyActivity.class,
                         (Provider) loginVerifyActivitySubcomponentBuilderProvider)
@@ -1253,6 +1259,8 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(TipoffActivity.class, (Provider) tipoffActivitySubcomponentBuilderProvider)
                 .put(ConversationActivity.class,
                         (Provider) conversationActivitySubcomponentBuilderProvider)
+                .put(PushConversationActivity.class,
+                        (Provider) pushConversationActivitySubcomponentBuilderProvider)
                 .put(MyFriendsActivity.class,
                         (Provider) myFriendsActivitySubcomponentBuilderProvider)
                 .put(MyFocusActivity.class, (Provider) myFocusActivitySubcomponentBuilderProvider)
@@ -1697,6 +1705,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public AbstractAllActivityModule_ContributesConversationActivityInjector.ConversationActivitySubcomponent.Builder get() {
         return new ConversationActivitySubcomponentBuilder();
+      }
+    };
+    this.pushConversationActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent.Builder>() {
+      @Override
+      public AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent.Builder get() {
+        return new PushConversationActivitySubcomponentBuilder();
       }
     };
     this.myFriendsActivitySubcomponentBuilderProvider = new Provider<AbstractAllActivityModule_ContributesMyFriendsActivityInjector.MyFriendsActivitySubcomponent.Builder>() {
@@ -12062,6 +12076,34 @@ public final class DaggerAppComponent implements AppComponent {
                 throw new IllegalStateException(ConversationActivity.class.getCanonicalName() + " must be set");
             }
             return new ConversationActivitySubcomponentImpl(this);
+        }
+    }
+
+    /** The chat screen a push opens hosts no injected fragments; it gets its own presenter. */
+    private final class PushConversationActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent {
+        @Override
+        public void inject(PushConversationActivity instance) {
+            BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(instance,
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap()));
+            BaseActivity_MembersInjector.injectMPresenter(instance, new ConversationPresenter((DataManager) provideDataManagerProvider.get()));
+            BaseActivity_MembersInjector.injectMDataManager(instance, (DataManager) provideDataManagerProvider.get());
+        }
+    }
+
+    private final class PushConversationActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent.Builder {
+        private PushConversationActivity seedInstance;
+
+        @Override
+        public void seedInstance(PushConversationActivity instance) {
+            seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AbstractAllActivityModule_ContributesPushConversationActivityInjector.PushConversationActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PushConversationActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PushConversationActivitySubcomponentImpl();
         }
     }
 

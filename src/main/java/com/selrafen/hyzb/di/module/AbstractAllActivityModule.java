@@ -203,6 +203,7 @@ import com.selrafen.hyzb.ui.plaza.PlazaBannerListActivity;
 import com.selrafen.hyzb.ui.plaza.ReleaseDynamicActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
+import com.selrafen.hyzb.ui.ryim.PushConversationActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -883,6 +884,14 @@ public abstract class AbstractAllActivityModule {
      */
     @ContributesAndroidInjector(modules = ConversationModule.class)
     abstract ConversationActivity contributesConversationActivityInjector();
+
+    /**
+     * 推送打开的对话界面
+     *
+     * @return
+     */
+    @ContributesAndroidInjector(modules = ConversationModule.class)
+    abstract PushConversationActivity contributesPushConversationActivityInjector();
 
     /**
      * 交易记录

@@ -219,6 +219,7 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
                 .fitsSystemWindows(true)
                 .keyboardEnable(true)
                 .init();
+        mTargetId = getIntent().getStringExtra("targetId");
         mConversationType = getIntent().getStringExtra("ConversationType");
 
 
