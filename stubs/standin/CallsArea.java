@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer), one-to-one video calls and private chat: permission checks against the
-// balance, call invitations, video coupons, the per-minute charge of a call, chat gifts and chat settings.
+// balance, blacklist and harassment protection, call invitations, video coupons, the per-minute charge of a call,
+// a call's members, a chat's first contact and plugin switches, and a room for a date.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ class CallsArea implements Area {
     static final int INVITE = 118;
     /** The system notice type of a call whose balance runs low (data_type 40031) or out (40032). */
     static final int LOW_BALANCE = 113;
+    /** What both sides of a call are told when the caller can pay one more minute. */
     static final String LAST_MINUTE = "One minute of balance left";
     /** The heartbeat's error when the room has closed. */
     static final int ROOM_CLOSED = 23040601;
@@ -125,6 +127,7 @@ class CallsArea implements Area {
                     return ApiServer.refuse(ApiServer.REFUSED, room == null ? "the room is closed" : "no such video card");
                 }
                 card.addProperty("num", card.get("num").getAsInt() - 1);
+                mine.addProperty("video_coupon_num", ApiServer.num(ApiServer.str(mine, "video_coupon_num")) - 1);
                 room.addProperty("free_minutes", ApiServer.num(ApiServer.str(card, "minute")));
                 return ApiServer.ok(JsonNull.INSTANCE);
             }

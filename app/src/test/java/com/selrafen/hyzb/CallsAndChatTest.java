@@ -201,9 +201,7 @@ public class CallsAndChatTest {
     @Test
     public void chatFromAProfileReachesTheOtherUserAndShowsBothSidesInOrder() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        UserHomePageActivity home = profile(main, "100012");
-        LaunchApp.click(home.findViewById(R.id.imgs_chat));
-        ConversationActivity chat = LaunchApp.next(home, ConversationActivity.class);
+        ConversationActivity chat = chatWith(main, "100012");
         ViewGroup bar = (ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class);
         ViewGroup input = (ViewGroup) bar.getChildAt(0);
         ((EditText) input.getChildAt(0)).setText("Hello Sun");
@@ -225,10 +223,8 @@ public class CallsAndChatTest {
     @Test
     public void giftInChatIsPaidAndShownAsACard() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
-        UserHomePageActivity home = profile(main, "100011");
-        LaunchApp.click(home.findViewById(R.id.imgs_chat));
-        ConversationActivity chat = LaunchApp.next(home, ConversationActivity.class);
-        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        ConversationActivity chat = chatWith(main, "100011");
+        ViewGroup plugins = plugins(chat);
         LaunchApp.click(plugins.getChildAt(0));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_recyclerview) != null
                 && ((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildCount() > 0, 10));
@@ -248,7 +244,7 @@ public class CallsAndChatTest {
     public void chatPluginsPickImagesAskForACallAndGoOnADate() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
         ConversationActivity chat = chatWith(main, "100012");
-        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        ViewGroup plugins = plugins(chat);
         // Gift, Image, Video, Date, as the server's switches turn them on
         assertEquals(4, plugins.getChildCount());
         // Image: the gallery opens, and the photo picked there goes out over the IM
@@ -276,7 +272,7 @@ public class CallsAndChatTest {
     public void lowBalanceInChatLeadsToTopUpAndTheWallet() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
         ConversationActivity chat = chatWith(main, "100012");
-        ViewGroup plugins = (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
+        ViewGroup plugins = plugins(chat);
         LaunchApp.click(plugins.getChildAt(0));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_recyclerview) != null
                 && ((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildCount() > 2, 10));
@@ -469,6 +465,11 @@ public class CallsAndChatTest {
             }
         }
         return null;
+    }
+
+    /** The chat's row of plugin buttons. */
+    private static ViewGroup plugins(ConversationActivity chat) {
+        return (ViewGroup) ((ViewGroup) find(chat.findViewById(R.id.container), RongExtension.class)).getChildAt(1);
     }
 
     /** A chat with a user, from the user's profile. */
