@@ -57,6 +57,8 @@ public class ApiServer {
     final Map<String, String> tokens = new HashMap<>();
     final Set<String> follows = new HashSet<>();
     final Set<String> blacklist = new HashSet<>();
+    /** Who keeps whom off with harassment protection ("me>other"). */
+    final Set<String> prevented = new HashSet<>();
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     final JsonArray weibos = new JsonArray();
     final JsonArray comments = new JsonArray();
@@ -281,6 +283,7 @@ public class ApiServer {
                 JsonObject view = public_(user);
                 view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                view.addProperty("is_prevent_harassment", prevented.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
@@ -447,6 +450,7 @@ public class ApiServer {
                 JsonObject room = echo(form);
                 String id = String.valueOf(++nextId);
                 room.addProperty("room_id", Integer.parseInt(id));
+                room.addProperty("group_id", Integer.parseInt(id));
                 room.addProperty("user_id", me);
                 room.addProperty("nick_name", str(mine, "nick_name"));
                 room.addProperty("head_image", str(mine, "head_image"));
@@ -458,6 +462,10 @@ public class ApiServer {
             }
             case "live/video/closeroom": {
                 JsonObject room = rooms.remove(form.get("room_id"));
+                if (room != null) {
+                    // the room's chat group is told that it closed
+                    SystemNotice.toRoom(str(room, "user_id"), str(room, "group_id"), 7);
+                }
                 return room == null ? refuse(REFUSED, "no such room") : ok(RoomsArea.summary(room));
             }
             case "live/video/getroominfo": {
