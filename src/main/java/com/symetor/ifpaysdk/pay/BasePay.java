@@ -91,9 +91,11 @@ public abstract class BasePay {
             }
         }
         String reqParams = getCommonParams() + "&TXCODE=SDKWL1&payChannel=APP,H5&" + "THIRDAPPINFO=" + CcbPayUtil.getInstance().getKeyWords(this.params, "THIRDAPPINFO=") + "&epccGwMsg=" + keyWordsEpccGwMsg;
-        SdkLogUtil.i("---SDKWL1请求参数---", "https://gateway.example/B2CMainPlat_13" + "?" + reqParams);
+        // the bank's gateway; the system property "symetor.gateway.url" points it at another server
+        String gatewayUrl = System.getProperty("symetor.gateway.url", "https://gateway.example/B2CMainPlat_13");
+        SdkLogUtil.i("---SDKWL1请求参数---", gatewayUrl + "?" + reqParams);
 
-        HttpUtil.httpSendPost("https://gateway.example/B2CMainPlat_13", reqParams, new HttpUtil.SendCallBack() {
+        HttpUtil.httpSendPost(gatewayUrl, reqParams, new HttpUtil.SendCallBack() {
             @Override
             public void failed(Exception e) {
                 SdkLogUtil.i("---SDKWL1请求异常---", e.getMessage());
