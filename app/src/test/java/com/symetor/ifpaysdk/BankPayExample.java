@@ -3,6 +3,7 @@ package com.symetor.ifpaysdk;
 import android.app.Activity;
 import android.app.Application;
 
+import com.selrafen.hyzb.LaunchApp;
 import com.symetor.ifpaysdk.pay.CCBIfPaySDK;
 
 import org.junit.Test;
@@ -10,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,10 +39,7 @@ public class BankPayExample {
                     .setListener(result::set)
                     .build()
                     .pay();
-            for (int i = 0; i < 100 && result.get() == null; i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
+            LaunchApp.until(() -> result.get() != null, 10);
             System.out.println("result: " + result.get());
         } finally {
             gateway.stop();
