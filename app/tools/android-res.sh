@@ -58,7 +58,8 @@ for scope in main test; do
     rm -f $out/META-INF/MANIFEST.MF
     [ $scope = main ] || continue
     # the old support library is here for its classes only (SmartRefresh needs them); its res clash with AndroidX
-    case $(basename "$d") in support-*) continue;; esac
+    # (the module of the older versions, on the support library, keeps them: ANDROID_RES_SKIP=none)
+    case $(basename "$d") in ${ANDROID_RES_SKIP:-support-*}) continue;; esac
     [ -d "$d/res" ] && res_args+=(-S "$d/res")
     # an R class for each library that has resources or whose code uses its own R
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
@@ -70,7 +71,7 @@ for scope in main test; do
 done
 
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-extra=$(IFS=:; echo "${pkgs[*]}")
+extra=$(IFS=:; echo "${pkgs[*]}")${ANDROID_EXTRA_R:+:$ANDROID_EXTRA_R}
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-crunch \
   -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \

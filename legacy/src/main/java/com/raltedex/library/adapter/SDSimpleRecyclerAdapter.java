@@ -1,0 +1,57 @@
+package com.raltedex.library.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.raltedex.library.adapter.viewholder.SDRecyclerViewHolder;
+
+import java.util.List;
+
+/**
+ * List adapter whose rows come from one layout each (getLayoutId) and are bound by onBindData; the data can be
+ * replaced, appended to, or changed one item at a time.
+ */
+public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
+
+    public SDSimpleRecyclerAdapter(Activity activity) {
+        super(activity);
+    }
+
+    public void updateData(List<T> list) {
+        getData().clear();
+        if (list != null) {
+            getData().addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void appendData(List<T> list) {
+        if (list != null) {
+            getData().addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void insertData(int position, T model) {
+        getData().add(position, model);
+        notifyItemInserted(position);
+    }
+
+    public void removeData(T model) {
+        int position = getData().indexOf(model);
+        if (position >= 0) {
+            removeData(position);
+        }
+    }
+
+    @Override
+    public SDRecyclerViewHolder<T> onCreateVHolder(ViewGroup parent, int viewType) {
+        return new SDRecyclerViewHolder<T>(inflate(getLayoutId(parent, viewType), parent)) {
+            @Override
+            public void onBindData(int position, T model) {
+            }
+        };
+    }
+
+    public abstract int getLayoutId(ViewGroup parent, int viewType);
+}

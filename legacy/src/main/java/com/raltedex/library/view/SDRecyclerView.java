@@ -1,0 +1,48 @@
+package com.raltedex.library.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * RecyclerView laid out as a vertical list unless told otherwise.
+ */
+public class SDRecyclerView extends RecyclerView {
+
+    public SDRecyclerView(Context context) {
+        super(context);
+        init();
+    }
+
+    public SDRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public SDRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        }
+    }
+
+    /**
+     * True while the list is not being scrolled.
+     */
+    public boolean isIdle() {
+        return getScrollState() == SCROLL_STATE_IDLE;
+    }
+
+    public void scrollToEnd() {
+        Adapter<?> adapter = getAdapter();
+        if (adapter != null && adapter.getItemCount() > 0) {
+            scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.library.adapter;
+
+public class ItemApp_user_reviewModel {
+}

@@ -1,0 +1,25 @@
+package com.raltedex.library.utils;
+
+import android.util.SparseArray;
+import android.view.View;
+
+/**
+ * Finds a row's child views once: they are kept in a map in the row view's tag.
+ */
+public class ViewHolder {
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T get(int id, View view) {
+        SparseArray<View> views = (SparseArray<View>) view.getTag(view.getId() == View.NO_ID ? android.R.id.content : view.getId());
+        if (views == null) {
+            views = new SparseArray<>();
+            view.setTag(view.getId() == View.NO_ID ? android.R.id.content : view.getId(), views);
+        }
+        View child = views.get(id);
+        if (child == null) {
+            child = view.findViewById(id);
+            views.put(id, child);
+        }
+        return (T) child;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltalix.bitmaphelper.helper;
+
+public class BitmapShapeHelper {
+}

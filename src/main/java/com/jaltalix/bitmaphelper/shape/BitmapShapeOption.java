@@ -1,0 +1,4 @@
+package com.jaltalix.bitmaphelper.shape;
+
+public class BitmapShapeOption {
+}

@@ -1,0 +1,4 @@
+package com.jaltalix.bitmaphelper.util;
+
+public class BitmapUtils {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.baimei.appview;
+
+public interface OnClickListener {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.cmy.activity;
+
+public class OnRefreshCallbackWrapper {
+}

@@ -1,0 +1,19 @@
+package com.raltedex.cmy.model;
+
+public class CarVipCenterBean {
+    private String name;
+    private String id;
+    private String iap_money;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIap_money() {
+        return iap_money;
+    }
+}

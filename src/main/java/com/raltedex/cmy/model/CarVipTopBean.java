@@ -1,0 +1,9 @@
+package com.raltedex.cmy.model;
+
+public class CarVipTopBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

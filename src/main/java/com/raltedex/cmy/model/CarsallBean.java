@@ -1,0 +1,24 @@
+package com.raltedex.cmy.model;
+
+public class CarsallBean {
+    private String name;
+    private String id;
+    private String icon;
+    private String diamonds;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getDiamonds() {
+        return diamonds;
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltedex.cmy.model;
+
+public class CarsortBean {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

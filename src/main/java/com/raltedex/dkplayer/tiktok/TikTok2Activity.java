@@ -1,0 +1,6 @@
+package com.raltedex.dkplayer.tiktok;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+
+public class TikTok2Activity extends BaseActivity {
+}

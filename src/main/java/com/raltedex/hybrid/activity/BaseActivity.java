@@ -1,0 +1,126 @@
+package com.raltedex.hybrid.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltedex.library.common.SDFragmentManager;
+import com.raltedex.library.utils.SDToast;
+import com.raltedex.live.dialog.common.AppDialogProgress;
+import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
+import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.EventBusException;
+
+/**
+ * Base of the screens: the content comes from onCreateContentView, then init runs; the screen hears the
+ * events it has onEventMainThread methods for while it lives.
+ */
+public class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+    private IPullToRefreshViewWrapper pullToRefreshViewWrapper;
+    private SDFragmentManager sdFragmentManager;
+    private AppDialogProgress progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // no onEvent methods: nothing to hear
+        }
+        int layoutId = onCreateContentView();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        init(savedInstanceState);
+    }
+
+    protected int onCreateContentView() {
+        return 0;
+    }
+
+    protected void init(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public void showToastMsg(String msg) {
+        SDToast.showToast(msg);
+    }
+
+    public void showProgressDialog(String msg) {
+        if (progressDialog == null) {
+            progressDialog = new AppDialogProgress(this);
+        }
+        progressDialog.setTextMsg(msg);
+        progressDialog.show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public IPullToRefreshViewWrapper getPullToRefreshViewWrapper() {
+        if (pullToRefreshViewWrapper == null) {
+            pullToRefreshViewWrapper = new PullToRefreshViewWrapper();
+        }
+        return pullToRefreshViewWrapper;
+    }
+
+    public SDFragmentManager getSDFragmentManager() {
+        if (sdFragmentManager == null) {
+            sdFragmentManager = new SDFragmentManager(getSupportFragmentManager());
+        }
+        return sdFragmentManager;
+    }
+
+    /** Puts the view alone in the container. */
+    public void replaceView(ViewGroup container, View view) {
+        container.removeAllViews();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.addView(view);
+    }
+
+    public void replaceView(int containerId, View view) {
+        replaceView((ViewGroup) findViewById(containerId), view);
+    }
+
+    /** Shows the view in the container and hides the others there, which stay for later. */
+    public void toggleView(ViewGroup container, View view) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(View.GONE);
+        }
+        if (view.getParent() != container) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view);
+        }
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void toggleView(int containerId, View view) {
+        toggleView((ViewGroup) findViewById(containerId), view);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

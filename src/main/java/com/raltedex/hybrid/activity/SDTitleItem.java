@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.activity;
+
+public class SDTitleItem {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.app;
+
+public class App {
+}

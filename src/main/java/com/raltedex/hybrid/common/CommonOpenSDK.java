@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.common;
+
+public class CommonOpenSDK {
+}

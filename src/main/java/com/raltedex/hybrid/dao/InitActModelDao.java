@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.dao;
+
+public class InitActModelDao {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.event;
+
+public class EUnLogin {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.fragment;
+
+public class SDResponse {
+}

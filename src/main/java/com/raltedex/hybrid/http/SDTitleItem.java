@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.http;
+
+public class SDTitleItem {
+}

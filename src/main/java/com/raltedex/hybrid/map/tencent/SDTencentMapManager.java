@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.map.tencent;
+
+public class SDTencentMapManager {
+}

@@ -1,0 +1,49 @@
+package com.raltedex.hybrid.model;
+
+public class InitActModel extends BaseActModel {
+    private String livefee_bytime_special3;
+    private String diamond_name;
+    private String mshop_azcar_zip;
+    private String mshop_gift_zip;
+    private int mic_max_num;
+    private String open_must_agree_to_add_friend;
+    private String privacy_link;
+    private String livefee_bytime_special2;
+    private List<String> start_sales;
+
+    public String getLivefee_bytime_special3() {
+        return livefee_bytime_special3;
+    }
+
+    public String getDiamond_name() {
+        return diamond_name;
+    }
+
+    public String getMshop_azcar_zip() {
+        return mshop_azcar_zip;
+    }
+
+    public String getMshop_gift_zip() {
+        return mshop_gift_zip;
+    }
+
+    public void setMic_max_num(int mic_max_num) {
+        this.mic_max_num = mic_max_num;
+    }
+
+    public String getOpen_must_agree_to_add_friend() {
+        return open_must_agree_to_add_friend;
+    }
+
+    public String getPrivacy_link() {
+        return privacy_link;
+    }
+
+    public String getLivefee_bytime_special2() {
+        return livefee_bytime_special2;
+    }
+
+    public List<String> getStart_sales() {
+        return start_sales;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.hybrid.umeng;
+
+public class UmengSocialManager {
+}

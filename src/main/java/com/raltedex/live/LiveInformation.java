@@ -1,0 +1,4 @@
+package com.raltedex.live;
+
+public class LiveInformation {
+}

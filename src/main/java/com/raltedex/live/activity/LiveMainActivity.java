@@ -1,0 +1,7 @@
+package com.raltedex.live.activity;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+
+public class LiveMainActivity extends BaseActivity {
+    public static final int alertOver4G = 1;
+}

@@ -1,0 +1,6 @@
+package com.raltedex.live.activity;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+
+public class LiveUserHomeActivity extends BaseActivity {
+}

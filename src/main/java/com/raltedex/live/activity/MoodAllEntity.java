@@ -1,0 +1,4 @@
+package com.raltedex.live.activity;
+
+public class MoodAllEntity {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.live.adapter;
+
+public class onNumListener {
+}

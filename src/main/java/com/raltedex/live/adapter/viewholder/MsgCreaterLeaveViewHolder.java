@@ -1,0 +1,11 @@
+package com.raltedex.live.adapter.viewholder;
+
+import android.view.View;
+
+public class MsgCreaterLeaveViewHolder {
+    public MsgCreaterLeaveViewHolder(View arg0) {
+    }
+
+    public MsgCreaterLeaveViewHolder() {
+    }
+}

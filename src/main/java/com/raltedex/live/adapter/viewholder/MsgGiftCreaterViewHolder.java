@@ -1,0 +1,11 @@
+package com.raltedex.live.adapter.viewholder;
+
+import android.view.View;
+
+public class MsgGiftCreaterViewHolder {
+    public MsgGiftCreaterViewHolder(View arg0) {
+    }
+
+    public MsgGiftCreaterViewHolder() {
+    }
+}

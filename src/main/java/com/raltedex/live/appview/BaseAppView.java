@@ -1,0 +1,131 @@
+package com.raltedex.live.appview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+import com.raltedex.library.utils.SDToast;
+import com.raltedex.library.view.SDAppView;
+import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
+import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.EventBusException;
+
+/**
+ * Base of the composite views: the content comes from onCreateContentView, then onBaseInit runs; the view hears
+ * the events it has onEventMainThread methods for while it is attached.
+ */
+public class BaseAppView extends SDAppView implements View.OnClickListener {
+    private IPullToRefreshViewWrapper pullToRefreshViewWrapper;
+
+    public BaseAppView(Context context) {
+        super(context);
+        baseInit();
+    }
+
+    public BaseAppView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        baseInit();
+    }
+
+    public BaseAppView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        baseInit();
+    }
+
+    private void baseInit() {
+        int layoutId = onCreateContentView();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        onBaseInit();
+    }
+
+    protected int onCreateContentView() {
+        return 0;
+    }
+
+    protected void onBaseInit() {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // no onEvent methods, or already registered
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V find(int id) {
+        return (V) findViewById(id);
+    }
+
+    public void showToastMsg(String msg) {
+        SDToast.showToast(msg);
+    }
+
+    public void startActivity(Intent intent) {
+        getContext().startActivity(intent);
+    }
+
+    public BaseActivity getBaseActivity() {
+        Activity activity = getActivity();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    public IPullToRefreshViewWrapper getPullToRefreshViewWrapper() {
+        if (pullToRefreshViewWrapper == null) {
+            pullToRefreshViewWrapper = new PullToRefreshViewWrapper();
+        }
+        return pullToRefreshViewWrapper;
+    }
+
+    /** Puts the view alone in the container. */
+    public void replaceView(ViewGroup container, View view) {
+        container.removeAllViews();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.addView(view);
+    }
+
+    public void replaceView(int containerId, View view) {
+        replaceView((ViewGroup) findViewById(containerId), view);
+    }
+
+    /** Shows the view in the container and hides the others there, which stay for later. */
+    public void toggleView(ViewGroup container, View view) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(GONE);
+        }
+        if (view.getParent() != container) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view);
+        }
+        view.setVisibility(VISIBLE);
+    }
+
+    public void addView(ViewGroup container, View view) {
+        container.addView(view);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

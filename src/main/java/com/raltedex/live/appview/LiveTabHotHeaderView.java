@@ -1,0 +1,28 @@
+package com.raltedex.live.appview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.raltedex.live.model.Index_indexActModel;
+
+public class LiveTabHotHeaderView extends BaseAppView {
+    private int mode;
+
+    public LiveTabHotHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LiveTabHotHeaderView(Context context) {
+        super(context);
+    }
+
+    public LiveTabHotHeaderView(String arg0) {
+    }
+
+    public void setData(Index_indexActModel data) {
+        this.data = data;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+}

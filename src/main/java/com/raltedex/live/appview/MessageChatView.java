@@ -1,0 +1,21 @@
+package com.raltedex.live.appview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.raltedex.live.activity.MessageActivity;
+
+public class MessageChatView extends BaseAppView {
+    public MessageChatView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MessageChatView(Context context) {
+        super(context);
+    }
+
+    public MessageChatView(MessageActivity arg0) {
+    }
+
+    public MessageChatView(String arg0) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.live.appview;
+
+public class UrlActivityBean {
+}

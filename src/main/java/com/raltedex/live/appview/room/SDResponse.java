@@ -1,0 +1,4 @@
+package com.raltedex.live.appview.room;
+
+public class SDResponse {
+}

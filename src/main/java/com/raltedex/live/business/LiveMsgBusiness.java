@@ -1,0 +1,6 @@
+package com.raltedex.live.business;
+
+public interface LiveMsgBusiness {
+    public static interface MusicMsgBusinessCallback {
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltedex.live.business;
+
+public class MyData {
+    private int num;
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.live.cmyview;
+
+public class BitmapManageFactory {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.live.common;
+
+public class CommonInterface {
+}

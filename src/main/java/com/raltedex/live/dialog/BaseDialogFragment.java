@@ -1,0 +1,6 @@
+package com.raltedex.live.dialog;
+
+import com.raltedex.hybrid.fragment.BaseFragment;
+
+public class BaseDialogFragment extends BaseFragment {
+}

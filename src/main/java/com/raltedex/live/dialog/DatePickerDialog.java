@@ -1,0 +1,4 @@
+package com.raltedex.live.dialog;
+
+public class DatePickerDialog extends LiveBaseDialog {
+}

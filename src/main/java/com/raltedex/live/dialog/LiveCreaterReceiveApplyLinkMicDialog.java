@@ -1,0 +1,25 @@
+package com.raltedex.live.dialog;
+
+import com.raltedex.live.activity.room.LivePushCreaterLinkMicActivity;
+import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
+
+public class LiveCreaterReceiveApplyLinkMicDialog extends LiveBaseDialog {
+    private LiveCreaterReceiveApplyLinkMicDialog.ClickListener clickListener;
+
+    public LiveCreaterReceiveApplyLinkMicDialog(LivePushCreaterLinkMicActivity arg0, CustomMsgApplyLinkMic arg1) {
+    }
+
+    public LiveCreaterReceiveApplyLinkMicDialog(LiveRongYunPushCreateActivity arg0, CustomMsgApplyLinkMic arg1) {
+    }
+
+    public LiveCreaterReceiveApplyLinkMicDialog() {
+    }
+
+    public void setClickListener(LiveCreaterReceiveApplyLinkMicDialog.ClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public static interface ClickListener {
+    }
+}

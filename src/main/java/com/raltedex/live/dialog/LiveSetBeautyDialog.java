@@ -1,0 +1,11 @@
+package com.raltedex.live.dialog;
+
+import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
+
+public class LiveSetBeautyDialog extends LiveBaseDialog {
+    public LiveSetBeautyDialog(LiveRongYunPushCreateActivity arg0) {
+    }
+
+    public LiveSetBeautyDialog() {
+    }
+}

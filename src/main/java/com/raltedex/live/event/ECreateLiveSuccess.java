@@ -1,0 +1,4 @@
+package com.raltedex.live.event;
+
+public class ECreateLiveSuccess {
+}

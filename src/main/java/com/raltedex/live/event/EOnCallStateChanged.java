@@ -1,0 +1,5 @@
+package com.raltedex.live.event;
+
+public class EOnCallStateChanged {
+    private String state;
+}

@@ -1,0 +1,6 @@
+package com.raltedex.live.event;
+
+public class ERequestFollowSuccess {
+    private String userId;
+    private String actModel;
+}

@@ -1,0 +1,5 @@
+package com.raltedex.live.event;
+
+public class ESelectLiveFinish {
+    private String model;
+}

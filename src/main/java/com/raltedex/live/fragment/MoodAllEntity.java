@@ -1,0 +1,4 @@
+package com.raltedex.live.fragment;
+
+public class MoodAllEntity {
+}

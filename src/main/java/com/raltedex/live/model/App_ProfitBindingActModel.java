@@ -1,0 +1,6 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+
+public class App_ProfitBindingActModel extends BaseActModel {
+}

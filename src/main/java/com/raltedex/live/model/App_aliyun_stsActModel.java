@@ -1,0 +1,21 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+
+public class App_aliyun_stsActModel extends BaseActModel {
+    private String oss_domain;
+    private String dir;
+    private String bucket;
+
+    public String getOss_domain() {
+        return oss_domain;
+    }
+
+    public String getDir() {
+        return dir;
+    }
+
+    public String getBucket() {
+        return bucket;
+    }
+}

@@ -1,0 +1,14 @@
+package com.raltedex.live.model;
+
+public class App_fightBabyWinner {
+    private String head_image;
+    private String nick_name;
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+}

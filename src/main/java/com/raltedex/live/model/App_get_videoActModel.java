@@ -1,0 +1,195 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+import java.util.List;
+
+public class App_get_videoActModel extends BaseActModel {
+    private int room_id;
+    private List<GuardModel> guards;
+    private LoveLiveBgSize layout_bg;
+    private List list_user;
+    private String push_rtmp;
+    private String is_admin;
+    private boolean video_title;
+    private RoomUserModel podcast;
+    private int sdk_type;
+    private String user_id;
+    private int is_friend;
+    private String user_info;
+    private int video_sales_show;
+    private String video_sales_h5url;
+    private String video_sales_totalnum;
+    private int video_sales_nownum;
+    private String open_red_diamondname;
+    private RedPropModel red_shareprop;
+    private String red_passwprop;
+    private String main_resolution;
+    private String room_title;
+    private List layout_info;
+    private int lianmai_type;
+    private String room_special_type;
+    private String push_url;
+    private String rank_left_time;
+    private String group_id;
+    private String viewer_count;
+    private String sub_resolution;
+    private String private_password_room;
+    private String private_code;
+    private String ry_play_org;
+    private String play_url_cdn;
+    private boolean videoStoped;
+    private String room_total_ticket;
+    private String viewer;
+
+    public int getRoom_id() {
+        return room_id;
+    }
+
+    public List<GuardModel> getGuards() {
+        return guards;
+    }
+
+    public LoveLiveBgSize getLayout_bg() {
+        return layout_bg;
+    }
+
+    public List getList_user() {
+        return list_user;
+    }
+
+    public String getPush_rtmp() {
+        return push_rtmp;
+    }
+
+    public String getIs_admin() {
+        return is_admin;
+    }
+
+    public boolean getVideo_title() {
+        return video_title;
+    }
+
+    public RoomUserModel getPodcast() {
+        return podcast;
+    }
+
+    public int getSdk_type() {
+        return sdk_type;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public int getIs_friend() {
+        return is_friend;
+    }
+
+    public String getUser_info() {
+        return user_info;
+    }
+
+    public int getVideo_sales_show() {
+        return video_sales_show;
+    }
+
+    public String getVideo_sales_h5url() {
+        return video_sales_h5url;
+    }
+
+    public String getVideo_sales_totalnum() {
+        return video_sales_totalnum;
+    }
+
+    public int getVideo_sales_nownum() {
+        return video_sales_nownum;
+    }
+
+    public String getOpen_red_diamondname() {
+        return open_red_diamondname;
+    }
+
+    public RedPropModel getRed_shareprop() {
+        return red_shareprop;
+    }
+
+    public String getRed_passwprop() {
+        return red_passwprop;
+    }
+
+    public String getMain_resolution() {
+        return main_resolution;
+    }
+
+    public String getRoom_title() {
+        return room_title;
+    }
+
+    public List getLayout_info() {
+        return layout_info;
+    }
+
+    public int getLianmai_type() {
+        return lianmai_type;
+    }
+
+    public String getRoom_special_type() {
+        return room_special_type;
+    }
+
+    public String getPush_url() {
+        return push_url;
+    }
+
+    public String getRank_left_time() {
+        return rank_left_time;
+    }
+
+    public String getGroup_id() {
+        return group_id;
+    }
+
+    public String getViewer_count() {
+        return viewer_count;
+    }
+
+    public String getSub_resolution() {
+        return sub_resolution;
+    }
+
+    public String getPrivate_password_room() {
+        return private_password_room;
+    }
+
+    public String getPrivate_code() {
+        return private_code;
+    }
+
+    public String getRy_play_org() {
+        return ry_play_org;
+    }
+
+    public String getPlay_url_cdn() {
+        return play_url_cdn;
+    }
+
+    public boolean isVideoStoped() {
+        return videoStoped;
+    }
+
+    public String getRoom_total_ticket() {
+        return room_total_ticket;
+    }
+
+    public String getViewer() {
+        return viewer;
+    }
+
+    public void setIs_friend(int is_friend) {
+        this.is_friend = is_friend;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+}

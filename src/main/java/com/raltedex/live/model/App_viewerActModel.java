@@ -1,0 +1,31 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+import java.util.List;
+
+public class App_viewerActModel extends BaseActModel {
+    private String viewer_count;
+    private String rank_left_time;
+    private int count;
+    private List<UserModel> list;
+
+    public String getViewer_count() {
+        return viewer_count;
+    }
+
+    public String getRank_left_time() {
+        return rank_left_time;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setList(List<UserModel> list) {
+        this.list = list;
+    }
+
+    public List<UserModel> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltedex.live.model;
+
+public class CustomMsgEndRank {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

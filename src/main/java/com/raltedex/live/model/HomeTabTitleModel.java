@@ -1,0 +1,9 @@
+package com.raltedex.live.model;
+
+public class HomeTabTitleModel {
+    private String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltedex.live.model;
+
+public class PageModel {
+    private int has_next;
+
+    public int getHas_next() {
+        return has_next;
+    }
+}

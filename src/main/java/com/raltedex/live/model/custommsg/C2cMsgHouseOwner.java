@@ -1,0 +1,74 @@
+package com.raltedex.live.model.custommsg;
+
+public class C2cMsgHouseOwner extends CustomMsg {
+    private String data;
+    private String msg;
+    private String data_type;
+
+    public String getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getData_type() {
+        return data_type;
+    }
+
+    public void setData_type(String data_type) {
+        this.data_type = data_type;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int sex;
+        private String room_id;
+        private int live_in;
+        private String video_type;
+        private String head_image;
+        private String age;
+        private String nick_name;
+        private String province;
+
+        public int getSex() {
+            return sex;
+        }
+
+        public void setRoom_id(String room_id) {
+            this.room_id = room_id;
+        }
+
+        public void setLive_in(int live_in) {
+            this.live_in = live_in;
+        }
+
+        public void setVideo_type(String video_type) {
+            this.video_type = video_type;
+        }
+
+        public String getHead_image() {
+            return head_image;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+    }
+}

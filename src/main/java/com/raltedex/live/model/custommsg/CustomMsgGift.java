@@ -1,0 +1,91 @@
+package com.raltedex.live.model.custommsg;
+
+import java.util.List;
+
+public class CustomMsgGift extends CustomMsg {
+    private int pk_type;
+    private int total_pk_ticket;
+    private String top_title;
+    private String prop_file_name;
+    private String num;
+    private String app_plus_num;
+    private int is_sales_prop;
+    private String prop_id;
+    private String sales_nownum;
+    private boolean to_user_id;
+    private List give_gifts_user;
+    private String to_nick_name;
+    private String receiver_position;
+    private String receiver_tickets;
+    private String mic_id;
+    private String mic_tickets;
+    private boolean anim_type;
+
+    public int getPk_type() {
+        return pk_type;
+    }
+
+    public int getTotal_pk_ticket() {
+        return total_pk_ticket;
+    }
+
+    public void setTop_title(String top_title) {
+        this.top_title = top_title;
+    }
+
+    public void setProp_file_name(String prop_file_name) {
+        this.prop_file_name = prop_file_name;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getApp_plus_num() {
+        return app_plus_num;
+    }
+
+    public int getIs_sales_prop() {
+        return is_sales_prop;
+    }
+
+    public String getProp_id() {
+        return prop_id;
+    }
+
+    public String getSales_nownum() {
+        return sales_nownum;
+    }
+
+    public boolean getTo_user_id() {
+        return to_user_id;
+    }
+
+    public List getGive_gifts_user() {
+        return give_gifts_user;
+    }
+
+    public String getTo_nick_name() {
+        return to_nick_name;
+    }
+
+    public String getReceiver_position() {
+        return receiver_position;
+    }
+
+    public String getReceiver_tickets() {
+        return receiver_tickets;
+    }
+
+    public String getMic_id() {
+        return mic_id;
+    }
+
+    public String getMic_tickets() {
+        return mic_tickets;
+    }
+
+    public void setAnim_type(boolean anim_type) {
+        this.anim_type = anim_type;
+    }
+}

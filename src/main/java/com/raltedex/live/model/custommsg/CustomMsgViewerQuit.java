@@ -1,0 +1,4 @@
+package com.raltedex.live.model.custommsg;
+
+public class CustomMsgViewerQuit extends CustomMsg {
+}

@@ -1,0 +1,9 @@
+package com.raltedex.live.model.custommsg;
+
+public class MsgModel {
+    private String liveMsgType;
+
+    public String getLiveMsgType() {
+        return liveMsgType;
+    }
+}

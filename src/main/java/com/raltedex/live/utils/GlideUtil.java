@@ -1,0 +1,4 @@
+package com.raltedex.live.utils;
+
+public class GlideUtil {
+}

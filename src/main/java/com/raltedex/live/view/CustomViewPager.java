@@ -1,0 +1,19 @@
+package com.raltedex.live.view;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+
+public class CustomViewPager extends ViewPager {
+    private String arg0;
+    private String arg1;
+    private String attrs;
+
+    public CustomViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomViewPager(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,30 @@
+package com.raltedex.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.raltedex.live.appview.BaseAppView;
+import com.raltedex.youwen.live.appview.AccurateSearchView;
+
+public class LiveSongSearchView extends BaseAppView {
+    private AccurateSearchView searchViewListener;
+    private String etInput;
+
+    public LiveSongSearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LiveSongSearchView(Context context) {
+        super(context);
+    }
+
+    public void setSearchViewListener(AccurateSearchView searchViewListener) {
+        this.searchViewListener = searchViewListener;
+    }
+
+    public String getEtInput() {
+        return etInput;
+    }
+
+    public static interface SearchViewListener {
+    }
+}

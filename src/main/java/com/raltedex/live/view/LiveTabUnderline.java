@@ -1,0 +1,24 @@
+package com.raltedex.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class LiveTabUnderline extends LinearLayout {
+    private String textViewTitle;
+    private String arg0;
+    private String arg1;
+    private String attrs;
+
+    public LiveTabUnderline(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LiveTabUnderline(Context context) {
+        super(context);
+    }
+
+    public String getTextViewTitle() {
+        return textViewTitle;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.live.view;
+
+public class OnItemPictureClickListener {
+}

@@ -1,0 +1,25 @@
+package com.raltedex.live.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import java.util.List;
+
+public class SDAvatarListLayout extends LinearLayout {
+    private List<Integer> avatarListListener;
+    private String arg0;
+    private String arg1;
+    private String attrs;
+
+    public SDAvatarListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SDAvatarListLayout(Context context) {
+        super(context);
+    }
+
+    public void setAvatarListListener(List<Integer> avatarListListener) {
+        this.avatarListListener = avatarListListener;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.pay.dialog;
+
+public class PaymentListBean {
+}

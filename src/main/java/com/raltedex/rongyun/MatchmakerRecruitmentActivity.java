@@ -1,0 +1,6 @@
+package com.raltedex.rongyun;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+
+public class MatchmakerRecruitmentActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.rongyun.appView;
+
+public interface OnClickListener {
+}

@@ -1,0 +1,76 @@
+package com.raltedex.rongyun.bean;
+
+import java.util.List;
+
+public class App_get_videoActModel_rongyun {
+    public static class LayoutInfoBean {
+        private boolean user_id;
+        private String layout_params;
+        private List give_gifts_user;
+        private String image_layer;
+        private String ticket;
+        private String head_image;
+        private String nick_name;
+        private String age;
+        private String province;
+        private int play_state;
+
+        public boolean getUser_id() {
+            return user_id;
+        }
+
+        public String getLayout_params() {
+            return layout_params;
+        }
+
+        public List getGive_gifts_user() {
+            return give_gifts_user;
+        }
+
+        public String getImage_layer() {
+            return image_layer;
+        }
+
+        public String getTicket() {
+            return ticket;
+        }
+
+        public String getHead_image() {
+            return head_image;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public int getPlay_state() {
+            return play_state;
+        }
+    }
+
+    public static class MainResolution {
+        private String type;
+        private String min_bit_rate;
+        private String max_bit_rate;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getMin_bit_rate() {
+            return min_bit_rate;
+        }
+
+        public String getMax_bit_rate() {
+            return max_bit_rate;
+        }
+    }
+}

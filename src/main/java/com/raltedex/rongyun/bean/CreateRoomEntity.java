@@ -1,0 +1,4 @@
+package com.raltedex.rongyun.bean;
+
+public class CreateRoomEntity {
+}

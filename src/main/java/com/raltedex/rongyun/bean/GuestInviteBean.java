@@ -1,0 +1,33 @@
+package com.raltedex.rongyun.bean;
+
+public class GuestInviteBean {
+    private String head_image;
+    private String nick_name;
+    private String desc;
+    private boolean sign;
+    private String user_id;
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public boolean isSign() {
+        return sign;
+    }
+
+    public void setSign(boolean sign) {
+        this.sign = sign;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+}

@@ -1,0 +1,6 @@
+package com.raltedex.rongyun.fragment;
+
+import com.raltedex.hybrid.fragment.BaseFragment;
+
+public class MatchmakerListFragment extends BaseFragment {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.rongyun.utils;
+
+public class NetworkQualityCallback {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.rongyun.utils.span;
+
+public class SpanLite {
+}

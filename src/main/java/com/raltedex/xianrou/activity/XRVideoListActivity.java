@@ -1,0 +1,6 @@
+package com.raltedex.xianrou.activity;
+
+import com.raltedex.hybrid.activity.BaseActivity;
+
+public class XRVideoListActivity extends BaseActivity {
+}

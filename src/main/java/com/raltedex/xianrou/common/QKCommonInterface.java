@@ -1,0 +1,4 @@
+package com.raltedex.xianrou.common;
+
+public class QKCommonInterface {
+}

@@ -1,0 +1,5 @@
+package com.raltedex.xianrou.event;
+
+public class EUserDynamicListItemRemovedEvent {
+    private String dynamicId;
+}

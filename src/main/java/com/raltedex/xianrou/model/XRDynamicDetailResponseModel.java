@@ -1,0 +1,9 @@
+package com.raltedex.xianrou.model;
+
+public class XRDynamicDetailResponseModel {
+    private String info;
+
+    public String getInfo() {
+        return info;
+    }
+}

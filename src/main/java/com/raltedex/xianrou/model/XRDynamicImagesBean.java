@@ -1,0 +1,9 @@
+package com.raltedex.xianrou.model;
+
+public class XRDynamicImagesBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.xianrou.model;
+
+public class XRReportTypeResponseModel {
+}

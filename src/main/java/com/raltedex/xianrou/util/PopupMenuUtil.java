@@ -1,0 +1,4 @@
+package com.raltedex.xianrou.util;
+
+public class PopupMenuUtil {
+}

@@ -1,0 +1,39 @@
+package com.raltedex.youwen;
+
+public class SpeedDatingbean {
+    private String head_image;
+    private String province;
+    private String nick_name;
+    private String state;
+    private boolean personal_video;
+    private String user_id;
+    private String sex;
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public boolean getPersonal_video() {
+        return personal_video;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+}

@@ -1,0 +1,29 @@
+package com.raltedex.youwen.entity;
+
+public class CashedHistory {
+    private String money;
+    private String create_time;
+    private String state;
+    private String reply;
+    private String remark;
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getReply() {
+        return reply;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+}

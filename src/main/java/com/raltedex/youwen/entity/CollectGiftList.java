@@ -1,0 +1,9 @@
+package com.raltedex.youwen.entity;
+
+public class CollectGiftList {
+    private String icon;
+
+    public String getIcon() {
+        return icon;
+    }
+}

@@ -1,0 +1,39 @@
+package com.raltedex.youwen.entity;
+
+public class MatchlogBean {
+    private String anchor_user_info;
+    private String head_image;
+    private String user_age;
+    private String province;
+    private String nick_name;
+    private String log_time_start;
+    private String user_id;
+
+    public String getAnchor_user_info() {
+        return anchor_user_info;
+    }
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getUser_age() {
+        return user_age;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getLog_time_start() {
+        return log_time_start;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.entity.MoodListEntity.MoodAllEntity;
+
+public class CommentListEntity {
+}

@@ -1,0 +1,31 @@
+package com.raltedex.youwen.entity;
+
+import java.util.List;
+
+public class MyMarriageEntity {
+    private boolean prompt;
+    private List stage;
+    private List status;
+    private List character;
+    private List seek;
+
+    public boolean getPrompt() {
+        return prompt;
+    }
+
+    public List getStage() {
+        return stage;
+    }
+
+    public List getStatus() {
+        return status;
+    }
+
+    public List getCharacter() {
+        return character;
+    }
+
+    public List getSeek() {
+        return seek;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.entity;
+
+public class RandomBgEntity {
+}

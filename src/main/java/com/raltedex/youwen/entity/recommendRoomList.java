@@ -1,0 +1,85 @@
+package com.raltedex.youwen.entity;
+
+public class recommendRoomList {
+    private String show_image;
+    private int room_special_type;
+    private String age;
+    private String province;
+    private String nick_name;
+    private String head_image;
+    private String title;
+    private int live_in;
+    private int birthday;
+    private String room_id;
+    private String group_id;
+    private String user_id;
+    private String video_type;
+
+    public String getShow_image() {
+        return show_image;
+    }
+
+    public int getRoom_special_type() {
+        return room_special_type;
+    }
+
+    public String getAge() {
+        return age;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setLive_in(int live_in) {
+        this.live_in = live_in;
+    }
+
+    public void setNick_name(String nick_name) {
+        this.nick_name = nick_name;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public void setBirthday(int birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public String getGroup_id() {
+        return group_id;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public String getVideo_type() {
+        return video_type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.http;
+
+public class RetrofitFactory {
+}

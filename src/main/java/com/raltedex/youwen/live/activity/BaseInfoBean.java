@@ -1,0 +1,4 @@
+package com.raltedex.youwen.live.activity;
+
+public class BaseInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.live.adapter;
+
+public class PaymentListBean {
+}

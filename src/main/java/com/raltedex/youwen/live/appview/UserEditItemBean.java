@@ -1,0 +1,4 @@
+package com.raltedex.youwen.live.appview;
+
+public class UserEditItemBean {
+}

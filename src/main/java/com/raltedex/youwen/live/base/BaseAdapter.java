@@ -1,0 +1,4 @@
+package com.raltedex.youwen.live.base;
+
+public class BaseAdapter<T> {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.me;
+
+public class OnRefreshCallbackWrapper {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.music.activity;
+
+public interface ClickListener {
+}

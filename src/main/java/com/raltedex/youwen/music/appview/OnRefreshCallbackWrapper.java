@@ -1,0 +1,4 @@
+package com.raltedex.youwen.music.appview;
+
+public class OnRefreshCallbackWrapper {
+}

@@ -1,0 +1,4 @@
+package com.raltedex.youwen.utils;
+
+public class ACache {
+}

@@ -1,0 +1,8 @@
+// Stand-in for FloatWindow (not served).
+package com.yhao.floatwindow;
+
+public interface PermissionListener {
+    void onSuccess();
+
+    void onFail();
+}
