@@ -133,7 +133,7 @@ import com.raltedex.youwen.http.BaseObserver;
 import com.raltedex.youwen.http.RetrofitFactory;
 import com.raltedex.youwen.live.activity.MarriageActivity;
 import com.raltedex.youwen.live.activity.VipActivity;
-import com.raltedex.youwen.utils.ACache;
+import com.selrafen.hyzb.utils.ACache;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGACallback;

@@ -1,4 +1,41 @@
 package com.raltedex.hybrid.app;
 
-public class App {
+import android.app.Application;
+import android.content.Intent;
+
+import com.raltedex.library.SDLibrary;
+import com.raltedex.library.common.SDActivityManager;
+import com.raltedex.live.dao.UserModelDao;
+
+import org.xutils.x;
+
+/**
+ * The application of the older versions: sets up the maker's library, the activity list and xUtils.
+ */
+public class App extends Application {
+    private static App instance;
+
+    public static App getApplication() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        SDLibrary.getInstance().init(this);
+        SDActivityManager.getInstance().register(this);
+        x.Ext.init(this);
+    }
+
+    /** Forgets the logged-in user and, when asked, goes back to the app's first screen. */
+    public void logout(boolean restart) {
+        UserModelDao.delete();
+        if (restart) {
+            Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (intent != null) {
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            }
+        }
+    }
 }

@@ -1,4 +1,32 @@
 package com.raltedex.hybrid.http;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The parameters of a request to the server: the handler (ctl), its action (act), and the values, in order.
+ */
 public class AppRequestParams {
+    private final Map<String, String> data = new LinkedHashMap<>();
+
+    public void putCtl(String ctl) {
+        data.put("ctl", ctl);
+    }
+
+    public void putAct(String act) {
+        data.put("act", act);
+    }
+
+    public void put(String key, Object value) {
+        data.put(key, value == null ? "" : String.valueOf(value));
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return data.toString();
+    }
 }

@@ -1,15 +1,18 @@
 package com.raltedex.hybrid.http;
 
+import com.raltedex.youwen.entity.MusicRoomUserList;
+import java.util.List;
+
 public class SDResponse {
     private String decryptedResult;
-    private String result;
+    private List<MusicRoomUserList.OnlineListBean> result;
     private String throwable;
 
     public String getDecryptedResult() {
         return decryptedResult;
     }
 
-    public String getResult() {
+    public List<MusicRoomUserList.OnlineListBean> getResult() {
         return result;
     }
 

@@ -5,8 +5,8 @@ public class GoodsInfo {
     private String goods_name;
     private String goods_price;
     private int is_chose;
-    private String sell_id;
-    private String goods_id;
+    private int sell_id;
+    private int goods_id;
     private String live_state;
     private String nick_name;
     private String age;
@@ -30,11 +30,11 @@ public class GoodsInfo {
         return is_chose;
     }
 
-    public String getSell_id() {
+    public int getSell_id() {
         return sell_id;
     }
 
-    public String getGoods_id() {
+    public int getGoods_id() {
         return goods_id;
     }
 

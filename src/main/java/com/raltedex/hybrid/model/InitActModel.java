@@ -1,15 +1,20 @@
 package com.raltedex.hybrid.model;
 
+import com.raltedex.live.model.App_InitH5Model;
+import java.util.List;
+
 public class InitActModel extends BaseActModel {
     private String livefee_bytime_special3;
     private String diamond_name;
     private String mshop_azcar_zip;
     private String mshop_gift_zip;
     private int mic_max_num;
-    private String open_must_agree_to_add_friend;
+    private int open_must_agree_to_add_friend;
     private String privacy_link;
     private String livefee_bytime_special2;
     private List<String> start_sales;
+    private App_InitH5Model h5_url;
+    private int love_prop_rose;
 
     public String getLivefee_bytime_special3() {
         return livefee_bytime_special3;
@@ -31,7 +36,7 @@ public class InitActModel extends BaseActModel {
         this.mic_max_num = mic_max_num;
     }
 
-    public String getOpen_must_agree_to_add_friend() {
+    public int getOpen_must_agree_to_add_friend() {
         return open_must_agree_to_add_friend;
     }
 
@@ -45,5 +50,13 @@ public class InitActModel extends BaseActModel {
 
     public List<String> getStart_sales() {
         return start_sales;
+    }
+
+    public App_InitH5Model getH5_url() {
+        return h5_url;
+    }
+
+    public int getLove_prop_rose() {
+        return love_prop_rose;
     }
 }

@@ -6,6 +6,7 @@ import com.raltedex.live.model.Index_indexActModel;
 
 public class LiveTabHotHeaderView extends BaseAppView {
     private int mode;
+    private String recommendData;
 
     public LiveTabHotHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,6 +17,7 @@ public class LiveTabHotHeaderView extends BaseAppView {
     }
 
     public LiveTabHotHeaderView(String arg0) {
+        this.recommendData = arg0;
     }
 
     public void setData(Index_indexActModel data) {
@@ -24,5 +26,9 @@ public class LiveTabHotHeaderView extends BaseAppView {
 
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    public void setRecommendData(String recommendData) {
+        this.recommendData = recommendData;
     }
 }

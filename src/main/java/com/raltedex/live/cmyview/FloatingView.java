@@ -26,6 +26,10 @@ public class FloatingView extends FrameLayout {
         this.popupWindow = arg1;
     }
 
+    public FloatingView(Context context, int attrs) {
+        super(context);
+    }
+
     public void setPopupWindow(int popupWindow) {
         this.popupWindow = popupWindow;
     }

@@ -14,7 +14,7 @@ import com.raltedex.lib.dialog.ISDDialogConfirm;
 import com.raltedex.lib.dialog.impl.SDDialogBase;
 import com.raltedex.live.R;
 import com.raltedex.live.dialog.common.AppDialogConfirm;
-import com.raltedex.youwen.utils.ACache;
+import com.selrafen.hyzb.utils.ACache;
 
 /**
  * Consent dialog that stores the user's answer under the cache key "protocolTips": "1" for agree

@@ -1,13 +1,13 @@
 package com.raltedex.live.event;
 
 public class ECornerMark {
-    private String number;
+    private int number;
 
-    public String getNumber() {
+    public int getNumber() {
         return number;
     }
 
-    public void setNumber(String number) {
+    public void setNumber(int number) {
         this.number = number;
     }
 }

@@ -1,5 +1,10 @@
 package com.raltedex.live.event;
 
+import com.raltedex.live.model.custommsg.MsgModel;
+
+/**
+ * A new message of the IM.
+ */
 public class EImOnNewMessages {
-    private String msg;
+    public MsgModel msg;
 }

@@ -18,7 +18,7 @@ import com.raltedex.live.view.OvalSquareImageView;
 import com.raltedex.youwen.entity.BaseEntity;
 import com.raltedex.youwen.entity.ListDynamicBean;
 import com.raltedex.youwen.entity.MoodListEntity;
-import com.raltedex.youwen.utils.ACache;
+import com.selrafen.hyzb.utils.ACache;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;

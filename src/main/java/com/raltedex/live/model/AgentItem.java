@@ -4,7 +4,7 @@ public class AgentItem {
     private String title;
     private String diamonds;
     private String wx_code;
-    private boolean imgurl;
+    private CharSequence imgurl;
 
     public String getTitle() {
         return title;
@@ -18,7 +18,7 @@ public class AgentItem {
         return wx_code;
     }
 
-    public boolean getImgurl() {
+    public CharSequence getImgurl() {
         return imgurl;
     }
 }

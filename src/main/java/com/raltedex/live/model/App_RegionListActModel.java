@@ -1,12 +1,13 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
+import java.util.ArrayList;
 
 public class App_RegionListActModel extends BaseActModel {
-    private String region_list;
+    private ArrayList<RegionModel> region_list;
     private boolean ok;
 
-    public String getRegion_list() {
+    public ArrayList<RegionModel> getRegion_list() {
         return region_list;
     }
 

@@ -3,6 +3,7 @@ package com.raltedex.live.model;
 public class App_fightBabyWinner {
     private String head_image;
     private String nick_name;
+    private String user_id;
 
     public String getHead_image() {
         return head_image;
@@ -10,5 +11,9 @@ public class App_fightBabyWinner {
 
     public String getNick_name() {
         return nick_name;
+    }
+
+    public String getUser_id() {
+        return user_id;
     }
 }

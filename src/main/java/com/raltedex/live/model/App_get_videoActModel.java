@@ -1,16 +1,19 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
+import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+import com.raltedex.live.model.custommsg.data.LoveLiveBgSize;
+import com.raltedex.rongyun.bean.App_get_videoActModel_rongyun;
 import java.util.List;
 
 public class App_get_videoActModel extends BaseActModel {
     private int room_id;
     private List<GuardModel> guards;
     private LoveLiveBgSize layout_bg;
-    private List list_user;
+    private LinkMicLayoutParams list_user;
     private String push_rtmp;
     private String is_admin;
-    private boolean video_title;
+    private String video_title;
     private RoomUserModel podcast;
     private int sdk_type;
     private String user_id;
@@ -18,22 +21,22 @@ public class App_get_videoActModel extends BaseActModel {
     private String user_info;
     private int video_sales_show;
     private String video_sales_h5url;
-    private String video_sales_totalnum;
+    private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
     private RedPropModel red_shareprop;
     private String red_passwprop;
-    private String main_resolution;
+    private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
-    private List layout_info;
+    private CharSequence layout_info;
     private int lianmai_type;
-    private String room_special_type;
+    private int room_special_type;
     private String push_url;
     private String rank_left_time;
     private String group_id;
-    private String viewer_count;
-    private String sub_resolution;
-    private String private_password_room;
+    private int viewer_count;
+    private App_get_videoActModel_rongyun.MainResolution sub_resolution;
+    private int private_password_room;
     private String private_code;
     private String ry_play_org;
     private String play_url_cdn;
@@ -53,7 +56,7 @@ public class App_get_videoActModel extends BaseActModel {
         return layout_bg;
     }
 
-    public List getList_user() {
+    public LinkMicLayoutParams getList_user() {
         return list_user;
     }
 
@@ -65,7 +68,7 @@ public class App_get_videoActModel extends BaseActModel {
         return is_admin;
     }
 
-    public boolean getVideo_title() {
+    public String getVideo_title() {
         return video_title;
     }
 
@@ -97,7 +100,7 @@ public class App_get_videoActModel extends BaseActModel {
         return video_sales_h5url;
     }
 
-    public String getVideo_sales_totalnum() {
+    public int getVideo_sales_totalnum() {
         return video_sales_totalnum;
     }
 
@@ -117,7 +120,7 @@ public class App_get_videoActModel extends BaseActModel {
         return red_passwprop;
     }
 
-    public String getMain_resolution() {
+    public App_get_videoActModel_rongyun.MainResolution getMain_resolution() {
         return main_resolution;
     }
 
@@ -125,7 +128,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_title;
     }
 
-    public List getLayout_info() {
+    public CharSequence getLayout_info() {
         return layout_info;
     }
 
@@ -133,7 +136,7 @@ public class App_get_videoActModel extends BaseActModel {
         return lianmai_type;
     }
 
-    public String getRoom_special_type() {
+    public int getRoom_special_type() {
         return room_special_type;
     }
 
@@ -149,15 +152,15 @@ public class App_get_videoActModel extends BaseActModel {
         return group_id;
     }
 
-    public String getViewer_count() {
+    public int getViewer_count() {
         return viewer_count;
     }
 
-    public String getSub_resolution() {
+    public App_get_videoActModel_rongyun.MainResolution getSub_resolution() {
         return sub_resolution;
     }
 
-    public String getPrivate_password_room() {
+    public int getPrivate_password_room() {
         return private_password_room;
     }
 

@@ -4,12 +4,12 @@ import com.raltedex.hybrid.model.BaseActModel;
 import java.util.List;
 
 public class App_viewerActModel extends BaseActModel {
-    private String viewer_count;
+    private int viewer_count;
     private String rank_left_time;
     private int count;
     private List<UserModel> list;
 
-    public String getViewer_count() {
+    public int getViewer_count() {
         return viewer_count;
     }
 

@@ -4,7 +4,7 @@ public class FenXiaoItemModel {
     private String head_image;
     private String user_name;
     private String ticket;
-    private String log_time;
+    private long log_time;
 
     public String getHead_image() {
         return head_image;
@@ -18,7 +18,7 @@ public class FenXiaoItemModel {
         return ticket;
     }
 
-    public String getLog_time() {
+    public long getLog_time() {
         return log_time;
     }
 }

@@ -25,4 +25,12 @@ public class FightBabyItemModel {
     public void setIs_used(boolean is_used) {
         this.is_used = is_used;
     }
+
+    public void setHead_image(String head_image) {
+        this.head_image = head_image;
+    }
+
+    public void setNick_name(String nick_name) {
+        this.nick_name = nick_name;
+    }
 }

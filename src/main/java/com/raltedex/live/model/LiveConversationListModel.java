@@ -3,13 +3,13 @@ package com.raltedex.live.model;
 public class LiveConversationListModel {
     private String peer;
     private String timeFormat;
-    private String text;
+    private boolean text;
     private int unreadNum;
     private String nick_name;
-    private String sexResId;
-    private String levelImageResId;
+    private int sexResId;
+    private int levelImageResId;
     private String head_image;
-    private boolean v_icon;
+    private CharSequence v_icon;
 
     public String getPeer() {
         return peer;
@@ -19,7 +19,7 @@ public class LiveConversationListModel {
         return timeFormat;
     }
 
-    public String getText() {
+    public boolean getText() {
         return text;
     }
 
@@ -31,11 +31,11 @@ public class LiveConversationListModel {
         return nick_name;
     }
 
-    public String getSexResId() {
+    public int getSexResId() {
         return sexResId;
     }
 
-    public String getLevelImageResId() {
+    public int getLevelImageResId() {
         return levelImageResId;
     }
 
@@ -43,7 +43,7 @@ public class LiveConversationListModel {
         return head_image;
     }
 
-    public boolean getV_icon() {
+    public CharSequence getV_icon() {
         return v_icon;
     }
 }

@@ -3,7 +3,7 @@ package com.raltedex.live.model;
 public class LiveGameZDModel {
     private String h5url;
     private String name;
-    private String imgurl;
+    private CharSequence imgurl;
 
     public String getH5url() {
         return h5url;
@@ -13,7 +13,7 @@ public class LiveGameZDModel {
         return name;
     }
 
-    public String getImgurl() {
+    public CharSequence getImgurl() {
         return imgurl;
     }
 }

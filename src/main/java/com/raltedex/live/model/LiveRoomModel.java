@@ -7,7 +7,7 @@ public class LiveRoomModel {
     protected String live_image;
     protected boolean selected;
     protected String heat_rank;
-    protected boolean v_icon;
+    protected CharSequence v_icon;
     protected int live_in;
     protected boolean title;
     protected String watch_number;
@@ -41,7 +41,7 @@ public class LiveRoomModel {
         return heat_rank;
     }
 
-    public boolean getV_icon() {
+    public CharSequence getV_icon() {
         return v_icon;
     }
 

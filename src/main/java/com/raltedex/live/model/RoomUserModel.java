@@ -2,13 +2,13 @@ package com.raltedex.live.model;
 
 public class RoomUserModel {
     private String user;
-    private String has_focus;
+    private int has_focus;
 
     public String getUser() {
         return user;
     }
 
-    public String getHas_focus() {
+    public int getHas_focus() {
         return has_focus;
     }
 }

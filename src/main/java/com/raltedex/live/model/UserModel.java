@@ -7,8 +7,8 @@ public class UserModel {
     protected String province;
     protected int sex;
     protected boolean living;
-    protected String levelImageResId;
-    protected String sexResId;
+    protected int levelImageResId;
+    protected int sexResId;
     protected String signature;
     protected int follow_id;
     protected int is_living;
@@ -16,7 +16,7 @@ public class UserModel {
     protected String luck_num;
     protected String diamonds_spend;
     protected int is_agree;
-    protected boolean v_icon;
+    protected CharSequence v_icon;
     protected String showId;
     protected String ticket;
     protected int is_guard;
@@ -25,6 +25,19 @@ public class UserModel {
     protected int my_car_id;
     protected int is_authentication;
     protected String user_level;
+    protected boolean proUser;
+    protected String is_vip;
+    protected int is_patrol;
+    protected int user_type;
+    protected String my_vip_type;
+    protected String my_car_icon;
+    protected String city;
+    protected String refund_ticket;
+    protected String use_diamonds;
+    protected String diamonds;
+    protected String is_nospeaking;
+    protected String user_token;
+    protected String guard_user_nickname;
 
     public String getUser_id() {
         return user_id;
@@ -50,11 +63,11 @@ public class UserModel {
         return living;
     }
 
-    public String getLevelImageResId() {
+    public int getLevelImageResId() {
         return levelImageResId;
     }
 
-    public String getSexResId() {
+    public int getSexResId() {
         return sexResId;
     }
 
@@ -86,7 +99,7 @@ public class UserModel {
         return is_agree;
     }
 
-    public boolean getV_icon() {
+    public CharSequence getV_icon() {
         return v_icon;
     }
 
@@ -144,5 +157,105 @@ public class UserModel {
 
     public void setUser_level(String user_level) {
         this.user_level = user_level;
+    }
+
+    public boolean isProUser() {
+        return proUser;
+    }
+
+    public void setIs_authentication(int is_authentication) {
+        this.is_authentication = is_authentication;
+    }
+
+    public String getUser_level() {
+        return user_level;
+    }
+
+    public String getIs_vip() {
+        return is_vip;
+    }
+
+    public int getIs_patrol() {
+        return is_patrol;
+    }
+
+    public int getUser_type() {
+        return user_type;
+    }
+
+    public void setUser_type(int user_type) {
+        this.user_type = user_type;
+    }
+
+    public void setIs_vip(String is_vip) {
+        this.is_vip = is_vip;
+    }
+
+    public void setMy_vip_type(String my_vip_type) {
+        this.my_vip_type = my_vip_type;
+    }
+
+    public void setMy_car_icon(String my_car_icon) {
+        this.my_car_icon = my_car_icon;
+    }
+
+    public void setMy_car_svga(boolean my_car_svga) {
+        this.my_car_svga = my_car_svga;
+    }
+
+    public void setIs_agree(int is_agree) {
+        this.is_agree = is_agree;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setTicket(String ticket) {
+        this.ticket = ticket;
+    }
+
+    public void setRefund_ticket(String refund_ticket) {
+        this.refund_ticket = refund_ticket;
+    }
+
+    public void setUse_diamonds(String use_diamonds) {
+        this.use_diamonds = use_diamonds;
+    }
+
+    public void setDiamonds(String diamonds) {
+        this.diamonds = diamonds;
+    }
+
+    public void setV_icon(CharSequence v_icon) {
+        this.v_icon = v_icon;
+    }
+
+    public void setLuck_num(String luck_num) {
+        this.luck_num = luck_num;
+    }
+
+    public void setIs_nospeaking(String is_nospeaking) {
+        this.is_nospeaking = is_nospeaking;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public void setIs_patrol(int is_patrol) {
+        this.is_patrol = is_patrol;
+    }
+
+    public void setUser_token(String user_token) {
+        this.user_token = user_token;
+    }
+
+    public void setGuard_user_nickname(String guard_user_nickname) {
+        this.guard_user_nickname = guard_user_nickname;
     }
 }

@@ -3,6 +3,7 @@ package com.raltedex.live.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import com.selrafen.hyzb.view.listener.OnItemPictureClickListener;
 import java.util.List;
 
 public class NineGridTestLayout extends LinearLayout {

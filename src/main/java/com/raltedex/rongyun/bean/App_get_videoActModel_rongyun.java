@@ -58,18 +58,18 @@ public class App_get_videoActModel_rongyun {
 
     public static class MainResolution {
         private String type;
-        private String min_bit_rate;
-        private String max_bit_rate;
+        private int min_bit_rate;
+        private int max_bit_rate;
 
         public String getType() {
             return type;
         }
 
-        public String getMin_bit_rate() {
+        public int getMin_bit_rate() {
             return min_bit_rate;
         }
 
-        public String getMax_bit_rate() {
+        public int getMax_bit_rate() {
             return max_bit_rate;
         }
     }

@@ -1,18 +1,29 @@
 package com.raltedex.rongyun.bean;
 
-import java.util.List;
+import java.util.Collection;
 
 public class GuestInfoBean {
+    private String opt_user;
+    private String opt_spouse;
+
+    public String getOpt_user() {
+        return opt_user;
+    }
+
+    public String getOpt_spouse() {
+        return opt_spouse;
+    }
+
     public static class OptUserBean {
-        private boolean val;
+        private String val;
         private int must;
         private String type;
         private String name;
         private String key;
-        private List option;
+        private Collection<? extends String> option;
         private String defaultX;
 
-        public void setVal(boolean val) {
+        public void setVal(String val) {
             this.val = val;
         }
 
@@ -20,7 +31,7 @@ public class GuestInfoBean {
             return must;
         }
 
-        public boolean getVal() {
+        public String getVal() {
             return val;
         }
 
@@ -36,7 +47,7 @@ public class GuestInfoBean {
             return key;
         }
 
-        public List getOption() {
+        public Collection<? extends String> getOption() {
             return option;
         }
 

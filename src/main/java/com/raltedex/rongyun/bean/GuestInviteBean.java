@@ -6,6 +6,7 @@ public class GuestInviteBean {
     private String desc;
     private boolean sign;
     private String user_id;
+    private int sex;
 
     public String getHead_image() {
         return head_image;
@@ -29,5 +30,9 @@ public class GuestInviteBean {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public int getSex() {
+        return sex;
     }
 }

@@ -2,9 +2,19 @@ package com.raltedex.xianrou.model;
 
 public class XRUserMoodDetailResponseModel {
     private String info;
+    private int status;
+    private String comment_list;
 
     public String getInfo() {
         return info;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getComment_list() {
+        return comment_list;
     }
 
     public static class CommentListBean {

@@ -1,13 +1,14 @@
 package com.raltedex.youwen.entity;
 
-import java.util.List;
-
+/**
+ * The envelope of every answer of the server: whether it succeeded, its code and message, and its result.
+ */
 public class BaseEntity<T> {
     private boolean success;
     private int err_code;
-    private String message;
-    private List result;
     private int code;
+    private String message;
+    private T result;
 
     public boolean isSuccess() {
         return success;
@@ -17,15 +18,15 @@ public class BaseEntity<T> {
         return err_code;
     }
 
+    public int getCode() {
+        return code;
+    }
+
     public String getMessage() {
         return message;
     }
 
-    public List getResult() {
+    public T getResult() {
         return result;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -19,6 +19,7 @@ public class DynamicEntity {
     private int isFollowing;
     private String user_id;
     private String id;
+    private int is_favor;
 
     public String getHead_image() {
         return head_image;
@@ -86,5 +87,13 @@ public class DynamicEntity {
 
     public void setIsFollowing(int isFollowing) {
         this.isFollowing = isFollowing;
+    }
+
+    public void setDigg_count(String digg_count) {
+        this.digg_count = digg_count;
+    }
+
+    public void setIs_favor(int is_favor) {
+        this.is_favor = is_favor;
     }
 }

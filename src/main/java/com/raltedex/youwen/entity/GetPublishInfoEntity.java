@@ -1,20 +1,27 @@
 package com.raltedex.youwen.entity;
 
+import java.util.List;
+
 public class GetPublishInfoEntity {
     private String pic_bg;
-    private String bgtype_list;
-    private String moodcate_list;
+    private List<GetPublishInfoEntity.BgTypeEntity> bgtype_list;
+    private List<GetPublishInfoEntity.MoodCateEntity> moodcate_list;
+    private String imgpath;
 
     public String getPic_bg() {
         return pic_bg;
     }
 
-    public String getBgtype_list() {
+    public List<GetPublishInfoEntity.BgTypeEntity> getBgtype_list() {
         return bgtype_list;
     }
 
-    public String getMoodcate_list() {
+    public List<GetPublishInfoEntity.MoodCateEntity> getMoodcate_list() {
         return moodcate_list;
+    }
+
+    public String getImgpath() {
+        return imgpath;
     }
 
     public static class BgTypeEntity {

@@ -1,10 +1,10 @@
 package com.raltedex.youwen.entity;
 
 public class GuestInviteTabsBean {
-    private String item_id;
+    private int item_id;
     private String title;
 
-    public String getItem_id() {
+    public int getItem_id() {
         return item_id;
     }
 

@@ -1,9 +1,33 @@
 package com.raltedex.youwen.entity;
 
+import com.raltedex.live.adapter.CommentListEntity;
+import java.util.List;
+
 public class MoodListEntity {
+    private List moodcate_list;
+    private String last_page;
+    private String list;
+    private String banner_list;
+
+    public List getMoodcate_list() {
+        return moodcate_list;
+    }
+
+    public String getLast_page() {
+        return last_page;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getBanner_list() {
+        return banner_list;
+    }
+
     public static class MoodAllEntity {
         private String id;
-        private String comment_list;
+        private List<CommentListEntity> comment_list;
         private String photo_image;
         private int comment_count;
         private String content;
@@ -12,12 +36,13 @@ public class MoodListEntity {
         private String repost_count;
         private boolean favor;
         private boolean comment;
+        private int is_favor;
 
         public String getId() {
             return id;
         }
 
-        public String getComment_list() {
+        public List<CommentListEntity> getComment_list() {
             return comment_list;
         }
 
@@ -52,14 +77,22 @@ public class MoodListEntity {
         public boolean isComment() {
             return comment;
         }
+
+        public void setDigg_count(String digg_count) {
+            this.digg_count = digg_count;
+        }
+
+        public void setIs_favor(int is_favor) {
+            this.is_favor = is_favor;
+        }
     }
 
     public static class BannerEntity {
-        private boolean image;
+        private String image;
         private String title;
-        private boolean url;
+        private String url;
 
-        public boolean getImage() {
+        public String getImage() {
             return image;
         }
 
@@ -67,7 +100,7 @@ public class MoodListEntity {
             return title;
         }
 
-        public boolean getUrl() {
+        public String getUrl() {
             return url;
         }
     }

@@ -1,6 +1,17 @@
 package com.raltedex.youwen.entity;
 
 public class MusicRoomUserList {
+    private boolean online_list;
+    private String last_page;
+
+    public boolean getOnline_list() {
+        return online_list;
+    }
+
+    public String getLast_page() {
+        return last_page;
+    }
+
     public static class OnlineListBean {
         private String user_id;
         private String nick_name;

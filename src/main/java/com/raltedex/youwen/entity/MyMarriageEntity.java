@@ -3,13 +3,13 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class MyMarriageEntity {
-    private boolean prompt;
+    private CharSequence prompt;
     private List stage;
     private List status;
     private List character;
     private List seek;
 
-    public boolean getPrompt() {
+    public CharSequence getPrompt() {
         return prompt;
     }
 

@@ -1,10 +1,22 @@
 package com.raltedex.youwen.entity;
 
-public class PersonalHome {
-    private String base_info;
+import java.util.List;
 
-    public String getBase_info() {
+public class PersonalHome {
+    private List<String> base_info;
+    private String ext_info;
+    private String spouse_info;
+
+    public List<String> getBase_info() {
         return base_info;
+    }
+
+    public String getExt_info() {
+        return ext_info;
+    }
+
+    public String getSpouse_info() {
+        return spouse_info;
     }
 
     public static class ExtInfoBean {

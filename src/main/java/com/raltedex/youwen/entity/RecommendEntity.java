@@ -1,8 +1,17 @@
 package com.raltedex.youwen.entity;
 
-import java.util.List;
-
 public class RecommendEntity {
+    private String top;
+    private String list;
+
+    public String getTop() {
+        return top;
+    }
+
+    public String getList() {
+        return list;
+    }
+
     public static class RecommendBean {
         private String avatar;
         private String nick_name;
@@ -12,7 +21,7 @@ public class RecommendEntity {
         private String height;
         private String salary;
         private boolean living;
-        private List photos;
+        private String photos;
         private String slogan;
         private String user_id;
 
@@ -48,7 +57,7 @@ public class RecommendEntity {
             return living;
         }
 
-        public List getPhotos() {
+        public String getPhotos() {
             return photos;
         }
 

@@ -7,7 +7,7 @@ public class ScrollMessageBean {
     private String title;
     private String receiver;
     private String content;
-    private String ranking_type;
+    private int ranking_type;
     private String msg_stay_time;
 
     public int getMsg_type() {
@@ -34,7 +34,7 @@ public class ScrollMessageBean {
         return content;
     }
 
-    public String getRanking_type() {
+    public int getRanking_type() {
         return ranking_type;
     }
 

@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class UserHomeInfo {
-    private boolean base_info;
+    private List<String> base_info;
     private List ext_info;
     private List spouse_info;
 
-    public boolean getBase_info() {
+    public List<String> getBase_info() {
         return base_info;
     }
 
@@ -29,11 +29,23 @@ public class UserHomeInfo {
         private String age;
         private String edu;
         private String slogan;
-        private String is_follow;
-        private String is_friend;
-        private List photos;
+        private int is_follow;
+        private int is_friend;
+        private String photos;
         private String post;
-        private List hobby;
+        private UserHomeInfo.BaseInfoBean.HobbyBean hobby;
+        private List moments;
+        private String live_room_info;
+        private String collect_gift_list;
+        private String give_gift_list;
+        private boolean toChat;
+        private boolean friend;
+        private int is_hide_info;
+        private String province;
+        private int is_identity_auth;
+        private int is_wechat_auth;
+        private int is_mobile_auth;
+        private String is_living;
 
         public String getUser_id() {
             return user_id;
@@ -71,15 +83,15 @@ public class UserHomeInfo {
             return slogan;
         }
 
-        public String getIs_follow() {
+        public int getIs_follow() {
             return is_follow;
         }
 
-        public String getIs_friend() {
+        public int getIs_friend() {
             return is_friend;
         }
 
-        public List getPhotos() {
+        public String getPhotos() {
             return photos;
         }
 
@@ -87,8 +99,56 @@ public class UserHomeInfo {
             return post;
         }
 
-        public List getHobby() {
+        public UserHomeInfo.BaseInfoBean.HobbyBean getHobby() {
             return hobby;
+        }
+
+        public List getMoments() {
+            return moments;
+        }
+
+        public String getLive_room_info() {
+            return live_room_info;
+        }
+
+        public String getCollect_gift_list() {
+            return collect_gift_list;
+        }
+
+        public String getGive_gift_list() {
+            return give_gift_list;
+        }
+
+        public boolean isToChat() {
+            return toChat;
+        }
+
+        public boolean isFriend() {
+            return friend;
+        }
+
+        public int getIs_hide_info() {
+            return is_hide_info;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public int getIs_identity_auth() {
+            return is_identity_auth;
+        }
+
+        public int getIs_wechat_auth() {
+            return is_wechat_auth;
+        }
+
+        public int getIs_mobile_auth() {
+            return is_mobile_auth;
+        }
+
+        public String getIs_living() {
+            return is_living;
         }
 
         public static class HobbyBean {

@@ -1,13 +1,39 @@
 package com.raltedex.youwen.entity;
 
-import java.util.List;
+import java.util.Collection;
 
 public class UserInfoEntity {
+    private String opt_base;
+    private String opt_user;
+    private String opt_spouse;
+    private String base_opt;
+    private String adv_opt;
+
+    public String getOpt_base() {
+        return opt_base;
+    }
+
+    public String getOpt_user() {
+        return opt_user;
+    }
+
+    public String getOpt_spouse() {
+        return opt_spouse;
+    }
+
+    public String getBase_opt() {
+        return base_opt;
+    }
+
+    public String getAdv_opt() {
+        return adv_opt;
+    }
+
     public static class UserEditItemBean {
         private String type;
         private String defaultX;
-        private List option;
-        private boolean val;
+        private Collection<? extends String> option;
+        private String val;
         private String key;
         private int length;
         private String name;
@@ -21,15 +47,15 @@ public class UserInfoEntity {
             return defaultX;
         }
 
-        public List getOption() {
+        public Collection<? extends String> getOption() {
             return option;
         }
 
-        public void setVal(boolean val) {
+        public void setVal(String val) {
             this.val = val;
         }
 
-        public void setOption(List option) {
+        public void setOption(Collection<? extends String> option) {
             this.option = option;
         }
 
@@ -53,7 +79,7 @@ public class UserInfoEntity {
             this.name = name;
         }
 
-        public boolean getVal() {
+        public String getVal() {
             return val;
         }
 

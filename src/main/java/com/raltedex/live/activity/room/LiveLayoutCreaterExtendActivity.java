@@ -28,7 +28,6 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected boolean frontCamera;
     protected boolean closedBack;
     protected String room;
-    protected String roomId;
     protected String liveBusiness;
     protected String mRoomInfoView;
     protected String createrIM;
@@ -50,13 +49,14 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected String head_image;
     protected String streamer_avatar;
     protected String user_avatar;
-    protected String layout_info;
+    protected CharSequence layout_info;
     protected String message;
     protected String seconds;
     protected String location_x;
     protected String location_y;
     protected String image_width;
     protected String image_height;
+    protected boolean empty;
 
     public String getCreaterBusiness() {
         return createrBusiness;
@@ -76,10 +76,6 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     public String getRoom() {
         return room;
-    }
-
-    public String getRoomId() {
-        return roomId;
     }
 
     public String getLiveBusiness() {
@@ -150,7 +146,7 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
         return user_avatar;
     }
 
-    public String getLayout_info() {
+    public CharSequence getLayout_info() {
         return layout_info;
     }
 
@@ -176,6 +172,10 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     public String getImage_height() {
         return image_height;
+    }
+
+    public boolean isEmpty() {
+        return empty;
     }
 
     protected void init(Bundle savedInstanceState) {

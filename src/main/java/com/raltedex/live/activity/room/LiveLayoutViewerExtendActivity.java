@@ -10,9 +10,6 @@ import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
 
 public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     protected String viewerBusiness;
-    protected String roomId;
-    protected String groupId;
-    protected String createrId;
     protected String liveBusiness;
     protected String mRoomInfoView;
     protected String view_loading_video;
@@ -30,21 +27,10 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     protected String isSpeaker;
     protected boolean inLinkMic;
     protected LinkMicLayoutParams loveLayout;
+    protected String RCRTCAVStreamType;
 
     public String getViewerBusiness() {
         return viewerBusiness;
-    }
-
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public String getGroupId() {
-        return groupId;
-    }
-
-    public String getCreaterId() {
-        return createrId;
     }
 
     public String getLiveBusiness() {

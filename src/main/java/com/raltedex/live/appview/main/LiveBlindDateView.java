@@ -34,7 +34,7 @@ import com.raltedex.youwen.http.BaseObserver;
 import com.raltedex.youwen.http.RetrofitFactory;
 import com.raltedex.youwen.live.activity.MyCertificationActivity;
 import com.raltedex.youwen.music.utils.SPUtils;
-import com.raltedex.youwen.utils.ACache;
+import com.selrafen.hyzb.utils.ACache;
 import com.tencent.TIMManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

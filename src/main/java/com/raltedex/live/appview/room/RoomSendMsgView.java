@@ -2,11 +2,12 @@ package com.raltedex.live.appview.room;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
 import com.raltedex.live.appview.BaseAppView;
 
 public class RoomSendMsgView extends BaseAppView {
-    private String et_content;
+    private EditText et_content;
     private String content;
 
     public RoomSendMsgView(Context context, AttributeSet attrs) {
@@ -21,7 +22,7 @@ public class RoomSendMsgView extends BaseAppView {
         this.activity = activity;
     }
 
-    public String getEt_content() {
+    public EditText getEt_content() {
         return et_content;
     }
 

@@ -38,6 +38,9 @@ public class C2cMsgHouseOwner extends CustomMsg {
         private String age;
         private String nick_name;
         private String province;
+        private String group_id;
+        private String user_id;
+        private String live_image;
 
         public int getSex() {
             return sex;
@@ -69,6 +72,18 @@ public class C2cMsgHouseOwner extends CustomMsg {
 
         public String getProvince() {
             return province;
+        }
+
+        public void setGroup_id(String group_id) {
+            this.group_id = group_id;
+        }
+
+        public void setUser_id(String user_id) {
+            this.user_id = user_id;
+        }
+
+        public void setLive_image(String live_image) {
+            this.live_image = live_image;
         }
     }
 }

@@ -10,8 +10,8 @@ public class CustomMsgGift extends CustomMsg {
     private String num;
     private String app_plus_num;
     private int is_sales_prop;
-    private String prop_id;
-    private String sales_nownum;
+    private int prop_id;
+    private int sales_nownum;
     private boolean to_user_id;
     private List give_gifts_user;
     private String to_nick_name;
@@ -49,11 +49,11 @@ public class CustomMsgGift extends CustomMsg {
         return is_sales_prop;
     }
 
-    public String getProp_id() {
+    public int getProp_id() {
         return prop_id;
     }
 
-    public String getSales_nownum() {
+    public int getSales_nownum() {
         return sales_nownum;
     }
 

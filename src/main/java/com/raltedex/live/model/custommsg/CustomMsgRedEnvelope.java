@@ -1,18 +1,18 @@
 package com.raltedex.live.model.custommsg;
 
 public class CustomMsgRedEnvelope extends CustomMsg {
-    private boolean red_info;
-    private boolean onclicked;
+    private String red_info;
+    private CharSequence onclicked;
     private int red_envelope_type;
     private String red_special_desc;
     private String red_lottie_id;
     private String red_specail_id;
 
-    public boolean getRed_info() {
+    public String getRed_info() {
         return red_info;
     }
 
-    public boolean isOnclicked() {
+    public CharSequence isOnclicked() {
         return onclicked;
     }
 

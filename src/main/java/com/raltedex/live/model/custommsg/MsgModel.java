@@ -1,9 +1,70 @@
 package com.raltedex.live.model.custommsg;
 
-public class MsgModel {
-    private String liveMsgType;
+import android.util.SparseArray;
 
-    public String getLiveMsgType() {
-        return liveMsgType;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+/**
+ * A received message: the JSON it carries is read into the CustomMsg kind its type names.
+ */
+public class MsgModel {
+    private static final SparseArray<Class<? extends CustomMsg>> KINDS = new SparseArray<>();
+
+    static {
+        KINDS.put(13, CustomMsgApplyLinkMic.class);
+        KINDS.put(14, CustomMsgAcceptLinkMic.class);
+        KINDS.put(101, CustomMsgMicStateChange.class);
+        KINDS.put(102, CustomMsgProductList.class);
+        KINDS.put(104, CustomMsgAddFriendMsg.class);
+        KINDS.put(105, CustomMsgVipLivingMsg.class);
+        KINDS.put(107, CustomMsgMsg.class);
+        KINDS.put(108, CustomMsgVisitorMsg.class);
+        KINDS.put(109, CustomMsgCreateToUser.class);
+        KINDS.put(112, CutomMsgZhuboBreak.class);
+        KINDS.put(123, CustomMsgExclusive.class);
+        KINDS.put(127, CustomMsgLinkMic.class);
+        KINDS.put(1111, CustomMsgMusicInfoChange.class);
+    }
+
+    private CustomMsg customMsg;
+    private int customMsgType;
+
+    protected void parseCustomMsg(String json) {
+        try {
+            JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+            customMsgType = object.has("type") ? object.get("type").getAsInt() : 0;
+            Class<? extends CustomMsg> kind = KINDS.get(customMsgType, CustomMsg.class);
+            customMsg = new Gson().fromJson(object, kind);
+        } catch (JsonParseException | IllegalStateException e) {
+            customMsg = null;
+            customMsgType = 0;
+        }
+    }
+
+    public CustomMsg getCustomMsg() {
+        return customMsg;
+    }
+
+    public int getCustomMsgType() {
+        return customMsgType;
+    }
+
+    private <T extends CustomMsg> T as(Class<T> kind) {
+        return kind.isInstance(customMsg) ? kind.cast(customMsg) : null;
+    }
+
+    public CustomMsgMsg getCustomMsgMsg() {
+        return as(CustomMsgMsg.class);
+    }
+
+    public CustomMsgVipLivingMsg getCustomMsgVipLivingMsg() {
+        return as(CustomMsgVipLivingMsg.class);
+    }
+
+    public CustomMsgMusicInfoChange getCustomMsgMusicInfoChange() {
+        return as(CustomMsgMusicInfoChange.class);
     }
 }

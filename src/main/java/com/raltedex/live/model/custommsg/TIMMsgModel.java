@@ -2,36 +2,29 @@ package com.raltedex.live.model.custommsg;
 
 import com.tencent.TIMMessage;
 
-public class TIMMsgModel {
-    private String timMessage;
-    private String customMsg;
-    private int customMsgType;
-    private String customMsgVipLivingMsg;
-    private String timestampFormat;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-    public TIMMsgModel(TIMMessage arg0) {
+/**
+ * A message of the IM, with the custom message it carries.
+ */
+public class TIMMsgModel extends MsgModel {
+    private final TIMMessage timMessage;
+
+    public TIMMsgModel(TIMMessage timMessage) {
+        this.timMessage = timMessage;
+        if (timMessage.getCustomData() != null) {
+            parseCustomMsg(new String(timMessage.getCustomData(), StandardCharsets.UTF_8));
+        }
     }
 
-    public TIMMsgModel() {
-    }
-
-    public String getTimMessage() {
+    public TIMMessage getTimMessage() {
         return timMessage;
     }
 
-    public String getCustomMsg() {
-        return customMsg;
-    }
-
-    public int getCustomMsgType() {
-        return customMsgType;
-    }
-
-    public String getCustomMsgVipLivingMsg() {
-        return customMsgVipLivingMsg;
-    }
-
     public String getTimestampFormat() {
-        return timestampFormat;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(timMessage.timestamp() * 1000));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.raltedex.live.R;
 import com.raltedex.live.view.NineGridTestLayout;
-import com.raltedex.live.view.OnItemPictureClickListener;
+import com.selrafen.hyzb.view.listener.OnItemPictureClickListener;
 import com.raltedex.youwen.entity.DynamicEntity;
 import com.raltedex.youwen.live.base.BaseHolder;
 

@@ -22,5 +22,17 @@ public class LianmaiList {
         public void setIs_anchor(int is_anchor) {
             this.is_anchor = is_anchor;
         }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setNick_name(String nick_name) {
+            this.nick_name = nick_name;
+        }
+
+        public void setHead_image(String head_image) {
+            this.head_image = head_image;
+        }
     }
 }

@@ -1,16 +1,14 @@
 package com.raltedex.live.model.custommsg.data;
 
-import java.util.List;
-
 public class DataLinkMicInfoModel {
-    private List list_user;
+    private LinkMicLayoutParams list_user;
     private String linkMicCount;
     private boolean localUserLinkMic;
     private String play_rtmp_acc;
-    private List layout_info;
+    private CharSequence layout_info;
     private LoveLiveBgSize layout_bg;
 
-    public List getList_user() {
+    public LinkMicLayoutParams getList_user() {
         return list_user;
     }
 
@@ -26,7 +24,7 @@ public class DataLinkMicInfoModel {
         return play_rtmp_acc;
     }
 
-    public List getLayout_info() {
+    public CharSequence getLayout_info() {
         return layout_info;
     }
 

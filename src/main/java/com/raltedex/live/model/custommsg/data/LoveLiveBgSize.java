@@ -2,13 +2,13 @@ package com.raltedex.live.model.custommsg.data;
 
 public class LoveLiveBgSize {
     private String height;
-    private String width;
+    private float width;
 
     public String getHeight() {
         return height;
     }
 
-    public String getWidth() {
+    public float getWidth() {
         return width;
     }
 }

@@ -1,0 +1,4 @@
+package com.raltedex.live.model;
+
+public class List<T> {
+}

@@ -1,4 +1,0 @@
-package com.raltedex.live.view;
-
-public class OnItemPictureClickListener {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.youwen.utils;
-
-public class ACache {
-}
