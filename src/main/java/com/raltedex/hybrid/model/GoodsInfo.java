@@ -13,6 +13,8 @@ public class GoodsInfo {
     private String city;
     private String watch_number;
     private String live_image;
+    private String room_id;
+    private String user_id;
 
     public String getGoods_image_url() {
         return goods_image_url;
@@ -64,5 +66,13 @@ public class GoodsInfo {
 
     public String getLive_image() {
         return live_image;
+    }
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public String getUser_id() {
+        return user_id;
     }
 }

@@ -15,6 +15,10 @@ public class InitActModel extends BaseActModel {
     private List<String> start_sales;
     private App_InitH5Model h5_url;
     private int love_prop_rose;
+    private String url_article_detail;
+    private String url_my_bao;
+    private String url_my_car;
+    private int open_tuohuan;
 
     public String getLivefee_bytime_special3() {
         return livefee_bytime_special3;
@@ -58,5 +62,21 @@ public class InitActModel extends BaseActModel {
 
     public int getLove_prop_rose() {
         return love_prop_rose;
+    }
+
+    public String getUrl_article_detail() {
+        return url_article_detail;
+    }
+
+    public String getUrl_my_bao() {
+        return url_my_bao;
+    }
+
+    public String getUrl_my_car() {
+        return url_my_car;
+    }
+
+    public int getOpen_tuohuan() {
+        return open_tuohuan;
     }
 }

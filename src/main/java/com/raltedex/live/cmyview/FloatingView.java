@@ -7,7 +7,7 @@ import com.raltedex.live.activity.room.LivePushLuPinCreaterActivity;
 
 public class FloatingView extends FrameLayout {
     private int popupWindow;
-    private String popupView;
+    private FloatingView.PopupView popupView;
     private LivePushLuPinCreaterActivity onPopupItemClickListener;
     private String arg0;
     private String arg1;
@@ -22,7 +22,7 @@ public class FloatingView extends FrameLayout {
     }
 
     public FloatingView(String arg0, int arg1) {
-        this.popupView = arg0;
+        this.arg0 = arg0;
         this.popupWindow = arg1;
     }
 
@@ -34,11 +34,14 @@ public class FloatingView extends FrameLayout {
         this.popupWindow = popupWindow;
     }
 
-    public String getPopupView() {
+    public FloatingView.PopupView getPopupView() {
         return popupView;
     }
 
     public void setOnPopupItemClickListener(LivePushLuPinCreaterActivity onPopupItemClickListener) {
         this.onPopupItemClickListener = onPopupItemClickListener;
+    }
+
+    public static class PopupView {
     }
 }

@@ -2,9 +2,14 @@ package com.raltedex.live.model;
 
 public class App_InitH5Model {
     private String url_ranking_rules;
+    private String url_activity;
 
     public String getUrl_ranking_rules() {
         return url_ranking_rules;
+    }
+
+    public String getUrl_activity() {
+        return url_activity;
     }
 
     public static class UrlActivityBean {

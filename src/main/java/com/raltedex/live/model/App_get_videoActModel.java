@@ -18,14 +18,14 @@ public class App_get_videoActModel extends BaseActModel {
     private int sdk_type;
     private String user_id;
     private int is_friend;
-    private String user_info;
+    private App_get_videoActModel.UserInfo user_info;
     private int video_sales_show;
     private String video_sales_h5url;
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private RedPropModel red_shareprop;
-    private String red_passwprop;
+    private int red_shareprop;
+    private int red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
     private CharSequence layout_info;
@@ -39,10 +39,10 @@ public class App_get_videoActModel extends BaseActModel {
     private int private_password_room;
     private String private_code;
     private String ry_play_org;
-    private String play_url_cdn;
+    private App_get_videoActModel.PlayUrlCdn play_url_cdn;
     private boolean videoStoped;
     private String room_total_ticket;
-    private String viewer;
+    private int viewer;
 
     public int getRoom_id() {
         return room_id;
@@ -88,7 +88,7 @@ public class App_get_videoActModel extends BaseActModel {
         return is_friend;
     }
 
-    public String getUser_info() {
+    public App_get_videoActModel.UserInfo getUser_info() {
         return user_info;
     }
 
@@ -112,11 +112,11 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public RedPropModel getRed_shareprop() {
+    public int getRed_shareprop() {
         return red_shareprop;
     }
 
-    public String getRed_passwprop() {
+    public int getRed_passwprop() {
         return red_passwprop;
     }
 
@@ -172,7 +172,7 @@ public class App_get_videoActModel extends BaseActModel {
         return ry_play_org;
     }
 
-    public String getPlay_url_cdn() {
+    public App_get_videoActModel.PlayUrlCdn getPlay_url_cdn() {
         return play_url_cdn;
     }
 
@@ -184,7 +184,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_total_ticket;
     }
 
-    public String getViewer() {
+    public int getViewer() {
         return viewer;
     }
 
@@ -194,5 +194,93 @@ public class App_get_videoActModel extends BaseActModel {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
+    }
+
+    public static class PlayUrlCdn {
+        private String play_rtmp;
+
+        public String getPlay_rtmp() {
+            return play_rtmp;
+        }
+    }
+
+    public static class RedPasswprop {
+        private String id;
+        private String diamonds;
+        private String desc;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getDiamonds() {
+            return diamonds;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+    }
+
+    public static class RedShareprop {
+        private String id;
+        private String red_mixnum;
+        private String diamonds;
+        private String desc;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getRed_mixnum() {
+            return red_mixnum;
+        }
+
+        public String getDiamonds() {
+            return diamonds;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+    }
+
+    public static class Viewer {
+        private String watch_number;
+
+        public String getWatch_number() {
+            return watch_number;
+        }
+    }
+
+    public static class UserInfo {
+        private String user;
+        private String is_patrol;
+
+        public String getUser() {
+            return user;
+        }
+
+        public String getIs_patrol() {
+            return is_patrol;
+        }
+    }
+
+    public static class LayoutInfoItem {
+        private boolean user_id;
+        private String layout_params;
+        private String image_layer;
+
+        public boolean getUser_id() {
+            return user_id;
+        }
+
+        public String getLayout_params() {
+            return layout_params;
+        }
+
+        public String getImage_layer() {
+            return image_layer;
+        }
     }
 }

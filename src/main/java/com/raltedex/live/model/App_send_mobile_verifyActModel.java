@@ -3,9 +3,9 @@ package com.raltedex.live.model;
 import com.raltedex.hybrid.model.BaseActModel;
 
 public class App_send_mobile_verifyActModel extends BaseActModel {
-    private String time;
+    private int time;
 
-    public String getTime() {
+    public int getTime() {
         return time;
     }
 }

@@ -7,7 +7,7 @@ import com.raltedex.youwen.live.appview.AccurateSearchView;
 
 public class LiveSongSearchView extends BaseAppView {
     private AccurateSearchView searchViewListener;
-    private String etInput;
+    private LiveSongSearchView.EtInput etInput;
 
     public LiveSongSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,10 +21,18 @@ public class LiveSongSearchView extends BaseAppView {
         this.searchViewListener = searchViewListener;
     }
 
-    public String getEtInput() {
+    public LiveSongSearchView.EtInput getEtInput() {
         return etInput;
     }
 
     public static interface SearchViewListener {
+    }
+
+    public static class EtInput {
+        private String hint;
+
+        public void setHint(String hint) {
+            this.hint = hint;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class LiveTabUnderline extends LinearLayout {
-    private String textViewTitle;
+    private LiveTabUnderline.TextViewTitle textViewTitle;
     private String arg0;
     private String arg1;
     private String attrs;
@@ -18,7 +18,15 @@ public class LiveTabUnderline extends LinearLayout {
         super(context);
     }
 
-    public String getTextViewTitle() {
+    public LiveTabUnderline.TextViewTitle getTextViewTitle() {
         return textViewTitle;
+    }
+
+    public static class TextViewTitle {
+        private String text;
+
+        public void setText(String text) {
+            this.text = text;
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.raltedex.xianrou.model;
 
-public class XRUserMoodDetailResponseModel {
-    private String info;
-    private int status;
-    private String comment_list;
+import java.util.List;
 
-    public String getInfo() {
+public class XRUserMoodDetailResponseModel {
+    private XRUserMoodDetailResponseModel.Info info;
+    private int status;
+    private List<XRUserMoodDetailResponseModel.CommentListBean> comment_list;
+
+    public XRUserMoodDetailResponseModel.Info getInfo() {
         return info;
     }
 
@@ -13,7 +15,7 @@ public class XRUserMoodDetailResponseModel {
         return status;
     }
 
-    public String getComment_list() {
+    public List<XRUserMoodDetailResponseModel.CommentListBean> getComment_list() {
         return comment_list;
     }
 
@@ -81,6 +83,34 @@ public class XRUserMoodDetailResponseModel {
 
         public int getSex() {
             return sex;
+        }
+    }
+
+    public static class Info {
+        private String user_id;
+        private String content;
+        private String comment_count;
+        private String nick_name;
+        private String photo_image;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getComment_count() {
+            return comment_count;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getPhoto_image() {
+            return photo_image;
         }
     }
 }

@@ -46,4 +46,8 @@ public class RecommendListBean {
     public String getAvatar() {
         return avatar;
     }
+
+    public void setIs_following(int is_following) {
+        this.is_following = is_following;
+    }
 }

@@ -3,12 +3,12 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class BuyVipEntity {
-    private List vip;
+    private List<BuyVipEntity.VipBean> vip;
     private boolean super_vip;
     private String payment_list;
     private boolean user_info;
 
-    public List getVip() {
+    public List<BuyVipEntity.VipBean> getVip() {
         return vip;
     }
 
@@ -62,6 +62,19 @@ public class BuyVipEntity {
 
         public String getPayment_name() {
             return payment_name;
+        }
+    }
+
+    public static class VipItem {
+        private String money;
+        private String id;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -3,12 +3,12 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class GetPublishInfoEntity {
-    private String pic_bg;
+    private GetPublishInfoEntity.PicBg pic_bg;
     private List<GetPublishInfoEntity.BgTypeEntity> bgtype_list;
     private List<GetPublishInfoEntity.MoodCateEntity> moodcate_list;
     private String imgpath;
 
-    public String getPic_bg() {
+    public GetPublishInfoEntity.PicBg getPic_bg() {
         return pic_bg;
     }
 
@@ -47,6 +47,14 @@ public class GetPublishInfoEntity {
 
         public String getName() {
             return name;
+        }
+    }
+
+    public static class PicBg {
+        private String imgpath;
+
+        public String getImgpath() {
+            return imgpath;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.raltedex.youwen.entity;
 
 public class MatchlogBean {
-    private String anchor_user_info;
+    private MatchlogBean.AnchorUserInfo anchor_user_info;
     private String head_image;
     private String user_age;
     private String province;
@@ -9,7 +9,7 @@ public class MatchlogBean {
     private String log_time_start;
     private String user_id;
 
-    public String getAnchor_user_info() {
+    public MatchlogBean.AnchorUserInfo getAnchor_user_info() {
         return anchor_user_info;
     }
 
@@ -35,5 +35,18 @@ public class MatchlogBean {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public static class AnchorUserInfo {
+        private String head_image;
+        private String user_id;
+
+        public String getHead_image() {
+            return head_image;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
     }
 }

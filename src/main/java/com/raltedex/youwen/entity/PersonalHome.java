@@ -1,13 +1,11 @@
 package com.raltedex.youwen.entity;
 
-import java.util.List;
-
 public class PersonalHome {
-    private List<String> base_info;
+    private UserHomeInfo.BaseInfoBean base_info;
     private String ext_info;
     private String spouse_info;
 
-    public List<String> getBase_info() {
+    public UserHomeInfo.BaseInfoBean getBase_info() {
         return base_info;
     }
 

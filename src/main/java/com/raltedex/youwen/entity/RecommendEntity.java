@@ -1,5 +1,7 @@
 package com.raltedex.youwen.entity;
 
+import java.util.List;
+
 public class RecommendEntity {
     private String top;
     private String list;
@@ -21,7 +23,7 @@ public class RecommendEntity {
         private String height;
         private String salary;
         private boolean living;
-        private String photos;
+        private List<RecommendEntity.RecommendBean.PhotosItem> photos;
         private String slogan;
         private String user_id;
 
@@ -57,7 +59,7 @@ public class RecommendEntity {
             return living;
         }
 
-        public String getPhotos() {
+        public List<RecommendEntity.RecommendBean.PhotosItem> getPhotos() {
             return photos;
         }
 
@@ -67,6 +69,9 @@ public class RecommendEntity {
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public static class PhotosItem {
         }
     }
 }

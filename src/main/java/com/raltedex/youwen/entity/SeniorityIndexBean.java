@@ -2,7 +2,7 @@ package com.raltedex.youwen.entity;
 
 public class SeniorityIndexBean {
     private boolean user_id;
-    private String user_reward_data;
+    private SeniorityIndexBean.UserRewardData user_reward_data;
     private String user_avatar;
     private String user_nickname;
     private int user_sex;
@@ -14,7 +14,7 @@ public class SeniorityIndexBean {
         return user_id;
     }
 
-    public String getUser_reward_data() {
+    public SeniorityIndexBean.UserRewardData getUser_reward_data() {
         return user_reward_data;
     }
 
@@ -40,5 +40,18 @@ public class SeniorityIndexBean {
 
     public String getTotal_diamonds() {
         return total_diamonds;
+    }
+
+    public static class UserRewardData {
+        private int prize_num;
+        private String icon_url;
+
+        public int getPrize_num() {
+            return prize_num;
+        }
+
+        public String getIcon_url() {
+            return icon_url;
+        }
     }
 }

@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class UserHomeInfo {
-    private List<String> base_info;
+    private UserHomeInfo.BaseInfoBean base_info;
     private List ext_info;
     private List spouse_info;
 
-    public List<String> getBase_info() {
+    public UserHomeInfo.BaseInfoBean getBase_info() {
         return base_info;
     }
 
@@ -31,11 +31,11 @@ public class UserHomeInfo {
         private String slogan;
         private int is_follow;
         private int is_friend;
-        private String photos;
-        private String post;
+        private List<UserHomeInfo.BaseInfoBean.PhotosItem> photos;
+        private UserHomeInfo.BaseInfoBean.Post post;
         private UserHomeInfo.BaseInfoBean.HobbyBean hobby;
         private List moments;
-        private String live_room_info;
+        private UserHomeInfo.BaseInfoBean.LiveRoomInfo live_room_info;
         private String collect_gift_list;
         private String give_gift_list;
         private boolean toChat;
@@ -91,11 +91,11 @@ public class UserHomeInfo {
             return is_friend;
         }
 
-        public String getPhotos() {
+        public List<UserHomeInfo.BaseInfoBean.PhotosItem> getPhotos() {
             return photos;
         }
 
-        public String getPost() {
+        public UserHomeInfo.BaseInfoBean.Post getPost() {
             return post;
         }
 
@@ -107,7 +107,7 @@ public class UserHomeInfo {
             return moments;
         }
 
-        public String getLive_room_info() {
+        public UserHomeInfo.BaseInfoBean.LiveRoomInfo getLive_room_info() {
             return live_room_info;
         }
 
@@ -151,6 +151,10 @@ public class UserHomeInfo {
             return is_living;
         }
 
+        public void setIs_follow(int is_follow) {
+            this.is_follow = is_follow;
+        }
+
         public static class HobbyBean {
             private String title;
             private String value;
@@ -162,6 +166,95 @@ public class UserHomeInfo {
             public String getValue() {
                 return value;
             }
+        }
+
+        public static class LiveRoomInfo {
+            private int lianmai_type;
+            private String room_id;
+            private String video_type;
+            private String group_id;
+            private String user_id;
+            private String live_image;
+            private int room_special_type;
+            private String title;
+            private String live_in;
+            private String head_image;
+
+            public int getLianmai_type() {
+                return lianmai_type;
+            }
+
+            public String getRoom_id() {
+                return room_id;
+            }
+
+            public String getVideo_type() {
+                return video_type;
+            }
+
+            public String getGroup_id() {
+                return group_id;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+
+            public String getLive_image() {
+                return live_image;
+            }
+
+            public int getRoom_special_type() {
+                return room_special_type;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getLive_in() {
+                return live_in;
+            }
+
+            public String getHead_image() {
+                return head_image;
+            }
+        }
+
+        public static class Post {
+            private int is_empty;
+            private String avatar;
+            private String nick_name;
+            private String create_time;
+            private String content;
+            private List image;
+
+            public int getIs_empty() {
+                return is_empty;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getNick_name() {
+                return nick_name;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public List getImage() {
+                return image;
+            }
+        }
+
+        public static class PhotosItem {
         }
     }
 }

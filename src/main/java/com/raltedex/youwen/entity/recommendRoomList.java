@@ -82,4 +82,28 @@ public class recommendRoomList {
     public String getVideo_type() {
         return video_type;
     }
+
+    public void setGroup_id(String group_id) {
+        this.group_id = group_id;
+    }
+
+    public void setHead_image(String head_image) {
+        this.head_image = head_image;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setVideo_type(String video_type) {
+        this.video_type = video_type;
+    }
+
+    public void setRoom_special_type(int room_special_type) {
+        this.room_special_type = room_special_type;
+    }
 }

@@ -22,4 +22,10 @@ public class LogUtil {
             Log.e(TAG, String.valueOf(msg));
         }
     }
+
+    public static void i(String msg) {
+        if (isDebug) {
+            Log.i(TAG, String.valueOf(msg));
+        }
+    }
 }

@@ -16,4 +16,12 @@ public class SDResourcesUtil {
     public static int getColor(int resId) {
         return getResources().getColor(resId);
     }
+
+    public static String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public static int getDimensionPixelSize(int resId) {
+        return getResources().getDimensionPixelSize(resId);
+    }
 }

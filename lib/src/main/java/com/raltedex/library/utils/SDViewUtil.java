@@ -120,4 +120,72 @@ public class SDViewUtil {
             view.setLayoutParams(params);
         }
     }
+
+    public static void setWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setMargin(View view, int left, int top, int right, int bottom) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setPaddingLeft(View view, int left) {
+        view.setPadding(left, view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void setPaddingRight(View view, int right) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), right, view.getPaddingBottom());
+    }
+
+    public static void setPaddings(View view, int padding) {
+        view.setPadding(padding, padding, padding, padding);
+    }
+
+    public static void setBackgroundDrawable(View view, android.graphics.drawable.Drawable drawable) {
+        view.setBackground(drawable);
+    }
+
+    public static void setBackgroundResource(View view, int resId) {
+        view.setBackgroundResource(resId);
+    }
+
+    /** Adds the view to the container, out of any parent it had. */
+    public static void addView(ViewGroup container, View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.addView(view);
+    }
+
+    /** Puts the view alone in the container. */
+    public static void replaceView(ViewGroup container, View view) {
+        container.removeAllViews();
+        addView(container, view);
+    }
+
+    /** The height that keeps the ratio of width to height at the new width. */
+    public static int getScaleHeight(int width, int height, int scaleWidth) {
+        return width == 0 ? 0 : height * scaleWidth / width;
+    }
+
+    /** The width that keeps the ratio of width to height at the new height. */
+    public static int getScaleWidth(int width, int height, int scaleHeight) {
+        return height == 0 ? 0 : width * scaleHeight / height;
+    }
 }

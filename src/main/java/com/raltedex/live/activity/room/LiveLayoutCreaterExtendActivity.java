@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import com.raltedex.lib.dialog.impl.SDDialogBase;
 import com.raltedex.library.receiver.SDNetworkReceiver;
-import com.raltedex.live.event.EImOnForceOffline;
+import com.raltedex.live.event.EOnCallStateChanged;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.App_viewerActModel;
 import com.raltedex.live.model.CustomMsgEndRank;
@@ -37,7 +37,7 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected boolean auctioning;
     protected String mFURenderer;
     protected String mIsCreaterLeave;
-    protected String roomMusicView;
+    protected LiveLayoutCreaterExtendActivity.RoomMusicView roomMusicView;
     protected Object loveLayouts;
     protected boolean user_id;
     protected String nick_name;
@@ -57,6 +57,7 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected String image_width;
     protected String image_height;
     protected boolean empty;
+    protected String url_activity;
 
     public String getCreaterBusiness() {
         return createrBusiness;
@@ -94,7 +95,7 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
         return auctioning;
     }
 
-    public String getRoomMusicView() {
+    public LiveLayoutCreaterExtendActivity.RoomMusicView getRoomMusicView() {
         return roomMusicView;
     }
 
@@ -176,6 +177,10 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     public boolean isEmpty() {
         return empty;
+    }
+
+    public String getUrl_activity() {
+        return url_activity;
     }
 
     protected void init(Bundle savedInstanceState) {
@@ -279,7 +284,7 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected void showSetBeautyDialog() {
     }
 
-    public void onEventMainThread(EImOnForceOffline event) {
+    public void onEventMainThread(EOnCallStateChanged event) {
     }
 
     protected void onResume() {
@@ -322,5 +327,8 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     }
 
     public void onMsgLayout(CustomMsgLayout msg) {
+    }
+
+    public static class RoomMusicView {
     }
 }

@@ -13,7 +13,7 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     protected String liveBusiness;
     protected String mRoomInfoView;
     protected String view_loading_video;
-    protected String viewerIM;
+    protected LiveLayoutViewerExtendActivity.ViewerIM viewerIM;
     protected String mIsNeedShowFinish;
     protected String mRoomWishScrollView;
     protected String mRoomMsgView;
@@ -37,7 +37,7 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
         return liveBusiness;
     }
 
-    public String getViewerIM() {
+    public LiveLayoutViewerExtendActivity.ViewerIM getViewerIM() {
         return viewerIM;
     }
 
@@ -92,5 +92,8 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     }
 
     protected void onClickMenuApplyLinkMic(View view) {
+    }
+
+    public static class ViewerIM {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class RoomLargeGiftSVGAPlayView extends RoomView {
-    private String msg;
+    private RoomLargeGiftSVGAPlayView.Msg msg;
     private LargeGiftPlayViewCallBack animatorListener;
 
     public RoomLargeGiftSVGAPlayView(Context context, AttributeSet attrs) {
@@ -16,14 +16,21 @@ public class RoomLargeGiftSVGAPlayView extends RoomView {
     }
 
     public RoomLargeGiftSVGAPlayView(String arg0) {
-        this.msg = arg0;
     }
 
-    public String getMsg() {
+    public RoomLargeGiftSVGAPlayView.Msg getMsg() {
         return msg;
     }
 
     public void setAnimatorListener(LargeGiftPlayViewCallBack animatorListener) {
         this.animatorListener = animatorListener;
+    }
+
+    public static class Msg {
+        private String anim_type;
+
+        public String getAnim_type() {
+            return anim_type;
+        }
     }
 }

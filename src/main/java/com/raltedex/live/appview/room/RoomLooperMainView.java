@@ -52,7 +52,7 @@ public class RoomLooperMainView<T> extends RoomView {
     protected void onFinish(SDResponse resp) {
     }
 
-    protected void onLooperWork(LinkedList<CustomMsgViewerJoin> lst) {
+    protected void onLooperWork(LinkedList<CustomMsgGift> lst) {
     }
 
     public void onMsgFreshFightBaby(CustomMsgFightFresh fresh) {

@@ -9,7 +9,7 @@ import com.raltedex.live.model.LiveGiftModel;
 
 public class RoomView extends BaseAppView {
     protected String liveActivity;
-    protected String visibilityHandler;
+    protected RoomView.VisibilityHandler visibilityHandler;
     protected String roomId;
     protected boolean createrId;
     protected boolean playback;
@@ -39,7 +39,7 @@ public class RoomView extends BaseAppView {
         return liveActivity;
     }
 
-    public String getVisibilityHandler() {
+    public RoomView.VisibilityHandler getVisibilityHandler() {
         return visibilityHandler;
     }
 
@@ -91,5 +91,13 @@ public class RoomView extends BaseAppView {
 
     public boolean onBackPressed() {
         return false;
+    }
+
+    public static class VisibilityHandler {
+        private boolean invisible;
+
+        public void setInvisible(boolean invisible) {
+            this.invisible = invisible;
+        }
     }
 }

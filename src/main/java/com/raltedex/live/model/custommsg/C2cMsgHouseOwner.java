@@ -1,11 +1,11 @@
 package com.raltedex.live.model.custommsg;
 
 public class C2cMsgHouseOwner extends CustomMsg {
-    private String data;
+    private C2cMsgHouseOwner.Data data;
     private String msg;
     private String data_type;
 
-    public String getData() {
+    public C2cMsgHouseOwner.Data getData() {
         return data;
     }
 
@@ -25,7 +25,7 @@ public class C2cMsgHouseOwner extends CustomMsg {
         this.msg = msg;
     }
 
-    public void setData(String data) {
+    public void setData(C2cMsgHouseOwner.Data data) {
         this.data = data;
     }
 
@@ -84,6 +84,69 @@ public class C2cMsgHouseOwner extends CustomMsg {
 
         public void setLive_image(String live_image) {
             this.live_image = live_image;
+        }
+    }
+
+    public static class Data {
+        private String show_image;
+        private String nick_name;
+        private String age;
+        private String province;
+        private String slogan;
+        private int room_special_type;
+        private String sex;
+        private String head_image;
+        private String room_id;
+        private String group_id;
+        private String user_id;
+        private String live_image;
+
+        public String getShow_image() {
+            return show_image;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getSlogan() {
+            return slogan;
+        }
+
+        public int getRoom_special_type() {
+            return room_special_type;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getHead_image() {
+            return head_image;
+        }
+
+        public String getRoom_id() {
+            return room_id;
+        }
+
+        public String getGroup_id() {
+            return group_id;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getLive_image() {
+            return live_image;
         }
     }
 }

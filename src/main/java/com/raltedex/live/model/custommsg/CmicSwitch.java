@@ -1,9 +1,22 @@
 package com.raltedex.live.model.custommsg;
 
 public class CmicSwitch extends CustomMsg {
-    private String data;
+    private CmicSwitch.Data data;
 
-    public String getData() {
+    public CmicSwitch.Data getData() {
         return data;
+    }
+
+    public static class Data {
+        private String user_id;
+        private int type;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
 }

@@ -1,4 +1,0 @@
-package com.raltedex.hybrid.model;
-
-public class List<T> {
-}
