@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.raltedex.library.common.SDFragmentManager;
 import com.raltedex.library.utils.SDToast;
+import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.dialog.common.AppDialogProgress;
 import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
 import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
@@ -91,11 +92,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     /** Puts the view alone in the container. */
     public void replaceView(ViewGroup container, View view) {
-        container.removeAllViews();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.addView(view);
+        SDViewUtil.replaceView(container, view);
     }
 
     public void replaceView(int containerId, View view) {

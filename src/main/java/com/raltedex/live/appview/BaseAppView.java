@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.library.utils.SDToast;
+import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.library.view.SDAppView;
 import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
 import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
@@ -96,11 +97,7 @@ public class BaseAppView extends SDAppView implements View.OnClickListener {
 
     /** Puts the view alone in the container. */
     public void replaceView(ViewGroup container, View view) {
-        container.removeAllViews();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.addView(view);
+        SDViewUtil.replaceView(container, view);
     }
 
     public void replaceView(int containerId, View view) {
@@ -122,7 +119,7 @@ public class BaseAppView extends SDAppView implements View.OnClickListener {
     }
 
     public void addView(ViewGroup container, View view) {
-        container.addView(view);
+        SDViewUtil.addView(container, view);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.raltedex.lib.dialog.impl.SDDialogBase;
 import com.raltedex.library.utils.SDToast;
+import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
 
 /**
@@ -44,10 +45,6 @@ public class LiveBaseDialog extends SDDialogBase {
     }
 
     public void replaceView(ViewGroup container, View view) {
-        container.removeAllViews();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.addView(view);
+        SDViewUtil.replaceView(container, view);
     }
 }

@@ -8,12 +8,11 @@ public class LiveCreaterReceiveApplyLinkMicDialog extends LiveBaseDialog {
     private LiveCreaterReceiveApplyLinkMicDialog.ClickListener clickListener;
 
     public LiveCreaterReceiveApplyLinkMicDialog(LivePushCreaterLinkMicActivity arg0, CustomMsgApplyLinkMic arg1) {
+        super(arg0);
     }
 
     public LiveCreaterReceiveApplyLinkMicDialog(LiveRongYunPushCreateActivity arg0, CustomMsgApplyLinkMic arg1) {
-    }
-
-    public LiveCreaterReceiveApplyLinkMicDialog() {
+        super(arg0);
     }
 
     public void setClickListener(LiveCreaterReceiveApplyLinkMicDialog.ClickListener clickListener) {

@@ -5,11 +5,10 @@ import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 
 public class LiveRechargeDialog extends LiveBaseDialog {
     public LiveRechargeDialog(LiveRongYunPushCreateActivity arg0) {
+        super(arg0);
     }
 
     public LiveRechargeDialog(LiveRongYunPushViewerActivity arg0) {
-    }
-
-    public LiveRechargeDialog() {
+        super(arg0);
     }
 }

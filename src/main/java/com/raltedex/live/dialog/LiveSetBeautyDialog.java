@@ -4,8 +4,6 @@ import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 
 public class LiveSetBeautyDialog extends LiveBaseDialog {
     public LiveSetBeautyDialog(LiveRongYunPushCreateActivity arg0) {
-    }
-
-    public LiveSetBeautyDialog() {
+        super(arg0);
     }
 }

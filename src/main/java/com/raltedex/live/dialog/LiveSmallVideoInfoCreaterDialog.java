@@ -6,9 +6,7 @@ public class LiveSmallVideoInfoCreaterDialog extends LiveBaseDialog {
     private LiveSmallVideoInfoCreaterDialog.ClickListener clickListener;
 
     public LiveSmallVideoInfoCreaterDialog(LiveRongYunPushCreateActivity arg0, String arg1) {
-    }
-
-    public LiveSmallVideoInfoCreaterDialog() {
+        super(arg0);
     }
 
     public void setClickListener(LiveSmallVideoInfoCreaterDialog.ClickListener clickListener) {

@@ -4,8 +4,6 @@ import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 
 public class LiveTipoffTypeDialog extends LiveBaseDialog {
     public LiveTipoffTypeDialog(LiveRongYunPushViewerActivity arg0, String arg1, String arg2) {
-    }
-
-    public LiveTipoffTypeDialog() {
+        super(arg0);
     }
 }

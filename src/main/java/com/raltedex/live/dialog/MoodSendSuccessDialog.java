@@ -1,9 +1,9 @@
 package com.raltedex.live.dialog;
 
-public class MoodSendSuccessDialog extends LiveBaseDialog {
-    public MoodSendSuccessDialog(String arg0) {
-    }
+import android.app.Activity;
 
-    public MoodSendSuccessDialog() {
+public class MoodSendSuccessDialog extends LiveBaseDialog {
+    public MoodSendSuccessDialog(Activity arg0) {
+        super(arg0);
     }
 }

@@ -1,8 +1,19 @@
 package com.raltedex.live.model;
 
+import com.google.gson.Gson;
+
 public class LiveFilterModel {
     private String sex;
     private String city;
+
+    public void save() {
+        com.raltedex.lib.cache.SDDisk.open().putString("live_filter_model", new Gson().toJson(this));
+    }
+
+    public static LiveFilterModel get() {
+        String json = com.raltedex.lib.cache.SDDisk.open().getString("live_filter_model");
+        return json == null ? new LiveFilterModel() : new Gson().fromJson(json, LiveFilterModel.class);
+    }
 
     public String getSex() {
         return sex;

@@ -1,14 +1,12 @@
 package com.raltedex.youwen.entity;
 
-import java.util.List;
-
 public class BuyVipEntity {
-    private List<BuyVipEntity.VipBean> vip;
+    private int vip;
     private boolean super_vip;
     private String payment_list;
     private boolean user_info;
 
-    public List<BuyVipEntity.VipBean> getVip() {
+    public int getVip() {
         return vip;
     }
 
@@ -29,6 +27,7 @@ public class BuyVipEntity {
         private String show_money;
         private String name;
         private String money;
+        private String id;
 
         public String getDay_num() {
             return day_num;
@@ -44,6 +43,10 @@ public class BuyVipEntity {
 
         public String getMoney() {
             return money;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 

@@ -17,6 +17,13 @@ public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
         super(activity);
     }
 
+    public SDSimpleRecyclerAdapter(List<T> listModel, Activity activity) {
+        super(activity);
+        if (listModel != null) {
+            getData().addAll(listModel);
+        }
+    }
+
     public void updateData(List<T> list) {
         getData().clear();
         if (list != null) {

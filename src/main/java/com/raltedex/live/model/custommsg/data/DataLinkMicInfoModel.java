@@ -8,6 +8,10 @@ public class DataLinkMicInfoModel {
     private CharSequence layout_info;
     private LoveLiveBgSize layout_bg;
 
+    public boolean hasLinkMicItem() {
+        return getList_user() != null && !getList_user().isEmpty();
+    }
+
     public LinkMicLayoutParams getList_user() {
         return list_user;
     }

@@ -1,6 +1,8 @@
 package com.raltedex.live.model.custommsg.data;
 
-public class LinkMicLayoutParams {
+import java.util.ArrayList;
+
+public class LinkMicLayoutParams extends ArrayList<LinkMicItem> {
     private int image_width;
     private int image_height;
     private int location_x;
