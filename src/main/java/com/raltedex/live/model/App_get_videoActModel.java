@@ -24,8 +24,8 @@ public class App_get_videoActModel extends BaseActModel {
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private App_get_videoActModel.RedShareprop red_shareprop;
-    private App_get_videoActModel.RedPasswprop red_passwprop;
+    private String red_shareprop;
+    private String red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
     private CharSequence layout_info;
@@ -112,11 +112,11 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public App_get_videoActModel.RedShareprop getRed_shareprop() {
+    public String getRed_shareprop() {
         return red_shareprop;
     }
 
-    public App_get_videoActModel.RedPasswprop getRed_passwprop() {
+    public String getRed_passwprop() {
         return red_passwprop;
     }
 

@@ -1,25 +1,346 @@
 package com.raltedex.live.activity.room;
 
+import android.os.Bundle;
+import android.view.View;
+
 import com.raltedex.hybrid.activity.BaseActivity;
+import com.raltedex.live.LiveInformation;
+import com.raltedex.live.business.LiveBusiness;
+import com.raltedex.live.business.LiveIM;
+import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.live.model.App_get_videoActModel;
+import com.raltedex.live.model.custommsg.data.LinkMicItem;
 
+import io.rong.imlib.model.Message;
+
+/**
+ * Base of the live and voice rooms: the room, its creator and its IM group come with the intent; the room's
+ * information is asked of the server at start and handed to onBsRequestRoomInfo*; the rooms override the hooks
+ * for the messages and clicks they handle.
+ */
 public class LiveLayoutActivity extends BaseActivity {
-    public static final String EXTRA_CREATER_ID = "extra_creater_id";
-    public static final String EXTRA_GROUP_ID = "extra_group_id";
     public static final String EXTRA_ROOM_ID = "extra_room_id";
+    public static final String EXTRA_GROUP_ID = "extra_group_id";
+    public static final String EXTRA_CREATER_ID = "extra_creater_id";
 
-    protected String roomId;
-    protected String createrId;
-    protected String groupId;
+    private static float videoScan = 1f;
+    private int roomId;
+    private String groupId;
+    private String createrId;
+    private LiveBusiness liveBusiness;
+    private LiveIM liveIM;
 
-    public String getRoomId() {
+    public static float getVideoScan() {
+        return videoScan;
+    }
+
+    public static void setVideoScan(float scan) {
+        videoScan = scan;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        roomId = getIntent().getIntExtra(EXTRA_ROOM_ID, 0);
+        groupId = getIntent().getStringExtra(EXTRA_GROUP_ID);
+        createrId = getIntent().getStringExtra(EXTRA_CREATER_ID);
+        LiveInformation.getInstance().setRoomId(roomId);
+        LiveInformation.getInstance().setCreaterId(createrId);
+        LiveInformation.getInstance().setGroupId(groupId);
+    }
+
+    public int getRoomId() {
         return roomId;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 
     public String getCreaterId() {
         return createrId;
     }
 
-    public String getGroupId() {
-        return groupId;
+    public boolean isCreater() {
+        return createrId != null && createrId.equals(UserModelDao.getUserId());
+    }
+
+    public boolean isPlayback() {
+        return false;
+    }
+
+    public LiveBusiness getLiveBusiness() {
+        if (liveBusiness == null) {
+            liveBusiness = createLiveBusiness();
+        }
+        return liveBusiness;
+    }
+
+    protected LiveBusiness createLiveBusiness() {
+        return new LiveBusiness(this);
+    }
+
+    public LiveBusiness getViewerBusiness() {
+        return getLiveBusiness();
+    }
+
+    public void onBsShowReceiveApplyLinkMic() {
+    }
+
+    public App_get_videoActModel getRoomInfo() {
+        return getLiveBusiness().getRoomInfo();
+    }
+
+    public boolean isInLinkMic() {
+        return getLiveBusiness().isInLinkMic();
+    }
+
+    protected LiveIM getLiveIM() {
+        if (liveIM == null) {
+            liveIM = new LiveIM();
+        }
+        return liveIM;
+    }
+
+    protected void requestRoomInfo() {
+        getLiveBusiness().requestRoomInfo();
+    }
+
+    /** Joins the room's IM group. */
+    protected void initIM() {
+        if (groupId != null) {
+            getLiveIM().joinGroup(groupId, null);
+        }
+    }
+
+    protected void destroyIM() {
+        getLiveIM().destroyIM();
+    }
+
+    public void onBsRequestRoomInfoSuccess(App_get_videoActModel model) {
+        if (model.getGroup_id() != null) {
+            groupId = model.getGroup_id();
+            LiveInformation.getInstance().setGroupId(groupId);
+        }
+        LiveInformation.getInstance().setRoomInfo(model);
+    }
+    protected void addLiveTabScrollView() {
+    }
+
+    protected void addRoomBottomView() {
+    }
+
+    protected void addRoomGiftPkView() {
+    }
+
+    protected void addRoomHeartView() {
+    }
+
+    public void addRoomInfoView() {
+    }
+
+    protected void addRoomPushPkView() {
+    }
+
+    protected void addRoomWishScrollView() {
+    }
+
+    protected void addRoomYearView() {
+    }
+
+    protected void hideLoadingVideo() {
+    }
+
+    protected void initLayout(View contentView) {
+    }
+
+    public void onBsBindCreaterData(UserModel roomuer) {
+    }
+
+    public void onBsCreaterRequestEndVideoSuccess(App_end_videoActModel actModel) {
+    }
+
+    public void onBsGuardNumberChange(int guard_number) {
+    }
+
+    public void onBsInsertViewer(int index, UserModel model) {
+    }
+
+    public void onBsRefreshViewerList(List<UserModel> list) {
+    }
+
+    public void onBsRemoveViewer(UserModel model) {
+    }
+
+    public void onBsRequestRoomInfoError(App_get_videoActModel data) {
+    }
+
+    public void onBsRequestRoomInfoException(String msg) {
+    }
+
+    public void onBsShowOperateViewer(boolean isShow) {
+    }
+
+    public void onBsTicketChange(long ticket) {
+    }
+
+    public void onBsUpdateLiveQualityData(LiveQualityData qualityData) {
+    }
+
+    public void onBsViewerNumberChange(int watch_number) {
+    }
+
+    public void onBsViewerShowCreaterLeave(boolean isShow) {
+    }
+
+    protected void onClickAssignmentRoom(View v) {
+    }
+
+    protected void onClickCloseRoom(View v) {
+    }
+
+    protected void onClickMenuRechargeRoom(View v) {
+    }
+
+    protected void onClickMenuShutdownRoom(View v) {
+    }
+
+    protected void onClickMenuZhaDan(View v) {
+    }
+
+    public void onEventMainThread(EImOnForceOffline event) {
+    }
+
+    public void onEventMainThread(EOnCallStateChanged event) {
+    }
+
+    public void onEventMainThread(EUnLogin event) {
+    }
+
+    public void onMicStateChange(CustomMsgMicStateChange msg) {
+    }
+
+    public void onMicSwitch(CmicSwitch cMicSwitch) {
+    }
+
+    public void onMsgAcceptLinkMic(CustomMsgAcceptLinkMic msg) {
+    }
+
+    public void onMsgDataViewerList(App_viewerActModel resultListModel) {
+    }
+
+    public void onMsgEndRank(CustomMsgEndRank msg) {
+    }
+
+    public void onMsgEndVideo(CustomMsgEndVideo viewMsg) {
+    }
+
+    public void onMsgExclusive(CustomMsgExclusive viewerMsg) {
+    }
+
+    public void onMsgGift(CustomMsgGift gift) {
+    }
+
+    public void onMsgGift(CustomMsgGift msg) {
+    }
+
+    public void onMsgHouseOwnerMic(C2cMsgHouseOwner msg) {
+    }
+
+    public void onMsgLinkMic(CustomMsgLinkMic cMsg) {
+    }
+
+    public void onMsgMusicUrl(CostomMusicMsg msg) {
+    }
+
+    public void onMsgStopLive(CustomMsgStopLive viewerMsg) {
+    }
+
+    public void onMsgViewerQuit(CustomMsgViewerQuit msg) {
+    }
+
+    public void onNetworkChanged(SDNetworkReceiver.NetworkType type) {
+    }
+
+    protected void onSuccessJoinGroup(String groupId) {
+    }
+
+    protected void refreshWishWords() {
+    }
+
+    protected void sdkEnableAudio(boolean enabled) {
+    }
+
+    protected void sdkPauseVideo() {
+    }
+
+    protected void sdkResumeVideo() {
+    }
+
+    protected void sdkStopLinkMic() {
+    }
+
+    public void setTimer() {
+    }
+
+    protected void showBottomView(boolean show) {
+    }
+
+    protected boolean showRoomInfoViewOnlineView() {
+        return false;
+    }
+
+    public void userMoneyLinkMic(CustomMsgMoneyLinkMic viewerMsg) {
+    }
+
+    protected void addHeart() {
+    }
+
+    protected void addLiveFinish() {
+    }
+
+    protected void addRoomCountDownView() {
+    }
+
+    protected void removeRoomCountDownView() {
+    }
+
+    protected void initLoveLayout() {
+    }
+
+    protected void initLoveLayouts() {
+    }
+
+    protected void sendViewerJoinMsg() {
+    }
+
+    protected void sendViewerJoinMsgs() {
+    }
+
+    protected void showMsgView(boolean show) {
+    }
+
+    protected void onClickMenuSendMsg(View v) {
+    }
+
+    protected void onClickMenuSendGift(LinkMicItem item) {
+    }
+
+    protected void onClickMenuSendGiftMusic(LinkMicItem item) {
+    }
+
+    protected void onClickAddViewer(View v) {
+    }
+
+    protected void onClickMinusViewer(View v) {
+    }
+
+    protected void showApplyLinkMicDialog() {
+    }
+
+    protected void stopMusic() {
+    }
+
+    public void onReceiveMessage(Message message) {
     }
 }

@@ -1,99 +1,84 @@
 package com.raltedex.live.activity.room;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import com.raltedex.live.model.App_get_videoActModel;
+
+import com.faceunity.FURenderer;
+import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomViewerBottomView;
+import com.raltedex.live.appview.room.RoomWishScrollView;
+import com.raltedex.live.appview.room.VideoSendGiftView;
+import com.raltedex.live.business.LiveBusiness;
+import com.raltedex.live.business.LiveIM;
+import com.raltedex.live.business.LiveMsgBusiness;
+import com.raltedex.live.business.LiveViewerBusiness;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
 import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
 
+/**
+ * Base of the rooms a viewer is in: the viewer's business (link mic, leaving) and IM, and the room's views.
+ */
 public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
-    protected String viewerBusiness;
-    protected String liveBusiness;
-    protected String mRoomInfoView;
-    protected String view_loading_video;
-    protected LiveLayoutViewerExtendActivity.ViewerIM viewerIM;
-    protected String mIsNeedShowFinish;
-    protected String mRoomWishScrollView;
-    protected String mRoomMsgView;
-    protected String mFURenderer;
-    protected String packageName;
-    protected String redirectUserHome;
-    protected String mRoomSendGiftView;
-    protected String roomInfo;
-    protected boolean creater;
-    protected boolean auctioning;
-    protected String isSpeaker;
-    protected boolean inLinkMic;
-    protected LinkMicLayoutParams loveLayout;
-    protected String RCRTCAVStreamType;
+    protected RoomInfoView mRoomInfoView;
+    protected RoomViewerBottomView mRoomViewerBottomView;
+    protected RoomWishScrollView mRoomWishScrollView;
+    protected VideoSendGiftView mRoomSendGiftView;
+    protected View mRoomMsgView;
+    protected View view_loading_video;
+    protected FURenderer mFURenderer;
+    protected boolean mIsNeedShowFinish;
+    private LinkMicLayoutParams loveLayout;
+    private final LiveMsgBusiness msgBusiness = new LiveMsgBusiness();
 
-    public String getViewerBusiness() {
-        return viewerBusiness;
+    @Override
+    protected LiveBusiness createLiveBusiness() {
+        return new LiveViewerBusiness(this);
     }
 
-    public String getLiveBusiness() {
-        return liveBusiness;
+    @Override
+    public LiveViewerBusiness getViewerBusiness() {
+        return (LiveViewerBusiness) getLiveBusiness();
     }
 
-    public LiveLayoutViewerExtendActivity.ViewerIM getViewerIM() {
-        return viewerIM;
+    public LiveIM getViewerIM() {
+        return getLiveIM();
     }
 
-    public void setIntent(Intent intent) {
-        this.intent = intent;
-    }
-
-    public String getPackageName() {
-        return packageName;
-    }
-
-    public void setRedirectUserHome(String redirectUserHome) {
-        this.redirectUserHome = redirectUserHome;
-    }
-
-    public String getRoomInfo() {
-        return roomInfo;
-    }
-
-    public boolean isCreater() {
-        return creater;
+    public LiveMsgBusiness getMsgBusiness() {
+        return msgBusiness;
     }
 
     public boolean isAuctioning() {
-        return auctioning;
-    }
-
-    public boolean isInLinkMic() {
-        return inLinkMic;
+        return false;
     }
 
     public void setLoveLayout(LinkMicLayoutParams loveLayout) {
         this.loveLayout = loveLayout;
     }
 
-    protected void init(Bundle savedInstanceState) {
+    protected void stopLinkMic(boolean notifyServer, boolean byCreater) {
+        getViewerBusiness().stopLinkMic(notifyServer, byCreater);
     }
 
-    public void onMsgDataLinkMicInfo(DataLinkMicInfoModel dataModel) {
-    }
-
-    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
-    }
-
-    protected void onClickStopLinkMic() {
+    public void onBsViewerStopLinkMic(boolean notifyServer, boolean byCreater) {
     }
 
     public void onBsViewerExitRoom(boolean isExitRoomSuccess) {
+        finish();
     }
 
-    public void onBsRequestRoomInfoSuccess(App_get_videoActModel model) {
+    public void onMsgDataLinkMicInfo(DataLinkMicInfoModel model) {
+    }
+
+    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
+        stopLinkMic(false, true);
+    }
+
+    protected void onClickStopLinkMic() {
+        stopLinkMic(true, false);
     }
 
     protected void onClickMenuApplyLinkMic(View view) {
-    }
-
-    public static class ViewerIM {
+        getViewerBusiness().applyLinkMic(0);
     }
 }

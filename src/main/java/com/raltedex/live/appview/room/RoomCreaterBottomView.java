@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import com.raltedex.live.appview.BaseAppView;
 
 public class RoomCreaterBottomView extends BaseAppView {
+    private String menu_apply_link_mic;
+
     public RoomCreaterBottomView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,12 +6,18 @@ import android.view.View;
 import com.raltedex.live.appview.BaseAppView;
 
 public class RoomInfoView extends BaseAppView {
+    private String roomTitle;
+
     public RoomInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public RoomInfoView(Context context) {
         super(context);
+    }
+
+    public void setRoomTitle(String roomTitle) {
+        this.roomTitle = roomTitle;
     }
 
     public static interface ClickListener {

@@ -1,0 +1,4 @@
+package com.raltedex.live.activity.room;
+
+public class CustomMsgMoneyLinkMic {
+}

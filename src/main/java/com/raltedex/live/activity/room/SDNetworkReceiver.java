@@ -1,0 +1,6 @@
+package com.raltedex.live.activity.room;
+
+public class SDNetworkReceiver {
+    public static class NetworkType {
+    }
+}

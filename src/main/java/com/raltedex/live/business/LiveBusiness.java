@@ -1,0 +1,56 @@
+package com.raltedex.live.business;
+
+import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.library.adapter.http.model.SDResponse;
+import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.common.CommonInterface;
+import com.raltedex.live.model.App_get_videoActModel;
+
+/**
+ * A room's information from the server, asked for by the room and handed back to it, and the link-mic state.
+ */
+public class LiveBusiness {
+    protected final LiveLayoutActivity activity;
+    private App_get_videoActModel roomInfo;
+    private boolean inLinkMic;
+
+    public LiveBusiness(LiveLayoutActivity activity) {
+        this.activity = activity;
+    }
+
+    public App_get_videoActModel getRoomInfo() {
+        return roomInfo;
+    }
+
+    public void requestRoomInfo() {
+        CommonInterface.requestRoomInfo(activity.getRoomId(), 0, null, new AppRequestCallback<App_get_videoActModel>() {
+            @Override
+            protected void onSuccess(SDResponse resp) {
+                if (actModel.isOk()) {
+                    roomInfo = actModel;
+                    activity.onBsRequestRoomInfoSuccess(actModel);
+                } else {
+                    activity.onBsRequestRoomInfoError(actModel);
+                }
+            }
+
+            @Override
+            protected void onError(SDResponse resp) {
+                activity.onBsRequestRoomInfoException(resp.getThrowable() == null ? "" : resp.getThrowable().getMessage());
+            }
+        });
+    }
+
+    /** Shows the room that a link-mic application has come. */
+    public void viewShowReceiveApplyLinkMic() {
+        activity.onBsShowReceiveApplyLinkMic();
+    }
+
+    public boolean isInLinkMic() {
+        return inLinkMic;
+    }
+
+    public void setInLinkMic(boolean inLinkMic) {
+        this.inLinkMic = inLinkMic;
+    }
+}
