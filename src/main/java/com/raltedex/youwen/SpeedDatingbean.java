@@ -4,7 +4,7 @@ public class SpeedDatingbean {
     private String head_image;
     private String province;
     private String nick_name;
-    private String state;
+    private int state;
     private boolean personal_video;
     private String user_id;
     private String sex;
@@ -21,7 +21,7 @@ public class SpeedDatingbean {
         return nick_name;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

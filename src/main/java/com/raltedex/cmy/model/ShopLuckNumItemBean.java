@@ -1,10 +1,10 @@
 package com.raltedex.cmy.model;
 
 public class ShopLuckNumItemBean {
-    private int luck_num;
+    private String luck_num;
     private String price;
 
-    public int getLuck_num() {
+    public String getLuck_num() {
         return luck_num;
     }
 

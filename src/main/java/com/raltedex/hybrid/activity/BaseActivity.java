@@ -101,16 +101,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     /** Shows the view in the container and hides the others there, which stay for later. */
     public void toggleView(ViewGroup container, View view) {
-        for (int i = 0; i < container.getChildCount(); i++) {
-            container.getChildAt(i).setVisibility(View.GONE);
-        }
-        if (view.getParent() != container) {
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            container.addView(view);
-        }
-        view.setVisibility(View.VISIBLE);
+        SDViewUtil.toggleView(container, view);
     }
 
     public void toggleView(int containerId, View view) {

@@ -106,16 +106,7 @@ public class BaseAppView extends SDAppView implements View.OnClickListener {
 
     /** Shows the view in the container and hides the others there, which stay for later. */
     public void toggleView(ViewGroup container, View view) {
-        for (int i = 0; i < container.getChildCount(); i++) {
-            container.getChildAt(i).setVisibility(GONE);
-        }
-        if (view.getParent() != container) {
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            container.addView(view);
-        }
-        view.setVisibility(VISIBLE);
+        SDViewUtil.toggleView(container, view);
     }
 
     public void addView(ViewGroup container, View view) {

@@ -24,11 +24,11 @@ public class App_get_videoActModel extends BaseActModel {
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private String red_shareprop;
-    private String red_passwprop;
+    private RedPropModel red_shareprop;
+    private int red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
-    private CharSequence layout_info;
+    private List<App_get_videoActModel.LayoutInfoItem> layout_info;
     private int lianmai_type;
     private int room_special_type;
     private String push_url;
@@ -42,7 +42,7 @@ public class App_get_videoActModel extends BaseActModel {
     private App_get_videoActModel.PlayUrlCdn play_url_cdn;
     private boolean videoStoped;
     private String room_total_ticket;
-    private int viewer;
+    private App_get_videoActModel.Viewer viewer;
 
     public int getRoom_id() {
         return room_id;
@@ -112,11 +112,11 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public String getRed_shareprop() {
+    public RedPropModel getRed_shareprop() {
         return red_shareprop;
     }
 
-    public String getRed_passwprop() {
+    public int getRed_passwprop() {
         return red_passwprop;
     }
 
@@ -128,7 +128,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_title;
     }
 
-    public CharSequence getLayout_info() {
+    public List<App_get_videoActModel.LayoutInfoItem> getLayout_info() {
         return layout_info;
     }
 
@@ -188,7 +188,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_total_ticket;
     }
 
-    public int getViewer() {
+    public App_get_videoActModel.Viewer getViewer() {
         return viewer;
     }
 

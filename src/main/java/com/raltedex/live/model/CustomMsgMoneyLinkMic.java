@@ -1,10 +1,10 @@
 package com.raltedex.live.model;
 
 public class CustomMsgMoneyLinkMic {
-    private String data_type;
+    private int data_type;
     private String msg;
 
-    public String getData_type() {
+    public int getData_type() {
         return data_type;
     }
 

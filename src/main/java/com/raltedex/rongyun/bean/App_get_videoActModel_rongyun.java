@@ -6,7 +6,7 @@ public class App_get_videoActModel_rongyun {
     public static class LayoutInfoBean {
         private boolean user_id;
         private String layout_params;
-        private List give_gifts_user;
+        private List<String> give_gifts_user;
         private String image_layer;
         private String ticket;
         private String head_image;
@@ -23,7 +23,7 @@ public class App_get_videoActModel_rongyun {
             return layout_params;
         }
 
-        public List getGive_gifts_user() {
+        public List<String> getGive_gifts_user() {
             return give_gifts_user;
         }
 

@@ -1,11 +1,12 @@
 package com.raltedex.xianrou.model;
 
+import com.raltedex.live.adapter.CommentListEntity;
 import java.util.List;
 
 public class XRUserMoodDetailResponseModel {
     private XRUserMoodDetailResponseModel.Info info;
     private int status;
-    private List<XRUserMoodDetailResponseModel.CommentListBean> comment_list;
+    private List<CommentListEntity> comment_list;
 
     public XRUserMoodDetailResponseModel.Info getInfo() {
         return info;
@@ -15,7 +16,7 @@ public class XRUserMoodDetailResponseModel {
         return status;
     }
 
-    public List<XRUserMoodDetailResponseModel.CommentListBean> getComment_list() {
+    public List<CommentListEntity> getComment_list() {
         return comment_list;
     }
 

@@ -1,16 +1,18 @@
 package com.raltedex.youwen.entity;
 
-public class BuyVipEntity {
-    private int vip;
-    private boolean super_vip;
-    private String payment_list;
-    private boolean user_info;
+import java.util.List;
 
-    public int getVip() {
+public class BuyVipEntity {
+    private List<BuyVipEntity.VipItem> vip;
+    private int super_vip;
+    private String payment_list;
+    private BuyVipEntity.UserInfo user_info;
+
+    public List<BuyVipEntity.VipItem> getVip() {
         return vip;
     }
 
-    public boolean getSuper_vip() {
+    public int getSuper_vip() {
         return super_vip;
     }
 
@@ -18,7 +20,7 @@ public class BuyVipEntity {
         return payment_list;
     }
 
-    public boolean getUser_info() {
+    public BuyVipEntity.UserInfo getUser_info() {
         return user_info;
     }
 
@@ -78,6 +80,62 @@ public class BuyVipEntity {
 
         public String getId() {
             return id;
+        }
+    }
+
+    public static class SuperVip {
+        private String show_money;
+        private String id;
+        private String name;
+
+        public String getShow_money() {
+            return show_money;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class UserInfo {
+        private String nick_name;
+        private String avatar;
+        private String vip_expire_date;
+        private int vip_state;
+        private int sex;
+        private String age;
+        private String address;
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getVip_expire_date() {
+            return vip_expire_date;
+        }
+
+        public int getVip_state() {
+            return vip_state;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getAddress() {
+            return address;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.raltedex.youwen.entity;
 public class CashedHistory {
     private String money;
     private String create_time;
-    private String state;
+    private int state;
     private String reply;
     private String remark;
 
@@ -15,7 +15,7 @@ public class CashedHistory {
         return create_time;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -1,11 +1,13 @@
 package com.raltedex.youwen.entity;
 
+import java.util.List;
+
 public class PersonalHome {
-    private UserHomeInfo.BaseInfoBean base_info;
+    private List<String> base_info;
     private String ext_info;
     private String spouse_info;
 
-    public UserHomeInfo.BaseInfoBean getBase_info() {
+    public List<String> getBase_info() {
         return base_info;
     }
 

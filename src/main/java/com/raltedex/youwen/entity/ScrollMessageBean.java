@@ -3,7 +3,7 @@ package com.raltedex.youwen.entity;
 public class ScrollMessageBean {
     private int msg_type;
     private ScrollMessageBean.UserInfo user_info;
-    private String room_info;
+    private ScrollMessageBean.RoomInfo room_info;
     private String title;
     private ScrollMessageBean.Receiver receiver;
     private String content;
@@ -18,7 +18,7 @@ public class ScrollMessageBean {
         return user_info;
     }
 
-    public String getRoom_info() {
+    public ScrollMessageBean.RoomInfo getRoom_info() {
         return room_info;
     }
 

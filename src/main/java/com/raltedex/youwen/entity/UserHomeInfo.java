@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class UserHomeInfo {
-    private UserHomeInfo.BaseInfoBean base_info;
+    private List<String> base_info;
     private List ext_info;
     private List spouse_info;
 
-    public UserHomeInfo.BaseInfoBean getBase_info() {
+    public List<String> getBase_info() {
         return base_info;
     }
 

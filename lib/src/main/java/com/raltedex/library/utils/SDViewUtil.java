@@ -188,4 +188,15 @@ public class SDViewUtil {
     public static int getScaleWidth(int width, int height, int scaleHeight) {
         return height == 0 ? 0 : width * scaleHeight / height;
     }
+
+    /** Shows the view in the container and hides the others there, which stay for later. */
+    public static void toggleView(ViewGroup container, View view) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setVisibility(View.GONE);
+        }
+        if (view.getParent() != container) {
+            addView(container, view);
+        }
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,20 +1,27 @@
 package com.raltedex.live.appview.room;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import com.raltedex.library.adapter.http.model.SDResponse;
-import com.raltedex.live.appview.BaseAppView;
-import com.raltedex.live.model.LiveGiftModel;
 
+import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.appview.BaseAppView;
+import com.raltedex.live.model.custommsg.CustomMsgFightFresh;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
+import com.raltedex.live.model.custommsg.CustomMsgPushEndPk;
+import com.raltedex.live.model.custommsg.CustomMsgPushStartPk;
+import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
+import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
+import com.raltedex.live.model.custommsg.data.DataPushPKInfoModel;
+import com.raltedex.live.model.custommsg.data.DataPushPKTimerModel;
+
+/**
+ * Base of the views of a live room: they know their room, can be hidden by the room (the visibility handler),
+ * and override the hooks of the room's messages they show.
+ */
 public class RoomView extends BaseAppView {
-    protected String liveActivity;
-    protected RoomView.VisibilityHandler visibilityHandler;
-    protected String roomId;
-    protected boolean createrId;
-    protected boolean playback;
-    protected boolean invisible;
-    protected String message;
+    private final VisibilityHandler visibilityHandler = new VisibilityHandler();
 
     public RoomView(Context context) {
         super(context);
@@ -24,68 +31,20 @@ public class RoomView extends BaseAppView {
         super(context, attrs);
     }
 
-    public RoomView(Context context, AttributeSet attrs, int arg0) {
-        super(context, attrs, arg0);
+    public RoomView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
-    public RoomView() {
+    public LiveLayoutActivity getLiveActivity() {
+        Activity activity = getActivity();
+        return activity instanceof LiveLayoutActivity ? (LiveLayoutActivity) activity : null;
     }
 
-    public RoomView(Context context, AttributeSet attrs, String arg0, String arg1) {
-        super(context);
-    }
-
-    public String getLiveActivity() {
-        return liveActivity;
-    }
-
-    public RoomView.VisibilityHandler getVisibilityHandler() {
+    public VisibilityHandler getVisibilityHandler() {
         return visibilityHandler;
     }
 
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public boolean getCreaterId() {
-        return createrId;
-    }
-
-    public boolean isPlayback() {
-        return playback;
-    }
-
-    public void setInvisible(boolean invisible) {
-        this.invisible = invisible;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    protected void onSuccess(SDResponse resp) {
-    }
-
-    protected void onFinish(SDResponse resp) {
-    }
-
-    protected int onCreateContentView() {
-        return 0;
-    }
-
-    protected void onBaseInit() {
-    }
-
-    public void onClickSend(LiveGiftModel model, int count, boolean is_coins, int num, int type) {
-    }
-
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-    }
-
-    protected void onError(SDResponse resp) {
-    }
-
-    protected boolean onTouchDownOutside(MotionEvent event) {
+    public boolean onTouchDownOutside(MotionEvent event) {
         return false;
     }
 
@@ -93,11 +52,34 @@ public class RoomView extends BaseAppView {
         return false;
     }
 
-    public static class VisibilityHandler {
-        private boolean invisible;
+    public void onMsgGift(CustomMsgGift msg) {
+    }
 
+    public void onMsgViewerJoin(CustomMsgViewerJoin msg) {
+    }
+
+    public void onMsgViewerQuit(CustomMsgViewerQuit msg) {
+    }
+
+    public void onMsgFreshFightBaby(CustomMsgFightFresh msg) {
+    }
+
+    public void onMsgStartPushPK(CustomMsgPushStartPk msg) {
+    }
+
+    public void onMsgEndPushPK(CustomMsgPushEndPk msg) {
+    }
+
+    public void onMsgDataPkInfo(DataPushPKInfoModel model) {
+    }
+
+    public void onMsgDataPkTime(DataPushPKTimerModel model) {
+    }
+
+    /** Hides the view (invisible) or shows it again. */
+    public class VisibilityHandler {
         public void setInvisible(boolean invisible) {
-            this.invisible = invisible;
+            setVisibility(invisible ? INVISIBLE : VISIBLE);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.raltedex.live.model.custommsg;
 public class C2cMsgHouseOwner extends CustomMsg {
     private C2cMsgHouseOwner.Data data;
     private String msg;
-    private String data_type;
+    private int data_type;
 
     public C2cMsgHouseOwner.Data getData() {
         return data;
@@ -13,11 +13,11 @@ public class C2cMsgHouseOwner extends CustomMsg {
         return msg;
     }
 
-    public String getData_type() {
+    public int getData_type() {
         return data_type;
     }
 
-    public void setData_type(String data_type) {
+    public void setData_type(int data_type) {
         this.data_type = data_type;
     }
 

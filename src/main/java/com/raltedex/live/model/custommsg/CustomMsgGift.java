@@ -12,10 +12,10 @@ public class CustomMsgGift extends CustomMsg {
     private int is_sales_prop;
     private int prop_id;
     private int sales_nownum;
-    private boolean to_user_id;
-    private List give_gifts_user;
+    private CustomMsgGift.ToUserId to_user_id;
+    private List<String> give_gifts_user;
     private String to_nick_name;
-    private String receiver_position;
+    private int receiver_position;
     private String receiver_tickets;
     private String mic_id;
     private String mic_tickets;
@@ -57,11 +57,11 @@ public class CustomMsgGift extends CustomMsg {
         return sales_nownum;
     }
 
-    public boolean getTo_user_id() {
+    public CustomMsgGift.ToUserId getTo_user_id() {
         return to_user_id;
     }
 
-    public List getGive_gifts_user() {
+    public List<String> getGive_gifts_user() {
         return give_gifts_user;
     }
 
@@ -69,7 +69,7 @@ public class CustomMsgGift extends CustomMsg {
         return to_nick_name;
     }
 
-    public String getReceiver_position() {
+    public int getReceiver_position() {
         return receiver_position;
     }
 
@@ -87,5 +87,11 @@ public class CustomMsgGift extends CustomMsg {
 
     public void setAnim_type(boolean anim_type) {
         this.anim_type = anim_type;
+    }
+
+    public static class ToUserId {
+    }
+
+    public static class GiveGiftsUserItem {
     }
 }
