@@ -1,10 +1,10 @@
 package com.raltedex.cmy.model;
 
 public class ShopLuckNumItemBean {
-    private String luck_num;
+    private int luck_num;
     private String price;
 
-    public String getLuck_num() {
+    public int getLuck_num() {
         return luck_num;
     }
 

@@ -1,18 +1,18 @@
 package com.raltedex.hybrid.http;
 
-import com.raltedex.youwen.entity.MusicRoomUserList;
+import com.raltedex.youwen.entity.MoodListEntity;
 import java.util.List;
 
 public class SDResponse {
     private String decryptedResult;
-    private List<MusicRoomUserList.OnlineListBean> result;
+    private List<MoodListEntity.MoodAllEntity> result;
     private String throwable;
 
     public String getDecryptedResult() {
         return decryptedResult;
     }
 
-    public List<MusicRoomUserList.OnlineListBean> getResult() {
+    public List<MoodListEntity.MoodAllEntity> getResult() {
         return result;
     }
 

@@ -1,11 +1,11 @@
 package com.raltedex.hybrid.model;
 
-import com.raltedex.youwen.entity.MusicRoomUserList;
+import com.raltedex.youwen.entity.MoodListEntity;
 import java.util.List;
 
 public class BringGoodsRoomModel {
     private int code;
-    private List<MusicRoomUserList.OnlineListBean> result;
+    private List<MoodListEntity.MoodAllEntity> result;
     private String messqge;
     private String message;
 
@@ -13,7 +13,7 @@ public class BringGoodsRoomModel {
         return code;
     }
 
-    public List<MusicRoomUserList.OnlineListBean> getResult() {
+    public List<MoodListEntity.MoodAllEntity> getResult() {
         return result;
     }
 

@@ -13,7 +13,7 @@ public class InitActModel extends BaseActModel {
     private String privacy_link;
     private String livefee_bytime_special2;
     private List<String> start_sales;
-    private List<App_InitH5Model.UrlActivityBean> h5_url;
+    private App_InitH5Model h5_url;
     private int love_prop_rose;
     private String url_article_detail;
     private String url_my_bao;
@@ -56,7 +56,7 @@ public class InitActModel extends BaseActModel {
         return start_sales;
     }
 
-    public List<App_InitH5Model.UrlActivityBean> getH5_url() {
+    public App_InitH5Model getH5_url() {
         return h5_url;
     }
 

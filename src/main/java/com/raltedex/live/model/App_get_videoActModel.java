@@ -24,7 +24,7 @@ public class App_get_videoActModel extends BaseActModel {
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private RedPropModel red_shareprop;
+    private int red_shareprop;
     private int red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
@@ -112,7 +112,7 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public RedPropModel getRed_shareprop() {
+    public int getRed_shareprop() {
         return red_shareprop;
     }
 

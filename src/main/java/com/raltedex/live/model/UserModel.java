@@ -13,7 +13,7 @@ public class UserModel {
     protected int follow_id;
     protected int is_living;
     protected String head_image;
-    protected String luck_num;
+    protected int luck_num;
     protected String diamonds_spend;
     protected int is_agree;
     protected CharSequence v_icon;
@@ -21,7 +21,7 @@ public class UserModel {
     protected String ticket;
     protected int is_guard;
     protected int guard_animationid;
-    protected boolean my_car_svga;
+    protected CharSequence my_car_svga;
     protected int my_car_id;
     protected int is_authentication;
     protected String user_level;
@@ -87,7 +87,7 @@ public class UserModel {
         return head_image;
     }
 
-    public String getLuck_num() {
+    public int getLuck_num() {
         return luck_num;
     }
 
@@ -119,7 +119,7 @@ public class UserModel {
         return guard_animationid;
     }
 
-    public boolean getMy_car_svga() {
+    public CharSequence getMy_car_svga() {
         return my_car_svga;
     }
 
@@ -199,7 +199,7 @@ public class UserModel {
         this.my_car_icon = my_car_icon;
     }
 
-    public void setMy_car_svga(boolean my_car_svga) {
+    public void setMy_car_svga(CharSequence my_car_svga) {
         this.my_car_svga = my_car_svga;
     }
 
@@ -235,7 +235,7 @@ public class UserModel {
         this.v_icon = v_icon;
     }
 
-    public void setLuck_num(String luck_num) {
+    public void setLuck_num(int luck_num) {
         this.luck_num = luck_num;
     }
 

@@ -1,12 +1,11 @@
 package com.raltedex.xianrou.model;
 
-import com.raltedex.live.adapter.CommentListEntity;
 import java.util.List;
 
 public class XRDynamicDetailResponseModel {
     private XRDynamicDetailResponseModel.Info info;
     private int status;
-    private List<CommentListEntity> comment_list;
+    private List<XRUserMoodDetailResponseModel.CommentListBean> comment_list;
 
     public XRDynamicDetailResponseModel.Info getInfo() {
         return info;
@@ -16,7 +15,7 @@ public class XRDynamicDetailResponseModel {
         return status;
     }
 
-    public List<CommentListEntity> getComment_list() {
+    public List<XRUserMoodDetailResponseModel.CommentListBean> getComment_list() {
         return comment_list;
     }
 

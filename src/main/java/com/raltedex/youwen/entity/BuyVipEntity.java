@@ -4,7 +4,7 @@ import java.util.List;
 
 public class BuyVipEntity {
     private List<BuyVipEntity.VipItem> vip;
-    private int super_vip;
+    private BuyVipEntity.SuperVip super_vip;
     private String payment_list;
     private BuyVipEntity.UserInfo user_info;
 
@@ -12,7 +12,7 @@ public class BuyVipEntity {
         return vip;
     }
 
-    public int getSuper_vip() {
+    public BuyVipEntity.SuperVip getSuper_vip() {
         return super_vip;
     }
 

@@ -1,6 +1,6 @@
 package com.raltedex.youwen.entity;
 
-import com.raltedex.live.adapter.CommentListEntity;
+import com.raltedex.xianrou.model.XRUserMoodDetailResponseModel;
 import java.util.List;
 
 public class MoodListEntity {
@@ -27,7 +27,7 @@ public class MoodListEntity {
 
     public static class MoodAllEntity {
         private String id;
-        private List<CommentListEntity> comment_list;
+        private List<XRUserMoodDetailResponseModel.CommentListBean> comment_list;
         private String photo_image;
         private int comment_count;
         private String content;
@@ -42,7 +42,7 @@ public class MoodListEntity {
             return id;
         }
 
-        public List<CommentListEntity> getComment_list() {
+        public List<XRUserMoodDetailResponseModel.CommentListBean> getComment_list() {
             return comment_list;
         }
 

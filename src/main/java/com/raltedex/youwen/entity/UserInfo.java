@@ -10,7 +10,7 @@ public class UserInfo {
     private String vip_type;
     private String my_car_id;
     private String my_car_icon;
-    private boolean my_car_svga;
+    private CharSequence my_car_svga;
     private String is_agree;
     private String signature;
     private String sex;
@@ -22,7 +22,7 @@ public class UserInfo {
     private String diamonds;
     private String user_level;
     private String v_icon;
-    private String luck_num;
+    private int luck_num;
     private String is_nospeaking;
     private String user_id;
     private String age;
@@ -68,7 +68,7 @@ public class UserInfo {
         return my_car_icon;
     }
 
-    public boolean getMy_car_svga() {
+    public CharSequence getMy_car_svga() {
         return my_car_svga;
     }
 
@@ -116,7 +116,7 @@ public class UserInfo {
         return v_icon;
     }
 
-    public String getLuck_num() {
+    public int getLuck_num() {
         return luck_num;
     }
 

@@ -10,6 +10,28 @@ import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
+import com.raltedex.library.receiver.SDNetworkReceiver;
+import com.raltedex.hybrid.event.EUnLogin;
+import com.raltedex.live.event.EImOnForceOffline;
+import com.raltedex.live.event.EOnCallStateChanged;
+import com.raltedex.live.model.App_end_videoActModel;
+import com.raltedex.live.model.App_viewerActModel;
+import com.raltedex.live.model.CustomMsgEndRank;
+import com.raltedex.live.model.CustomMsgMoneyLinkMic;
+import com.raltedex.live.model.LiveQualityData;
+import com.raltedex.live.model.UserModel;
+import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
+import com.raltedex.live.model.custommsg.CmicSwitch;
+import com.raltedex.live.model.custommsg.CostomMusicMsg;
+import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.raltedex.live.model.custommsg.CustomMsgExclusive;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
+import com.raltedex.live.model.custommsg.CustomMsgLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgMicStateChange;
+import com.raltedex.live.model.custommsg.CustomMsgStopLive;
+import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
+import java.util.List;
 
 import io.rong.imlib.model.Message;
 
@@ -239,9 +261,6 @@ public class LiveLayoutActivity extends BaseActivity {
     }
 
     public void onMsgGift(CustomMsgGift gift) {
-    }
-
-    public void onMsgGift(CustomMsgGift msg) {
     }
 
     public void onMsgHouseOwnerMic(C2cMsgHouseOwner msg) {

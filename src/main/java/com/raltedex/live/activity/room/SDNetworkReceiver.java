@@ -1,6 +1,0 @@
-package com.raltedex.live.activity.room;
-
-public class SDNetworkReceiver {
-    public static class NetworkType {
-    }
-}
