@@ -1,6 +1,7 @@
 package com.raltedex.hybrid.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.dialog.common.AppDialogProgress;
 import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
 import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
+import com.raltedex.youwen.live.activity.UserHomePageActivity;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
@@ -110,5 +112,12 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** Opens the home page of the user. */
+    public void setRedirectUserHome(String userId) {
+        Intent intent = new Intent(this, UserHomePageActivity.class);
+        intent.putExtra("userid", userId);
+        startActivity(intent);
     }
 }

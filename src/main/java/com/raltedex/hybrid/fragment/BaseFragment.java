@@ -1,5 +1,6 @@
 package com.raltedex.hybrid.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.library.utils.SDToast;
+import com.raltedex.youwen.live.activity.UserHomePageActivity;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
@@ -98,5 +100,12 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** Opens the home page of the user. */
+    public void setRedirectUserHome(String userId) {
+        Intent intent = new Intent(getActivity(), UserHomePageActivity.class);
+        intent.putExtra("userid", userId);
+        startActivity(intent);
     }
 }

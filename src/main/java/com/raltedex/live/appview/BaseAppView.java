@@ -13,6 +13,7 @@ import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.library.view.SDAppView;
 import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
 import com.raltedex.live.view.pulltorefresh.PullToRefreshViewWrapper;
+import com.raltedex.youwen.live.activity.UserHomePageActivity;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
@@ -115,5 +116,28 @@ public class BaseAppView extends SDAppView implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+    }
+
+    /** Opens the home page of the user. */
+    public void setRedirectUserHome(String userId) {
+        Intent intent = new Intent(getContext(), UserHomePageActivity.class);
+        intent.putExtra("userid", userId);
+        startActivity(intent);
+    }
+
+    public void showProgressDialog(String msg) {
+        if (getBaseActivity() != null) {
+            getBaseActivity().showProgressDialog(msg);
+        }
+    }
+
+    public void dismissProgressDialog() {
+        if (getBaseActivity() != null) {
+            getBaseActivity().dismissProgressDialog();
+        }
+    }
+
+    /** The activity the view lives in came back to the front. */
+    public void onActivityResumed(Activity activity) {
     }
 }

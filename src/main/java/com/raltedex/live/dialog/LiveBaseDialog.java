@@ -47,4 +47,28 @@ public class LiveBaseDialog extends SDDialogBase {
     public void replaceView(ViewGroup container, View view) {
         SDViewUtil.replaceView(container, view);
     }
+
+    public void stopDismissRunnable() {
+        getWindow().getDecorView().removeCallbacks(dismissRunnable);
+    }
+
+    public void paddingLeft(int padding) {
+        View content = getContentView();
+        content.setPadding(padding, content.getPaddingTop(), content.getPaddingRight(), content.getPaddingBottom());
+    }
+
+    public void paddingRight(int padding) {
+        View content = getContentView();
+        content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), padding, content.getPaddingBottom());
+    }
+
+    /** Where on the screen the dialog shows (Gravity). */
+    public void setGrativity(int gravity) {
+        getWindow().setGravity(gravity);
+    }
+
+    /** The dialog's content view. */
+    public View getContentView() {
+        return getWindow().getDecorView().findViewById(android.R.id.content);
+    }
 }

@@ -9,7 +9,7 @@ public class HeartbeatIndexBean {
     private String province;
     private String total_diamonds;
     private boolean user_id;
-    private CharSequence admirer_id;
+    private String admirer_id;
     private int admirer_sex;
     private String admirer_nickname;
 
@@ -45,7 +45,7 @@ public class HeartbeatIndexBean {
         return user_id;
     }
 
-    public CharSequence getAdmirer_id() {
+    public String getAdmirer_id() {
         return admirer_id;
     }
 

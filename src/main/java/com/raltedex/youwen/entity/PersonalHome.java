@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class PersonalHome {
-    private List<String> base_info;
+    private PersonalHome.BaseInfo base_info;
     private String ext_info;
     private String spouse_info;
 
-    public List<String> getBase_info() {
+    public PersonalHome.BaseInfo getBase_info() {
         return base_info;
     }
 

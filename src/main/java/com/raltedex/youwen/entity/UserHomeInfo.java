@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class UserHomeInfo {
-    private List<String> base_info;
+    private UserHomeInfo.BaseInfo base_info;
     private List ext_info;
     private List spouse_info;
 
-    public List<String> getBase_info() {
+    public UserHomeInfo.BaseInfo getBase_info() {
         return base_info;
     }
 
@@ -255,6 +255,44 @@ public class UserHomeInfo {
         }
 
         public static class PhotosItem {
+        }
+    }
+
+    public static class BaseInfo {
+        private String live_room_info;
+        private boolean photos;
+        private boolean post;
+        private int is_follow;
+        private boolean toChat;
+        private boolean friend;
+        private int is_hide_info;
+
+        public String getLive_room_info() {
+            return live_room_info;
+        }
+
+        public boolean getPhotos() {
+            return photos;
+        }
+
+        public boolean getPost() {
+            return post;
+        }
+
+        public void setIs_follow(int is_follow) {
+            this.is_follow = is_follow;
+        }
+
+        public boolean isToChat() {
+            return toChat;
+        }
+
+        public boolean isFriend() {
+            return friend;
+        }
+
+        public int getIs_hide_info() {
+            return is_hide_info;
         }
     }
 }

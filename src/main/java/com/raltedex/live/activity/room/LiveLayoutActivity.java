@@ -31,6 +31,12 @@ import com.raltedex.live.model.custommsg.CustomMsgLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgMicStateChange;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
 import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
+import com.raltedex.live.model.custommsg.CustomMonitoring;
+import com.raltedex.live.model.custommsg.CustomMsgCreateToUser;
+import com.raltedex.live.model.custommsg.CustomMsgLayout;
+import com.raltedex.live.model.custommsg.CutomMsgUserCancel;
+import com.raltedex.live.model.custommsg.CutomMsgUserConfirm;
+import com.raltedex.live.model.custommsg.CutomMsgZhuboBreak;
 import java.util.List;
 
 import io.rong.imlib.model.Message;
@@ -357,9 +363,57 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void showApplyLinkMicDialog() {
     }
 
-    protected void stopMusic() {
+    public void stopMusic() {
     }
 
     public void onReceiveMessage(Message message) {
+    }
+
+    /** Whether the speaker is on, and whether a bluetooth headset takes the sound. */
+    protected boolean isSpeaker = true;
+    protected boolean isBluetoo;
+
+    /** Reads where the sound goes now: a bluetooth headset, or the speaker. */
+    protected void getNetwork() {
+        isBluetoo = isBluetoothHeadsetConnected();
+    }
+
+    protected boolean isBluetoothHeadsetConnected() {
+        android.media.AudioManager audio = (android.media.AudioManager) getSystemService(AUDIO_SERVICE);
+        return audio != null && audio.isBluetoothA2dpOn();
+    }
+
+    protected void offSpeaker() {
+        isSpeaker = false;
+    }
+
+    protected void clickWordPop() {
+    }
+
+    protected void onClickCreaterMenuGift() {
+    }
+
+    protected void onClickCreaterMenuTask() {
+    }
+
+    public void onMsgMonitoringMic(CustomMonitoring msg) {
+    }
+
+    public void onMsgLayout(CustomMsgLayout msg) {
+    }
+
+    public void userAgressLinkMic(CutomMsgUserConfirm msg) {
+    }
+
+    public void userBreakLinkMic(CutomMsgUserCancel msg) {
+    }
+
+    public void onBsLoadingUserAppectLinkMic() {
+    }
+
+    public void createBreakLinkMic(CutomMsgZhuboBreak msg) {
+    }
+
+    public void createToUserLinkMic(CustomMsgCreateToUser msg) {
     }
 }

@@ -84,6 +84,22 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
         finish();
     }
 
+    protected void requestUpdateLiveStateSuccess() {
+        getCreaterBusiness().requestUpdateLiveStateSuccess();
+    }
+
+    protected void requestUpdateLiveStateFail() {
+        getCreaterBusiness().requestUpdateLiveStateFail();
+    }
+
+    protected void requestUpdateLiveStateLeave() {
+        getCreaterBusiness().requestUpdateLiveStateLeave();
+    }
+
+    protected void requestUpdateLiveStateComeback() {
+        getCreaterBusiness().requestUpdateLiveStateComeback();
+    }
+
     /** A music view of the room follows the room's life. */
     public interface RoomMusicView {
         void onResumeLifeCircle();

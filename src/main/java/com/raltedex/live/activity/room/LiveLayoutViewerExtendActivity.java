@@ -56,7 +56,7 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
         this.loveLayout = loveLayout;
     }
 
-    protected void stopLinkMic(boolean notifyServer, boolean byCreater) {
+    public void stopLinkMic(boolean notifyServer, boolean byCreater) {
         getViewerBusiness().stopLinkMic(notifyServer, byCreater);
     }
 
