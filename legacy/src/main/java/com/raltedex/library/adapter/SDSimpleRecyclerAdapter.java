@@ -60,5 +60,10 @@ public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
         };
     }
 
+    /** Redraws one row for its changed model; by default as when it was bound. */
+    public void onUpdateData(SDRecyclerViewHolder<T> holder, int position, T model) {
+        onBindData(holder, position, model);
+    }
+
     public abstract int getLayoutId(ViewGroup parent, int viewType);
 }

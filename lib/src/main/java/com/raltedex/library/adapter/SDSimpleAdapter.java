@@ -20,6 +20,7 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter {
     private final Activity mActivity;
     protected List<T> mListModel;
     private SDItemClickCallback<T> itemClickCallback;
+    private SDItemClickCallback<T> itemLongClickCallback;
     private final SDSelectManager<T> selectManager = new SDSelectManager<T>() {
         @Override
         protected void notifySelected(int index) {
@@ -71,6 +72,16 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter {
     public void notifyItemClickCallback(int position, T item, View view) {
         if (itemClickCallback != null) {
             itemClickCallback.onItemClick(position, item, view);
+        }
+    }
+
+    public void setItemLongClickCallback(SDItemClickCallback<T> callback) {
+        this.itemLongClickCallback = callback;
+    }
+
+    public void notifyItemLongClickCallback(int position, T item, View view) {
+        if (itemLongClickCallback != null) {
+            itemLongClickCallback.onItemClick(position, item, view);
         }
     }
 

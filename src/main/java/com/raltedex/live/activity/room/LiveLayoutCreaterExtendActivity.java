@@ -10,9 +10,11 @@ import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveCreaterBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.model.App_end_videoActModel;
+import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
 import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
 import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
 import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+import com.raltedex.live.view.RoomPluginToolView;
 
 /**
  * Base of the rooms a creator runs: the creator's business (link mic, live state, end) and IM, and the
@@ -98,6 +100,21 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     protected void requestUpdateLiveStateComeback() {
         getCreaterBusiness().requestUpdateLiveStateComeback();
+    }
+
+    protected void clickPodcast_wish() {
+    }
+
+    protected void clickRoomPassw() {
+    }
+
+    protected void showSetBeautyDialog() {
+    }
+
+    public void onClickMenuPushMirror(RoomPluginToolView item) {
+    }
+
+    public void onMsgExclusiveMic(C2cMsgHouseOwner msg) {
     }
 
     /** A music view of the room follows the room's life. */
