@@ -10,6 +10,8 @@ import java.net.URL;
 
 public class SVGAParser {
     public static final Companion Companion = new Companion();
+    /** The same companion under the name that Java code of an older Kotlin compiler sees. */
+    public static final Companion Companion_2 = Companion;
     private static final SVGAParser shared = new SVGAParser(null);
 
     /** The stand-in reads no assets, so it needs no context. */

@@ -1,6 +1,9 @@
 // Stand-in for RongCloud RTC's cn.rongcloud.rtc.api.RCRTCEngine: joins and leaves rooms over the IM connection; no media runs here.
 package cn.rongcloud.rtc.api;
 
+import cn.rongcloud.rtc.base.RCRTCAVStreamType;
+import cn.rongcloud.rtc.api.callback.RCRTCLiveCallback;
+import cn.rongcloud.rtc.api.callback.IRCRTCStatusReportListener;
 import android.content.Context;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
@@ -57,5 +60,40 @@ public class RCRTCEngine {
 
     public void unInit() {
         room = null;
+    }
+
+    private IRCRTCStatusReportListener statusReportListener;
+    private String liveUrl;
+
+    public RCRTCRoom getRoom() {
+        return room;
+    }
+
+    public void registerStatusReportListener(IRCRTCStatusReportListener listener) {
+        statusReportListener = listener;
+    }
+
+    public void unregisterStatusReportListener() {
+        statusReportListener = null;
+    }
+
+    /** Listens to a live stream by its address; no media runs here, so no stream arrives. */
+    public void subscribeLiveStream(String url, RCRTCAVStreamType type, RCRTCLiveCallback callback) {
+        liveUrl = url;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void unsubscribeLiveStream(String url, IRCRTCResultCallback callback) {
+        boolean subscribed = url != null && url.equals(liveUrl);
+        liveUrl = null;
+        if (callback != null) {
+            if (subscribed) {
+                callback.onSuccess();
+            } else {
+                callback.onFailed(RTCErrorCode.ILLEGALSTATE);
+            }
+        }
     }
 }

@@ -26,4 +26,8 @@ public class RCRTCLocalUser {
     public void subscribeStreams(List<? extends RCRTCInputStream> streams, IRCRTCResultCallback callback) {
         if (callback != null) callback.onSuccess();
     }
+
+    public void unsubscribeStreams(List<? extends RCRTCInputStream> streams, IRCRTCResultCallback callback) {
+        if (callback != null) callback.onSuccess();
+    }
 }

@@ -2,6 +2,10 @@
 package cn.rongcloud.rtc.api;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCRoomEventsListener;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import cn.rongcloud.rtc.api.stream.RCRTCInputStream;
 
 import java.util.ArrayList;
@@ -32,5 +36,14 @@ public class RCRTCRoom {
 
     /** In-process no other user joins, publishes or leaves, so the listener gets no event. */
     public void registerRoomListener(IRCRTCRoomEventsListener listener) {
+    }
+
+    /** A message to the room's other users; in-process there are none, so it is only confirmed as sent. */
+    public void sendMessage(MessageContent content, IRongCallback.ISendMessageCallback callback) {
+        Message message = Message.obtain("", Conversation.ConversationType.CHATROOM, content);
+        if (callback != null) {
+            callback.onAttached(message);
+            callback.onSuccess(message);
+        }
     }
 }

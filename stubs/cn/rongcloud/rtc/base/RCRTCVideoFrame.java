@@ -33,4 +33,23 @@ public class RCRTCVideoFrame {
     public void setTextureId(int textureId) {
         this.textureId = textureId;
     }
+
+    /** Whether the frame is a texture or bytes. */
+    public enum CaptureType {
+        TEXTURE, BYTES
+    }
+
+    private byte[] data;
+
+    public CaptureType getCaptureType() {
+        return data == null ? CaptureType.TEXTURE : CaptureType.BYTES;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public void setData(byte[] data) {
+        this.data = data;
+    }
 }

@@ -1,5 +1,6 @@
 package com.raltedex.rongyun;
 
+import cn.rongcloud.rtc.api.RCRTCMixConfig;
 import cn.rongcloud.rtc.api.RCRTCRoom;
 import cn.rongcloud.rtc.api.stream.RCRTCLiveInfo;
 
@@ -13,5 +14,11 @@ public class MixConfigHelper {
     public static class ConfigParams {
         private String height;
         private String width;
+
+        public ConfigParams(RCRTCMixConfig.MixLayoutMode arg0) {
+        }
+
+        public ConfigParams() {
+        }
     }
 }

@@ -28,4 +28,20 @@ public class RCRTCCameraOutputStream {
 
     public void enableTinyStream(boolean enable) {
     }
+
+    private boolean frontCamera = true;
+    private boolean muted;
+    private boolean previewMirror;
+
+    public boolean isFrontCamera() {
+        return frontCamera;
+    }
+
+    public void mute(boolean mute) {
+        muted = mute;
+    }
+
+    public void setPreviewMirror(boolean mirror) {
+        previewMirror = mirror;
+    }
 }

@@ -1,5 +1,21 @@
 // Stand-in for RongCloud RTC's cn.rongcloud.rtc.api.stream.RCRTCLiveInfo: a published live stream.
 package cn.rongcloud.rtc.api.stream;
 
+import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 public class RCRTCLiveInfo {
+
+    private final java.util.List<String> publishUrls = new java.util.ArrayList<>();
+    private String liveUrl = "";
+
+    public String getLiveUrl() {
+        return liveUrl;
+    }
+
+    /** Adds a CDN address the live is also pushed to; the callback gets all of them. */
+    public void addPublishStreamUrl(String url, IRCRTCResultDataCallback<String[]> callback) {
+        publishUrls.add(url);
+        if (callback != null) {
+            callback.onSuccess(publishUrls.toArray(new String[0]));
+        }
+    }
 }
