@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionCreateSucViewHolder {
-    public MsgAuctionCreateSucViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionCreateSucViewHolder extends MsgViewHolder {
 
-    public MsgAuctionCreateSucViewHolder() {
+    public MsgAuctionCreateSucViewHolder(View itemView) {
+        super(itemView);
     }
 }

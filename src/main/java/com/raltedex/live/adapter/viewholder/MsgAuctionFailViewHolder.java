@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionFailViewHolder {
-    public MsgAuctionFailViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionFailViewHolder extends MsgViewHolder {
 
-    public MsgAuctionFailViewHolder() {
+    public MsgAuctionFailViewHolder(View itemView) {
+        super(itemView);
     }
 }

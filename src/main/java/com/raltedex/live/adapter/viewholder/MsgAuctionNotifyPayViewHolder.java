@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionNotifyPayViewHolder {
-    public MsgAuctionNotifyPayViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionNotifyPayViewHolder extends MsgViewHolder {
 
-    public MsgAuctionNotifyPayViewHolder() {
+    public MsgAuctionNotifyPayViewHolder(View itemView) {
+        super(itemView);
     }
 }

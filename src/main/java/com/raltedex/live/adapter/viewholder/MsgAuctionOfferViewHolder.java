@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionOfferViewHolder {
-    public MsgAuctionOfferViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionOfferViewHolder extends MsgViewHolder {
 
-    public MsgAuctionOfferViewHolder() {
+    public MsgAuctionOfferViewHolder(View itemView) {
+        super(itemView);
     }
 }

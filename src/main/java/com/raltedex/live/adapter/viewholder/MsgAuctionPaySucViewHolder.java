@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionPaySucViewHolder {
-    public MsgAuctionPaySucViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionPaySucViewHolder extends MsgViewHolder {
 
-    public MsgAuctionPaySucViewHolder() {
+    public MsgAuctionPaySucViewHolder(View itemView) {
+        super(itemView);
     }
 }

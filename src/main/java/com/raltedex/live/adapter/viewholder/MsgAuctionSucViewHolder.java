@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionSucViewHolder {
-    public MsgAuctionSucViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionSucViewHolder extends MsgViewHolder {
 
-    public MsgAuctionSucViewHolder() {
+    public MsgAuctionSucViewHolder(View itemView) {
+        super(itemView);
     }
 }

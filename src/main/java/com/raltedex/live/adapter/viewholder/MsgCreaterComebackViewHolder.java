@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgCreaterComebackViewHolder {
-    public MsgCreaterComebackViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgCreaterComebackViewHolder extends MsgViewHolder {
 
-    public MsgCreaterComebackViewHolder() {
+    public MsgCreaterComebackViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgCreaterLeaveViewHolder {
-    public MsgCreaterLeaveViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgCreaterLeaveViewHolder extends MsgViewHolder {
 
-    public MsgCreaterLeaveViewHolder() {
+    public MsgCreaterLeaveViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgForbidSendMsgViewHolder {
-    public MsgForbidSendMsgViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgForbidSendMsgViewHolder extends MsgViewHolder {
 
-    public MsgForbidSendMsgViewHolder() {
+    public MsgForbidSendMsgViewHolder(View itemView) {
+        super(itemView);
     }
 }

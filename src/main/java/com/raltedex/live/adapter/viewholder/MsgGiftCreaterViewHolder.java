@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgGiftCreaterViewHolder {
-    public MsgGiftCreaterViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgGiftCreaterViewHolder extends MsgViewHolder {
 
-    public MsgGiftCreaterViewHolder() {
+    public MsgGiftCreaterViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgGiftViewerViewHolder {
-    public MsgGiftViewerViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgGiftViewerViewHolder extends MsgViewHolder {
 
-    public MsgGiftViewerViewHolder() {
+    public MsgGiftViewerViewHolder(View itemView) {
+        super(itemView);
     }
 }

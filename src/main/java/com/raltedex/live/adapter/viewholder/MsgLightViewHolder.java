@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgLightViewHolder {
-    public MsgLightViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgLightViewHolder extends MsgViewHolder {
 
-    public MsgLightViewHolder() {
+    public MsgLightViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgLiveMsgViewHolder {
-    public MsgLiveMsgViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgLiveMsgViewHolder extends MsgViewHolder {
 
-    public MsgLiveMsgViewHolder() {
+    public MsgLiveMsgViewHolder(View itemView) {
+        super(itemView);
     }
 }

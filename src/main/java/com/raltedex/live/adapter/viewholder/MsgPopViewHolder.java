@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgPopViewHolder {
-    public MsgPopViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgPopViewHolder extends MsgViewHolder {
 
-    public MsgPopViewHolder() {
+    public MsgPopViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgProViewerJoinViewHolder {
-    public MsgProViewerJoinViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgProViewerJoinViewHolder extends MsgViewHolder {
 
-    public MsgProViewerJoinViewHolder() {
+    public MsgProViewerJoinViewHolder(View itemView) {
+        super(itemView);
     }
 }

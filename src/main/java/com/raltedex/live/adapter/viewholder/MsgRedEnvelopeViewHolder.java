@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgRedEnvelopeViewHolder {
-    public MsgRedEnvelopeViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgRedEnvelopeViewHolder extends MsgViewHolder {
 
-    public MsgRedEnvelopeViewHolder() {
+    public MsgRedEnvelopeViewHolder(View itemView) {
+        super(itemView);
     }
 }

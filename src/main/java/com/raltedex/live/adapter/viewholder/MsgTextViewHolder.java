@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgTextViewHolder {
-    public MsgTextViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgTextViewHolder extends MsgViewHolder {
 
-    public MsgTextViewHolder() {
+    public MsgTextViewHolder(View itemView) {
+        super(itemView);
     }
 }

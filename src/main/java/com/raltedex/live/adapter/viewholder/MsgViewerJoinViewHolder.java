@@ -2,10 +2,12 @@ package com.raltedex.live.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgViewerJoinViewHolder {
-    public MsgViewerJoinViewHolder(View arg0) {
-    }
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgViewerJoinViewHolder extends MsgViewHolder {
 
-    public MsgViewerJoinViewHolder() {
+    public MsgViewerJoinViewHolder(View itemView) {
+        super(itemView);
     }
 }

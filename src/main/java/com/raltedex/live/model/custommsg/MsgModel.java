@@ -52,6 +52,11 @@ public class MsgModel {
         return customMsgType;
     }
 
+    /** The kind of line the message list shows it as: its type. */
+    public int getLiveMsgType() {
+        return customMsgType;
+    }
+
     private <T extends CustomMsg> T as(Class<T> kind) {
         return kind.isInstance(customMsg) ? kind.cast(customMsg) : null;
     }

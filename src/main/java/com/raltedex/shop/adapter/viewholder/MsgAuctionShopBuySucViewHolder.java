@@ -2,10 +2,14 @@ package com.raltedex.shop.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionShopBuySucViewHolder {
-    public MsgAuctionShopBuySucViewHolder(View arg0) {
-    }
+import com.raltedex.live.adapter.viewholder.MsgViewHolder;
 
-    public MsgAuctionShopBuySucViewHolder() {
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionShopBuySucViewHolder extends MsgViewHolder {
+
+    public MsgAuctionShopBuySucViewHolder(View itemView) {
+        super(itemView);
     }
 }

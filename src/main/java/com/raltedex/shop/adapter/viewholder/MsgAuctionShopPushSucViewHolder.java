@@ -2,10 +2,14 @@ package com.raltedex.shop.adapter.viewholder;
 
 import android.view.View;
 
-public class MsgAuctionShopPushSucViewHolder {
-    public MsgAuctionShopPushSucViewHolder(View arg0) {
-    }
+import com.raltedex.live.adapter.viewholder.MsgViewHolder;
 
-    public MsgAuctionShopPushSucViewHolder() {
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionShopPushSucViewHolder extends MsgViewHolder {
+
+    public MsgAuctionShopPushSucViewHolder(View itemView) {
+        super(itemView);
     }
 }
