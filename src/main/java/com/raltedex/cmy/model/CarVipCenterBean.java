@@ -1,11 +1,11 @@
 package com.raltedex.cmy.model;
 
 public class CarVipCenterBean {
-    private String name;
+    private int name;
     private String id;
     private String iap_money;
 
-    public String getName() {
+    public int getName() {
         return name;
     }
 

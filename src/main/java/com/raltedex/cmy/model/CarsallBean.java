@@ -2,7 +2,7 @@ package com.raltedex.cmy.model;
 
 public class CarsallBean {
     private String name;
-    private String id;
+    private int id;
     private String icon;
     private String diamonds;
 
@@ -10,7 +10,7 @@ public class CarsallBean {
         return name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

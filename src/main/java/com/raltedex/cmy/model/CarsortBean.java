@@ -1,9 +1,9 @@
 package com.raltedex.cmy.model;
 
 public class CarsortBean {
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -15,4 +15,8 @@ public class LiveUserInfoDialog extends LiveBaseDialog {
     public LiveUserInfoDialog(Activity arg0, String arg1, boolean arg2) {
         super(arg0);
     }
+
+    public LiveUserInfoDialog(Activity arg0, CharSequence arg1, boolean arg2) {
+        super(arg0);
+    }
 }

@@ -4,7 +4,7 @@ public class FenXiaoListItemModel {
     private String head_image;
     private String nick_name;
     private String p_count;
-    private String create_time;
+    private long create_time;
 
     public String getHead_image() {
         return head_image;
@@ -18,7 +18,7 @@ public class FenXiaoListItemModel {
         return p_count;
     }
 
-    public String getCreate_time() {
+    public long getCreate_time() {
         return create_time;
     }
 }

@@ -3,7 +3,7 @@ package com.raltedex.live.model;
 import com.google.gson.Gson;
 
 public class LiveFilterModel {
-    private String sex;
+    private int sex;
     private String city;
 
     public void save() {
@@ -15,7 +15,7 @@ public class LiveFilterModel {
         return json == null ? new LiveFilterModel() : new Gson().fromJson(json, LiveFilterModel.class);
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 

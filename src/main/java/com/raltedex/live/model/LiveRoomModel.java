@@ -9,7 +9,7 @@ public class LiveRoomModel {
     protected String heat_rank;
     protected CharSequence v_icon;
     protected int live_in;
-    protected boolean title;
+    protected CharSequence title;
     protected String watch_number;
     protected String live_state;
     protected String livePayFee;
@@ -49,7 +49,7 @@ public class LiveRoomModel {
         return live_in;
     }
 
-    public boolean getTitle() {
+    public CharSequence getTitle() {
         return title;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class App_get_videoActModel_rongyun {
     public static class LayoutInfoBean {
-        private boolean user_id;
+        private CharSequence user_id;
         private String layout_params;
         private List<String> give_gifts_user;
         private String image_layer;
@@ -15,7 +15,7 @@ public class App_get_videoActModel_rongyun {
         private String province;
         private int play_state;
 
-        public boolean getUser_id() {
+        public CharSequence getUser_id() {
             return user_id;
         }
 

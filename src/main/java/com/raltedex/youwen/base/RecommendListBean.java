@@ -6,7 +6,7 @@ public class RecommendListBean {
     private String age;
     private String province;
     private String head_image;
-    private String sex;
+    private int sex;
     private int is_following;
     private String user_id;
     private String avatar;
@@ -31,7 +31,7 @@ public class RecommendListBean {
         return head_image;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 

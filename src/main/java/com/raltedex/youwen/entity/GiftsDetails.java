@@ -6,7 +6,7 @@ public class GiftsDetails {
     private String user_age;
     private String nick_name;
     private String province;
-    private String sex;
+    private int sex;
 
     public String getHead_image() {
         return head_image;
@@ -28,7 +28,7 @@ public class GiftsDetails {
         return province;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 }

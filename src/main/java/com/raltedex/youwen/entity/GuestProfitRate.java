@@ -1,13 +1,13 @@
 package com.raltedex.youwen.entity;
 
 public class GuestProfitRate {
-    private boolean head_image;
+    private String head_image;
     private String profit_rate;
     private String nick_name;
     private String live_time;
     private String user_id;
 
-    public boolean getHead_image() {
+    public String getHead_image() {
         return head_image;
     }
 
@@ -27,7 +27,7 @@ public class GuestProfitRate {
         this.profit_rate = profit_rate;
     }
 
-    public void setHead_image(boolean head_image) {
+    public void setHead_image(String head_image) {
         this.head_image = head_image;
     }
 

@@ -8,7 +8,7 @@ public class HeartbeatIndexBean {
     private String user_age;
     private String province;
     private String total_diamonds;
-    private boolean user_id;
+    private String user_id;
     private String admirer_id;
     private int admirer_sex;
     private String admirer_nickname;
@@ -41,7 +41,7 @@ public class HeartbeatIndexBean {
         return total_diamonds;
     }
 
-    public boolean getUser_id() {
+    public String getUser_id() {
         return user_id;
     }
 

@@ -3,7 +3,7 @@ package com.raltedex.youwen.entity;
 public class MusicRoomListBean {
     private String room_name;
     private String room_image;
-    private String room_id;
+    private int room_id;
     private int is_lock;
     private boolean user_id;
 
@@ -15,7 +15,7 @@ public class MusicRoomListBean {
         return room_image;
     }
 
-    public String getRoom_id() {
+    public int getRoom_id() {
         return room_id;
     }
 

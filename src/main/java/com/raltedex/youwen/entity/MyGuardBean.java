@@ -6,7 +6,7 @@ public class MyGuardBean {
     private String age;
     private String province;
     private String head_image;
-    private String sex;
+    private int sex;
     private String user_id;
 
     public String getNick_name() {
@@ -29,7 +29,7 @@ public class MyGuardBean {
         return head_image;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 

@@ -4,7 +4,7 @@ public class MySellEntity {
     private String commission;
     private String gift_perc;
     private String rule;
-    private String id;
+    private int id;
     private String goods_image;
     private String goods_name;
     private String goods_diamonds;
@@ -23,7 +23,7 @@ public class MySellEntity {
         return rule;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,7 +1,7 @@
 package com.raltedex.youwen.entity;
 
 public class SeniorityIndexBean {
-    private boolean user_id;
+    private String user_id;
     private SeniorityIndexBean.UserRewardData user_reward_data;
     private String user_avatar;
     private String user_nickname;
@@ -10,7 +10,7 @@ public class SeniorityIndexBean {
     private String province;
     private String total_diamonds;
 
-    public boolean getUser_id() {
+    public String getUser_id() {
         return user_id;
     }
 
