@@ -16,9 +16,6 @@ public class LiveConversationListView extends BaseAppView {
         super(context);
     }
 
-    public LiveConversationListView(String arg0) {
-    }
-
     public void setFollowList(boolean followList) {
         this.followList = followList;
     }

@@ -16,10 +16,6 @@ public class LiveTabHotHeaderView extends BaseAppView {
         super(context);
     }
 
-    public LiveTabHotHeaderView(String arg0) {
-        this.recommendData = arg0;
-    }
-
     public void setData(Index_indexActModel data) {
         this.data = data;
     }

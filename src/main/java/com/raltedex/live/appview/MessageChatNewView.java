@@ -11,7 +11,4 @@ public class MessageChatNewView extends BaseAppView {
     public MessageChatNewView(Context context) {
         super(context);
     }
-
-    public MessageChatNewView(String arg0) {
-    }
 }

@@ -12,10 +12,4 @@ public class MessageChatView extends BaseAppView {
     public MessageChatView(Context context) {
         super(context);
     }
-
-    public MessageChatView(MessageActivity arg0) {
-    }
-
-    public MessageChatView(String arg0) {
-    }
 }

@@ -16,9 +16,6 @@ public class NewLiveConversationListView extends BaseAppView {
         super(context);
     }
 
-    public NewLiveConversationListView(String arg0) {
-    }
-
     public void setFollowList(boolean followList) {
         this.followList = followList;
     }

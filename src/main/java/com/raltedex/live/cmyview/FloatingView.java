@@ -21,11 +21,6 @@ public class FloatingView extends FrameLayout {
         super(context);
     }
 
-    public FloatingView(String arg0, int arg1) {
-        this.arg0 = arg0;
-        this.popupWindow = arg1;
-    }
-
     public FloatingView(Context context, int attrs) {
         super(context);
     }

@@ -16,9 +16,6 @@ public class LiveSelectLiveView extends BaseAppView {
         super(context);
     }
 
-    public LiveSelectLiveView(FinderActivity arg0) {
-    }
-
     public void setCallback(LiveSelectLiveView.Callback callback) {
         this.callback = callback;
     }

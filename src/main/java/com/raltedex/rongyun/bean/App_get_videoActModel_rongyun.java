@@ -5,7 +5,7 @@ import java.util.List;
 public class App_get_videoActModel_rongyun {
     public static class LayoutInfoBean {
         private CharSequence user_id;
-        private String layout_params;
+        private float layout_params;
         private List<String> give_gifts_user;
         private String image_layer;
         private String ticket;
@@ -19,7 +19,7 @@ public class App_get_videoActModel_rongyun {
             return user_id;
         }
 
-        public String getLayout_params() {
+        public float getLayout_params() {
             return layout_params;
         }
 
@@ -53,6 +53,29 @@ public class App_get_videoActModel_rongyun {
 
         public int getPlay_state() {
             return play_state;
+        }
+
+        public static class LayoutParams {
+            private String location_x;
+            private int location_y;
+            private String image_width;
+            private double image_height;
+
+            public String getLocation_x() {
+                return location_x;
+            }
+
+            public int getLocation_y() {
+                return location_y;
+            }
+
+            public String getImage_width() {
+                return image_width;
+            }
+
+            public double getImage_height() {
+                return image_height;
+            }
         }
     }
 

@@ -13,10 +13,4 @@ public class LiveTabFollowView extends BaseAppView {
     public LiveTabFollowView(Context context) {
         super(context);
     }
-
-    public LiveTabFollowView(String arg0) {
-    }
-
-    public LiveTabFollowView(ViewingRecordsActivity arg0) {
-    }
 }

@@ -12,7 +12,4 @@ public class LiveTabHotView extends BaseAppView {
     public LiveTabHotView(Context context) {
         super(context);
     }
-
-    public LiveTabHotView(String arg0) {
-    }
 }

@@ -12,7 +12,4 @@ public class LiveTabNearbyView extends BaseAppView {
     public LiveTabNearbyView(Context context) {
         super(context);
     }
-
-    public LiveTabNearbyView(String arg0) {
-    }
 }

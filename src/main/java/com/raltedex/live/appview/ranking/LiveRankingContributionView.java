@@ -12,7 +12,4 @@ public class LiveRankingContributionView extends BaseAppView {
     public LiveRankingContributionView(Context context) {
         super(context);
     }
-
-    public LiveRankingContributionView(String arg0) {
-    }
 }

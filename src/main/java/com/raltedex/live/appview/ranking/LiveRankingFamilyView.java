@@ -12,7 +12,4 @@ public class LiveRankingFamilyView extends BaseAppView {
     public LiveRankingFamilyView(Context context) {
         super(context);
     }
-
-    public LiveRankingFamilyView(String arg0) {
-    }
 }

@@ -12,7 +12,4 @@ public class LiveRankingMeritsView extends BaseAppView {
     public LiveRankingMeritsView(Context context) {
         super(context);
     }
-
-    public LiveRankingMeritsView(String arg0) {
-    }
 }

@@ -15,9 +15,6 @@ public class RoomLargeGiftSVGAPlayView extends RoomView {
         super(context);
     }
 
-    public RoomLargeGiftSVGAPlayView(String arg0) {
-    }
-
     public RoomLargeGiftSVGAPlayView.Msg getMsg() {
         return msg;
     }

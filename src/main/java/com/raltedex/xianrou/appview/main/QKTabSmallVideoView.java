@@ -12,7 +12,4 @@ public class QKTabSmallVideoView extends BaseAppView {
     public QKTabSmallVideoView(Context context) {
         super(context);
     }
-
-    public QKTabSmallVideoView(String arg0) {
-    }
 }
