@@ -3,6 +3,7 @@ package com.raltedex.library.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,5 +45,22 @@ public class SDRecyclerView extends RecyclerView {
         if (adapter != null && adapter.getItemCount() > 0) {
             scrollToPosition(adapter.getItemCount() - 1);
         }
+    }
+
+    public void scrollToStart() {
+        scrollToPosition(0);
+    }
+
+    public void setLinearVertical() {
+        setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+    }
+
+    public void setLinearHorizontal() {
+        setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+
+    /** Rows of the given number of columns. */
+    public void setGridVertical(int spanCount) {
+        setLayoutManager(new GridLayoutManager(getContext(), spanCount, GridLayoutManager.VERTICAL, false));
     }
 }
