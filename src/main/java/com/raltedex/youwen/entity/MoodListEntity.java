@@ -1,6 +1,5 @@
 package com.raltedex.youwen.entity;
 
-import com.raltedex.xianrou.model.XRUserMoodDetailResponseModel;
 import java.util.List;
 
 public class MoodListEntity {
@@ -25,9 +24,27 @@ public class MoodListEntity {
         return banner_list;
     }
 
-    public static class MoodAllEntity {
+    public static class MoodcateListEntity {
         private String id;
-        private List<XRUserMoodDetailResponseModel.CommentListBean> comment_list;
+        private String imgpath;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImgpath() {
+            return imgpath;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class MoodAllEntity {
+        private int id;
+        private List<MoodListEntity.MoodAllEntity.CommentListEntity> comment_list;
         private String photo_image;
         private int comment_count;
         private String content;
@@ -38,11 +55,11 @@ public class MoodListEntity {
         private boolean comment;
         private int is_favor;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public List<XRUserMoodDetailResponseModel.CommentListBean> getComment_list() {
+        public List<MoodListEntity.MoodAllEntity.CommentListEntity> getComment_list() {
             return comment_list;
         }
 
@@ -84,6 +101,58 @@ public class MoodListEntity {
 
         public void setIs_favor(int is_favor) {
             this.is_favor = is_favor;
+        }
+
+        public static class CommentListEntity {
+            private String user_id;
+            private int isFollowing;
+            private String head_image;
+            private String age;
+            private int is_vip;
+            private String content;
+            private String nick_name;
+            private String province;
+            private int sex;
+
+            public String getUser_id() {
+                return user_id;
+            }
+
+            public void setIsFollowing(int isFollowing) {
+                this.isFollowing = isFollowing;
+            }
+
+            public String getHead_image() {
+                return head_image;
+            }
+
+            public int getIsFollowing() {
+                return isFollowing;
+            }
+
+            public String getAge() {
+                return age;
+            }
+
+            public int getIs_vip() {
+                return is_vip;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getNick_name() {
+                return nick_name;
+            }
+
+            public String getProvince() {
+                return province;
+            }
+
+            public int getSex() {
+                return sex;
+            }
         }
     }
 

@@ -72,15 +72,28 @@ public class SDSelectManager<T> {
     }
 
     protected void notifySelected(int index) {
+        if (items.get(index) instanceof Selectable) {
+            ((Selectable) items.get(index)).setSelected(true);
+        }
         for (SelectCallback<T> callback : callbacks) {
             callback.onSelected(index, items.get(index));
         }
     }
 
     protected void notifyNormal(int index) {
+        if (items.get(index) instanceof Selectable) {
+            ((Selectable) items.get(index)).setSelected(false);
+        }
         for (SelectCallback<T> callback : callbacks) {
             callback.onNormal(index, items.get(index));
         }
+    }
+
+    /** An item that keeps whether it is selected; the manager sets it. */
+    public interface Selectable {
+        boolean isSelected();
+
+        void setSelected(boolean selected);
     }
 
     public interface SelectCallback<T> {

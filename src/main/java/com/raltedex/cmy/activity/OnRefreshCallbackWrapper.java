@@ -1,4 +1,0 @@
-package com.raltedex.cmy.activity;
-
-public class OnRefreshCallbackWrapper {
-}

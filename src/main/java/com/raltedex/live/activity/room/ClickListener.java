@@ -1,4 +1,0 @@
-package com.raltedex.live.activity.room;
-
-public interface ClickListener {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.live.adapter;
-
-public class MoodCateEntity {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.live.appview;
-
-public class OnRefreshCallbackWrapper {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.live.dialog;
-
-public class OptUserBean {
-}

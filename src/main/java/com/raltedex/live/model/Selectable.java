@@ -1,4 +1,0 @@
-package com.raltedex.live.model;
-
-public interface Selectable {
-}

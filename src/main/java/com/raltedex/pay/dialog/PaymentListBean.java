@@ -1,4 +1,0 @@
-package com.raltedex.pay.dialog;
-
-public class PaymentListBean {
-}

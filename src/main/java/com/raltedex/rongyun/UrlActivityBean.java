@@ -1,4 +1,0 @@
-package com.raltedex.rongyun;
-
-public class UrlActivityBean {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.rongyun.adapter;
-
-public class DataBean {
-}

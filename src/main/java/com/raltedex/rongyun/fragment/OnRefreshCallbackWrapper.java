@@ -1,4 +1,0 @@
-package com.raltedex.rongyun.fragment;
-
-public class OnRefreshCallbackWrapper {
-}

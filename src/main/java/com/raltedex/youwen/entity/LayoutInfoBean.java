@@ -1,4 +1,0 @@
-package com.raltedex.youwen.entity;
-
-public class LayoutInfoBean {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.youwen.entity.MoodListEntity;
-
-public class MoodcateListEntity {
-}

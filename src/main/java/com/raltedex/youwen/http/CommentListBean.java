@@ -1,4 +1,0 @@
-package com.raltedex.youwen.http;
-
-public class CommentListBean {
-}

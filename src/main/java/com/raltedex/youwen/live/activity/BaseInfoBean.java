@@ -1,4 +1,0 @@
-package com.raltedex.youwen.live.activity;
-
-public class BaseInfoBean {
-}

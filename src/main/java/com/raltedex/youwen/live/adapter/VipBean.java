@@ -1,4 +1,0 @@
-package com.raltedex.youwen.live.adapter;
-
-public class VipBean {
-}

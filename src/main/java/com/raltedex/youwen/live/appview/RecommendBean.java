@@ -1,4 +1,0 @@
-package com.raltedex.youwen.live.appview;
-
-public class RecommendBean {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.youwen.me.fragment;
-
-public class OnRefreshCallbackWrapper {
-}

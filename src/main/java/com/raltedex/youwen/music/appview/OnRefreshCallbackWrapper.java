@@ -1,4 +1,0 @@
-package com.raltedex.youwen.music.appview;
-
-public class OnRefreshCallbackWrapper {
-}
