@@ -113,6 +113,11 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter {
         return convertView;
     }
 
+    /** Redraws a row for its changed model; by default as when it was bound. */
+    protected void onUpdateView(int position, View convertView, ViewGroup parent, T model) {
+        bindData(position, convertView, parent, model);
+    }
+
     public abstract int getLayoutId(int position, View convertView, ViewGroup parent);
 
     public abstract void bindData(int position, View convertView, ViewGroup parent, T model);

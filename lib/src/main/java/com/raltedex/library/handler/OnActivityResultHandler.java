@@ -16,4 +16,8 @@ public class OnActivityResultHandler {
     public void startActivityForResult(Intent intent, int requestCode) {
         mActivity.startActivityForResult(intent, requestCode);
     }
+
+    /** The result of an activity this handler started, as the activity got it. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
 }

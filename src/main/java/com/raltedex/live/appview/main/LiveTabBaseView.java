@@ -2,9 +2,19 @@ package com.raltedex.live.appview.main;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
+import com.raltedex.lib.looper.ISDLooper;
+import com.raltedex.lib.looper.impl.SDSimpleLooper;
 import com.raltedex.live.appview.BaseAppView;
 
+/**
+ * Base of the tabs of the main pages: started, a tab refreshes itself every period (onLoopRun) while it is
+ * attached; a tab can be scrolled back to its top, and hears of a room it lists that was closed.
+ */
 public class LiveTabBaseView extends BaseAppView {
+    private static final long LOOP_PERIOD = 60 * 1000;
+    private final ISDLooper looper = new SDSimpleLooper();
+
     public LiveTabBaseView(Context context) {
         super(context);
     }
@@ -13,7 +23,31 @@ public class LiveTabBaseView extends BaseAppView {
         super(context, attrs);
     }
 
-    public LiveTabBaseView(Context context, AttributeSet attrs, int arg0) {
-        super(context, attrs, arg0);
+    public LiveTabBaseView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    protected void startLoopRunnable() {
+        looper.start(LOOP_PERIOD, LOOP_PERIOD, new Runnable() {
+            @Override
+            public void run() {
+                onLoopRun();
+            }
+        });
+    }
+
+    protected void onLoopRun() {
+    }
+
+    protected void onRoomClosed(int roomId) {
+    }
+
+    public void scrollToTop() {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        looper.stop();
+        super.onDetachedFromWindow();
     }
 }

@@ -108,6 +108,10 @@ public class AppDialogConfirm extends SDDialogBase implements ISDDialogConfirm {
         return this;
     }
 
+    public boolean isDismissAfterClick() {
+        return dismissAfterClick;
+    }
+
     @Override
     public AppDialogConfirm setCallback(Callback callback) {
         this.callback = callback;
@@ -127,7 +131,7 @@ public class AppDialogConfirm extends SDDialogBase implements ISDDialogConfirm {
             }
             onClickCancel(v);
         }
-        if (dismissAfterClick) {
+        if (isDismissAfterClick()) {
             dismiss();
         }
     }
