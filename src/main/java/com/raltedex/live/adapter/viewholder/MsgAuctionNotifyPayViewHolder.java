@@ -1,0 +1,13 @@
+package com.raltedex.live.adapter.viewholder;
+
+import android.view.View;
+
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgAuctionNotifyPayViewHolder extends MsgViewHolder {
+
+    public MsgAuctionNotifyPayViewHolder(View itemView) {
+        super(itemView);
+    }
+}

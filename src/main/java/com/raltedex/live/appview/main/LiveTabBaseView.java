@@ -1,0 +1,53 @@
+package com.raltedex.live.appview.main;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.raltedex.lib.looper.ISDLooper;
+import com.raltedex.lib.looper.impl.SDSimpleLooper;
+import com.raltedex.live.appview.BaseAppView;
+
+/**
+ * Base of the tabs of the main pages: started, a tab refreshes itself every period (onLoopRun) while it is
+ * attached; a tab can be scrolled back to its top, and hears of a room it lists that was closed.
+ */
+public class LiveTabBaseView extends BaseAppView {
+    private static final long LOOP_PERIOD = 60 * 1000;
+    private final ISDLooper looper = new SDSimpleLooper();
+
+    public LiveTabBaseView(Context context) {
+        super(context);
+    }
+
+    public LiveTabBaseView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LiveTabBaseView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    protected void startLoopRunnable() {
+        looper.start(LOOP_PERIOD, LOOP_PERIOD, new Runnable() {
+            @Override
+            public void run() {
+                onLoopRun();
+            }
+        });
+    }
+
+    protected void onLoopRun() {
+    }
+
+    protected void onRoomClosed(int roomId) {
+    }
+
+    public void scrollToTop() {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        looper.stop();
+        super.onDetachedFromWindow();
+    }
+}

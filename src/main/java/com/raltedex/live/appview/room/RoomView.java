@@ -1,0 +1,85 @@
+package com.raltedex.live.appview.room;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.appview.BaseAppView;
+import com.raltedex.live.model.custommsg.CustomMsgFightFresh;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
+import com.raltedex.live.model.custommsg.CustomMsgPushEndPk;
+import com.raltedex.live.model.custommsg.CustomMsgPushStartPk;
+import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
+import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
+import com.raltedex.live.model.custommsg.data.DataPushPKInfoModel;
+import com.raltedex.live.model.custommsg.data.DataPushPKTimerModel;
+
+/**
+ * Base of the views of a live room: they know their room, can be hidden by the room (the visibility handler),
+ * and override the hooks of the room's messages they show.
+ */
+public class RoomView extends BaseAppView {
+    private final VisibilityHandler visibilityHandler = new VisibilityHandler();
+
+    public RoomView(Context context) {
+        super(context);
+    }
+
+    public RoomView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoomView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public LiveLayoutActivity getLiveActivity() {
+        Activity activity = getActivity();
+        return activity instanceof LiveLayoutActivity ? (LiveLayoutActivity) activity : null;
+    }
+
+    public VisibilityHandler getVisibilityHandler() {
+        return visibilityHandler;
+    }
+
+    public boolean onTouchDownOutside(MotionEvent event) {
+        return false;
+    }
+
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    public void onMsgGift(CustomMsgGift msg) {
+    }
+
+    public void onMsgViewerJoin(CustomMsgViewerJoin msg) {
+    }
+
+    public void onMsgViewerQuit(CustomMsgViewerQuit msg) {
+    }
+
+    public void onMsgFreshFightBaby(CustomMsgFightFresh msg) {
+    }
+
+    public void onMsgStartPushPK(CustomMsgPushStartPk msg) {
+    }
+
+    public void onMsgEndPushPK(CustomMsgPushEndPk msg) {
+    }
+
+    public void onMsgDataPkInfo(DataPushPKInfoModel model) {
+    }
+
+    public void onMsgDataPkTime(DataPushPKTimerModel model) {
+    }
+
+    /** Hides the view (invisible) or shows it again. */
+    public class VisibilityHandler {
+        public void setInvisible(boolean invisible) {
+            setVisibility(invisible ? INVISIBLE : VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.raltedex.live.model;
+
+public class LiveConversationListModel {
+    private String peer;
+    private String timeFormat;
+    private boolean text;
+    private int unreadNum;
+    private String nick_name;
+    private int sexResId;
+    private int levelImageResId;
+    private String head_image;
+    private CharSequence v_icon;
+
+    public String getPeer() {
+        return peer;
+    }
+
+    public String getTimeFormat() {
+        return timeFormat;
+    }
+
+    public boolean getText() {
+        return text;
+    }
+
+    public int getUnreadNum() {
+        return unreadNum;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public int getSexResId() {
+        return sexResId;
+    }
+
+    public int getLevelImageResId() {
+        return levelImageResId;
+    }
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public CharSequence getV_icon() {
+        return v_icon;
+    }
+}

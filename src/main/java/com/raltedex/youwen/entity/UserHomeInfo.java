@@ -1,0 +1,298 @@
+package com.raltedex.youwen.entity;
+
+import java.util.List;
+
+public class UserHomeInfo {
+    private UserHomeInfo.BaseInfo base_info;
+    private List ext_info;
+    private List spouse_info;
+
+    public UserHomeInfo.BaseInfo getBase_info() {
+        return base_info;
+    }
+
+    public List getExt_info() {
+        return ext_info;
+    }
+
+    public List getSpouse_info() {
+        return spouse_info;
+    }
+
+    public static class BaseInfoBean {
+        private String user_id;
+        private String avatar;
+        private boolean living;
+        private int sex;
+        private String nick_name;
+        private String address;
+        private String age;
+        private String edu;
+        private String slogan;
+        private int is_follow;
+        private int is_friend;
+        private List<UserHomeInfo.BaseInfoBean.PhotosItem> photos;
+        private UserHomeInfo.BaseInfoBean.Post post;
+        private UserHomeInfo.BaseInfoBean.HobbyBean hobby;
+        private List moments;
+        private UserHomeInfo.BaseInfoBean.LiveRoomInfo live_room_info;
+        private String collect_gift_list;
+        private String give_gift_list;
+        private boolean toChat;
+        private boolean friend;
+        private int is_hide_info;
+        private String province;
+        private int is_identity_auth;
+        private int is_wechat_auth;
+        private int is_mobile_auth;
+        private String is_living;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public boolean isLiving() {
+            return living;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getEdu() {
+            return edu;
+        }
+
+        public String getSlogan() {
+            return slogan;
+        }
+
+        public int getIs_follow() {
+            return is_follow;
+        }
+
+        public int getIs_friend() {
+            return is_friend;
+        }
+
+        public List<UserHomeInfo.BaseInfoBean.PhotosItem> getPhotos() {
+            return photos;
+        }
+
+        public UserHomeInfo.BaseInfoBean.Post getPost() {
+            return post;
+        }
+
+        public UserHomeInfo.BaseInfoBean.HobbyBean getHobby() {
+            return hobby;
+        }
+
+        public List getMoments() {
+            return moments;
+        }
+
+        public UserHomeInfo.BaseInfoBean.LiveRoomInfo getLive_room_info() {
+            return live_room_info;
+        }
+
+        public String getCollect_gift_list() {
+            return collect_gift_list;
+        }
+
+        public String getGive_gift_list() {
+            return give_gift_list;
+        }
+
+        public boolean isToChat() {
+            return toChat;
+        }
+
+        public boolean isFriend() {
+            return friend;
+        }
+
+        public int getIs_hide_info() {
+            return is_hide_info;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public int getIs_identity_auth() {
+            return is_identity_auth;
+        }
+
+        public int getIs_wechat_auth() {
+            return is_wechat_auth;
+        }
+
+        public int getIs_mobile_auth() {
+            return is_mobile_auth;
+        }
+
+        public String getIs_living() {
+            return is_living;
+        }
+
+        public void setIs_follow(int is_follow) {
+            this.is_follow = is_follow;
+        }
+
+        public static class HobbyBean {
+            private String title;
+            private String value;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+
+        public static class LiveRoomInfo {
+            private int lianmai_type;
+            private String room_id;
+            private String video_type;
+            private String group_id;
+            private String user_id;
+            private String live_image;
+            private int room_special_type;
+            private String title;
+            private String live_in;
+            private String head_image;
+
+            public int getLianmai_type() {
+                return lianmai_type;
+            }
+
+            public String getRoom_id() {
+                return room_id;
+            }
+
+            public String getVideo_type() {
+                return video_type;
+            }
+
+            public String getGroup_id() {
+                return group_id;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+
+            public String getLive_image() {
+                return live_image;
+            }
+
+            public int getRoom_special_type() {
+                return room_special_type;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getLive_in() {
+                return live_in;
+            }
+
+            public String getHead_image() {
+                return head_image;
+            }
+        }
+
+        public static class Post {
+            private int is_empty;
+            private String avatar;
+            private String nick_name;
+            private String create_time;
+            private String content;
+            private List image;
+
+            public int getIs_empty() {
+                return is_empty;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getNick_name() {
+                return nick_name;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public List getImage() {
+                return image;
+            }
+        }
+
+        public static class PhotosItem {
+        }
+    }
+
+    public static class BaseInfo {
+        private String live_room_info;
+        private boolean photos;
+        private boolean post;
+        private int is_follow;
+        private boolean toChat;
+        private boolean friend;
+        private int is_hide_info;
+
+        public String getLive_room_info() {
+            return live_room_info;
+        }
+
+        public boolean getPhotos() {
+            return photos;
+        }
+
+        public boolean getPost() {
+            return post;
+        }
+
+        public void setIs_follow(int is_follow) {
+            this.is_follow = is_follow;
+        }
+
+        public boolean isToChat() {
+            return toChat;
+        }
+
+        public boolean isFriend() {
+            return friend;
+        }
+
+        public int getIs_hide_info() {
+            return is_hide_info;
+        }
+    }
+}
