@@ -1,6 +1,7 @@
 // Stand-in server (see ApiServer): paper planes. Each user flies under a plane nickname and avatar (a "pilot"),
-// throws text or voice planes into the sky and picks up planes that others threw, a few a day; a picked plane may be
-// answered, which opens a chat group of the two, thrown back for others, or deleted. The plane endpoints answer
+// throws text or voice planes into the sky and picks up, oldest first, planes that others threw, a few a day, each plane
+// once; a picked plane may be answered, which opens a chat group of the two, thrown back to fly on behind the others,
+// or deleted. The plane endpoints answer
 // success with err_code 0, as the app's plane screens ask. Seed data: seed-plane.json.
 package standin;
 
@@ -29,7 +30,7 @@ class PlaneArea implements Area {
     private final ApiServer server;
     /** Plane nickname and avatar of each user: user_id, vid, nickname, headimg, edits (this month). */
     private final JsonArray pilots;
-    /** id, user_id, type, content, sound_length, create_time, picked_by, holder (who holds it now), deleted. */
+    /** In the order they fly: id, user_id, type, content, sound_length, create_time, picked_by, deleted. */
     private final JsonArray planes;
     /** The chats that answers opened: group_id, plane_id, users. */
     private final JsonArray groups;
@@ -66,15 +67,16 @@ class PlaneArea implements Area {
                 return reply(me, form);
             case "throw_again": {
                 JsonObject plane = plane(form.get("id"));
-                if (plane == null || !str(plane, "holder").equals(me)) {
+                if (!picked(plane, me)) {
                     return refuse(REFUSED, "this plane is not in your hands");
                 }
-                plane.addProperty("holder", "");
+                planes.remove(plane);
+                planes.add(plane);
                 return message(success(JsonNull.INSTANCE), "Thrown back: it flies on to someone else");
             }
             case "del_plane": {
                 JsonObject plane = plane(form.get("id"));
-                if (plane == null || !str(plane, "holder").equals(me) && !str(plane, "user_id").equals(me)) {
+                if (!picked(plane, me) && (plane == null || !str(plane, "user_id").equals(me))) {
                     return refuse(REFUSED, "this plane is not in your hands");
                 }
                 plane.addProperty("deleted", true);
@@ -155,7 +157,6 @@ class PlaneArea implements Area {
         plane.addProperty("sound_length", num(form.get("sound_length")));
         plane.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         plane.add("picked_by", new JsonArray());
-        plane.addProperty("holder", "");
         planes.add(plane);
         throwsToday.merge(me, 1, Integer::sum);
         JsonObject result = new JsonObject();
@@ -164,21 +165,18 @@ class PlaneArea implements Area {
         return success(result);
     }
 
-    /** The newest plane in the sky that another user threw and that I have not picked before. */
+    /** The plane longest in the sky that another user threw and that I have not picked before. */
     private JsonObject pick(String me) {
         int left = left(picks, me, "paper_plane_day_pick_num");
         if (left <= 0) {
             return refuse(REFUSED, setting("tips_pick_num_0"));
         }
-        for (int i = planes.size() - 1; i >= 0; i--) {
-            JsonObject plane = planes.get(i).getAsJsonObject();
-            JsonArray pickedBy = plane.getAsJsonArray("picked_by");
-            if (plane.has("deleted") || str(plane, "user_id").equals(me) || !str(plane, "holder").isEmpty()
-                    || pickedBy.contains(new JsonPrimitive(me))) {
+        for (JsonElement e : planes) {
+            JsonObject plane = e.getAsJsonObject();
+            if (plane.has("deleted") || str(plane, "user_id").equals(me) || picked(plane, me)) {
                 continue;
             }
-            pickedBy.add(me);
-            plane.addProperty("holder", me);
+            plane.getAsJsonArray("picked_by").add(me);
             picks.merge(me, 1, Integer::sum);
             JsonObject result = new JsonObject();
             for (String field : new String[] {"id", "type", "content", "sound_length", "create_time"}) {
@@ -204,10 +202,10 @@ class PlaneArea implements Area {
         return refuse(REFUSED, "no planes are flying right now");
     }
 
-    /** An answer to a plane I hold: the chat group of the thrower and me, with the answer in it. */
+    /** An answer to a plane I picked: the chat group of the thrower and me, with the answer in it. */
     private JsonObject reply(String me, Map<String, String> form) {
         JsonObject plane = plane(form.get("id"));
-        if (plane == null || !str(plane, "holder").equals(me)) {
+        if (!picked(plane, me)) {
             return refuse(REFUSED, "this plane is not in your hands");
         }
         if (empty(form.get("content"))) {
@@ -307,6 +305,10 @@ class PlaneArea implements Area {
     private JsonObject plane(String id) {
         JsonObject plane = ApiServer.find(planes, "id", String.valueOf(num(id)));
         return plane == null || plane.has("deleted") ? null : plane;
+    }
+
+    private static boolean picked(JsonObject plane, String me) {
+        return plane != null && plane.getAsJsonArray("picked_by").contains(new JsonPrimitive(me));
     }
 
     private JsonObject group(String groupId) {

@@ -5,17 +5,34 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import standin.ApiServer;
 
 /** Paper planes, and the web pages that call into the app: bridge, contract PDF, signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,15 +42,72 @@ public class PaperPlaneAndWebTest {
     @ClassRule
     public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
+    /**
+     * The screens of a test are never destroyed and stay subscribed to the event bus, which outlives the test: a new
+     * bus for the next test, so that an event of its screens reaches them alone.
+     */
+    @After
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @Test
     public void pickedPlaneShowsWhatAnotherUserThrew() throws Exception {
         PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
 
-        LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
-        Dialog received = popup();
+        Dialog received = pick(planes);
         assertEquals("Cloud", text(received, R.id.plane_user_name));
         assertEquals("Anyone up for a walk by the lake this weekend?", text(received, R.id.paper_plane_content));
         assertEquals("Picks left today: 4", text(planes, R.id.paper_plane_get_count));
+    }
+
+    @Test
+    public void thrownPlaneIsKeptForAnotherUserToPick() throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
+
+        Dialog send = popup(planes.findViewById(R.id.send_paper_plane));
+        // one letter is no plane
+        ((EditText) send.findViewById(R.id.send_content)).setText("K");
+        LaunchApp.click(send.findViewById(R.id.send_paper_plane));
+        assertEquals("请输入飞机内容~", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.send_content)).setText("Kites on Sunday? Call 13912345678");
+        LaunchApp.click(send.findViewById(R.id.send_paper_plane));
+        assertTrue(LaunchApp.until(() -> "Throws left today: 4".equals(text(planes, R.id.paper_plane_send_count)), 10));
+
+        // Wang picks it up on his phone; the phone number was filtered out before it flew
+        JsonObject picked = as("13800000003", "pass9012", "live/plane/pick_plane").getAsJsonObject("result");
+        assertEquals("Kites on Sunday? Call ***", picked.get("content").getAsString());
+        assertEquals("Kite", picked.getAsJsonObject("user").get("nickname").getAsString());
+    }
+
+    @Test
+    public void pickedPlanesAreAnsweredThrownBackOrDeleted() throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, "13800000002"));
+
+        Dialog first = pick(planes);
+        assertEquals("Coffee tastes better with company", text(first, R.id.paper_plane_content));
+        ((EditText) first.findViewById(R.id.content)).setText("Only with sugar");
+        LaunchApp.click(first.findViewById(R.id.paper_plane_reply));
+        assertTrue(LaunchApp.until(() -> "回应成功!".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals("The stars are out tonight", text(pick(planes), R.id.paper_plane_content));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.throw_again));
+        assertTrue(LaunchApp.until(() -> "Thrown back: it flies on to someone else".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals("Does anyone still write letters?", text(pick(planes), R.id.paper_plane_content));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
+        // Chen has seen every plane in the sky now
+        LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
+        assertTrue(LaunchApp.until(() -> "no planes are flying right now".equals(ShadowToast.getTextOfLatestToast()), 10));
+
+        // Wang, who threw them, sees the answer; the deleted one is gone
+        String sent = as("13800000003", "pass9012", "live/plane/my_send_list").get("result").toString();
+        assertTrue(sent, sent.contains("\"id\":904") && sent.contains("1 answer") && !sent.contains("\"id\":907"));
+    }
+
+    /** Picks a plane up and waits for its popup, once the flight is over. */
+    private static Dialog pick(PaperPlane planes) throws InterruptedException {
+        return popup(planes.findViewById(R.id.get_paper_plane));
     }
 
     private static PaperPlane openPlanes(MainActivity main) throws InterruptedException {
@@ -43,9 +117,34 @@ public class PaperPlaneAndWebTest {
         return planes;
     }
 
-    /** The popup that shows next. */
-    private static Dialog popup() throws InterruptedException {
+    /** A request of another user's phone: logged in by password, then the path asked with its token. */
+    private static JsonObject as(String mobile, String password, String path, String... form) throws Exception {
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(password.getBytes(StandardCharsets.UTF_8))));
+        String token = post("live/login/login_pw", null, "mobile", mobile, "pwd", md5).getAsJsonObject("result").get("apptoken").getAsString();
+        return post(path, token, form);
+    }
+
+    private static JsonObject post(String path, String token, String... form) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + "index.php/" + path).openConnection();
+        request.setDoOutput(true);
+        request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            request.setRequestProperty("token", token);
+        }
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        request.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(request.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** The popup that a tap shows. */
+    private static Dialog popup(View view) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
+        LaunchApp.click(view);
         assertTrue(LaunchApp.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 10));
         return ShadowDialog.getLatestDialog();
     }
