@@ -48,11 +48,16 @@ class PlaneArea implements Area {
 
     @Override
     public JsonObject respond(String path, Map<String, String> form, String me) {
-        if (!path.startsWith("live/plane/")) {
+        // outside a room, a friend request comes from a plane chat
+        boolean invite = path.equals("live/user/friendinvite") && "0".equals(form.get("room_id"));
+        if (!path.startsWith("live/plane/") && !invite) {
             return null;
         }
         if (me == null) {
             return refuse(4000, "please log in");
+        }
+        if (invite) {
+            return invite(me, form.get("user_id"));
         }
         switch (path.substring("live/plane/".length())) {
             case "init_info":
@@ -284,7 +289,7 @@ class PlaneArea implements Area {
         result.addProperty("nickname", str(pilot, "nickname"));
         result.addProperty("headimg", str(pilot, "headimg"));
         result.addProperty("user_info_str", str(user, "age") + " · " + str(user, "city"));
-        result.addProperty("add_friend_fee", 0);
+        result.addProperty("add_friend_fee", num(setting("add_friend_fee")));
         boolean friends = server.follows.contains(me + ">" + other) && server.follows.contains(other + ">" + me);
         result.addProperty("is_friend", friends ? 1 : 0);
         result.addProperty("is_friendShow", friends ? 0 : 1);
@@ -296,6 +301,21 @@ class PlaneArea implements Area {
         real.addProperty("is_authentication", num(str(user, "is_authentication")));
         result.add("real_user_info", real);
         return success(result);
+    }
+
+    /** A friend request to a plane contact, paid in diamonds: I follow him, and we are friends once he follows back. */
+    private JsonObject invite(String me, String userId) {
+        JsonObject mine = server.users.get(me);
+        if (!server.users.containsKey(userId) || userId.equals(me)) {
+            return refuse(REFUSED, "no such user");
+        }
+        int fee = num(setting("add_friend_fee"));
+        if (mine.get("diamonds").getAsInt() < fee) {
+            return refuse(4001, "balance too low: a friend request costs " + fee + " diamonds");
+        }
+        mine.addProperty("diamonds", mine.get("diamonds").getAsInt() - fee);
+        server.follows.add(me + ">" + userId);
+        return message(ApiServer.ok(JsonNull.INSTANCE), "Friend request sent to " + str(pilot(userId), "nickname"));
     }
 
     private JsonObject pilot(String userId) {

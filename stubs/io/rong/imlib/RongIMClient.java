@@ -2,6 +2,8 @@
 package io.rong.imlib;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import io.rong.imlib.chatroom.base.RongChatRoomClient;
 import io.rong.imlib.model.Conversation;
@@ -205,7 +207,7 @@ public class RongIMClient {
         if (conversation != null) conversation.setUnreadMessageCount(0);
     }
 
-    /** Conversations of the given types, pinned first, then newest first, sent before timeStamp (0: any). */
+    /** Conversations of the given types, pinned first, then newest first, sent before timeStamp (0: any); the answer comes on the main thread after the call returns, as the SDK's does. */
     public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timeStamp, int count, Conversation.ConversationType... types) {
         List<Conversation> result = new ArrayList<>();
         List<Conversation.ConversationType> wanted = Arrays.asList(types);
@@ -216,7 +218,8 @@ public class RongIMClient {
             }
         }
         result.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
-        callback.onSuccess(count > 0 && result.size() > count ? new ArrayList<>(result.subList(0, count)) : result);
+        List<Conversation> page = count > 0 && result.size() > count ? new ArrayList<>(result.subList(0, count)) : result;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(page));
     }
 
     public void getUnreadCount(Conversation.ConversationType[] types, ResultCallback<Integer> callback) {

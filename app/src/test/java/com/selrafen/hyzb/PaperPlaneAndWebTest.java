@@ -5,14 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
+import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageInfo;
+import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
+import com.selrafen.hyzb.ui.plaza.TipoffActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -103,6 +115,104 @@ public class PaperPlaneAndWebTest {
         // Wang, who threw them, sees the answer; the deleted one is gone
         String sent = as("13800000003", "pass9012", "live/plane/my_send_list").get("result").toString();
         assertTrue(sent, sent.contains("\"id\":904") && sent.contains("1 answer") && !sent.contains("\"id\":907"));
+    }
+
+    @Test
+    public void planeChatsListTheAnswersOfOthers() throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
+        // Chen and Wang answered Lin's plane; they write on their phones
+        write("100002", "plane902-100002", "Try Dune, then Foundation");
+        write("100003", "plane902-100003", "Poetry: anything by Li Bai");
+
+        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
+        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        assertEquals("消息列表(2条)", text(chats, R.id.message_count));
+        RecyclerView list = (RecyclerView) ((ViewGroup) chats.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(LaunchApp.until(() -> shown(list).equals("Comet Poetry: anything by Li Bai Cloud Try Dune, then Foundation "), 10));
+    }
+
+    @Test
+    public void planeChatCarriesMessagesAndAFriendRequest() throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
+        write("100002", "plane902-100002", "Try Dune, then Foundation");
+        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
+        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        RecyclerView list = (RecyclerView) ((ViewGroup) chats.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 1, 10));
+
+        LaunchApp.click(list.getChildAt(0));
+        PaperPlaneMessageInfo chat = LaunchApp.next(chats, PaperPlaneMessageInfo.class);
+        assertEquals("Cloud", text(chat, R.id.user_name));
+        View conversation = chat.findViewById(R.id.container);
+        assertTrue(shown(conversation).contains("Try Dune, then Foundation"));
+        EditText input = find(conversation, EditText.class);
+        input.setText("Thanks, I will start tonight");
+        LaunchApp.click(find((View) input.getParent(), Button.class));
+        assertTrue(LaunchApp.until(() -> shown(conversation).contains("Thanks, I will start tonight"), 5));
+
+        // a rose for Chen, from the chat's gift button
+        LaunchApp.click(button(conversation, chat.getString(R.string.gift_name)));
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        RecyclerView grid = gifts.findViewById(R.id.popup_msg_gift_bottom_recyclerview);
+        assertTrue(LaunchApp.until(() -> shown(grid).startsWith("Rose"), 10));
+        LaunchApp.click(grid.getChildAt(0));
+        LaunchApp.click(gifts.findViewById(R.id.popup_msg_gift_bottom_send_llayout));
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100002").get("ticket").getAsInt() == 10, 10));
+
+        LaunchApp.click(chat.findViewById(R.id.add_friend));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.add_friend_1));
+        assertTrue(LaunchApp.until(() -> "Friend request sent to Cloud".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(View.GONE, chat.findViewById(R.id.message_top_info).getVisibility());
+
+        LaunchApp.click(chat.findViewById(R.id.tipoff));
+        assertEquals("100002", LaunchApp.next(chat, TipoffActivity.class).getIntent().getStringExtra("to_user_id"));
+    }
+
+    /** The button with that text in a view's tree. */
+    private static View button(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type in a view's tree. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A message of another user in a plane chat, sent from his phone. */
+    private static void write(String from, String groupId, String text) {
+        Message message = Message.obtain(groupId, Conversation.ConversationType.GROUP, TextMessage.obtain(text));
+        message.setSenderUserId(from);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** The texts a view shows, in order, each followed by a space. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).length() > 0) {
+            texts.append(((TextView) view).getText()).append(' ');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     /** Picks a plane up and waits for its popup, once the flight is over. */

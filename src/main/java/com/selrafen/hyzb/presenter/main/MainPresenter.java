@@ -506,8 +506,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                             // then be numeric strings. For example, _id "12" with _rid "0" saves
                             // two new rows.
                             if (_id.equals("0") || _rid.equals("0")){
-                                userInfo.save();
+                                // the real user first: a record keeps the link to another only once that one is stored
                                 real.save();
+                                userInfo.save();
                             }else {
                                 userInfo.update(Long.parseLong(_id));
                                 real.update(Long.parseLong(_rid));
