@@ -1,9 +1,13 @@
 package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,9 +20,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
+import com.selrafen.hyzb.ui.plane.fragment.IndexPaperPlane;
 import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageInfo;
 import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
+import com.selrafen.hyzb.ui.plane.setting.PaperPlaneSetting;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 
 import io.rong.imlib.RongIMClient;
@@ -32,9 +40,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
@@ -43,6 +54,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.ApiServer;
 
@@ -166,6 +179,41 @@ public class PaperPlaneAndWebTest {
 
         LaunchApp.click(chat.findViewById(R.id.tipoff));
         assertEquals("100002", LaunchApp.next(chat, TipoffActivity.class).getIntent().getStringExtra("to_user_id"));
+    }
+
+    @Test
+    public void firstUseSetsPlaneNicknameAvatarAndHomeCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = LaunchApp.login(SERVER, "13800000041");
+        PaperPlane planes = openPlanes(main);
+        // no plane nickname yet: a pick leads to the settings
+        LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
+        PaperPlaneSetting setting = LaunchApp.next(planes, PaperPlaneSetting.class);
+        ((EditText) setting.findViewById(R.id.paper_plane_user_name)).setText("Drifter");
+        LaunchApp.click(setting.findViewById(R.id.paper_plane_submit_user_info));
+        assertEquals("请选择头像!", ShadowToast.getTextOfLatestToast());
+
+        // a picture from the gallery is the avatar
+        LaunchApp.click(setting.findViewById(R.id.paper_plane_user_avatar));
+        File picture = new File(setting.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        LaunchApp.settle();
+        LaunchApp.click(setting.findViewById(R.id.paper_plane_submit_user_info));
+        assertTrue(LaunchApp.until(() -> "当月修改次数:1/3".equals(text(setting, R.id.paper_plane_edit_user_num)), 10));
+        JsonObject pilot = as("13800000041", "pass4141", "live/plane/init_info").getAsJsonObject("result").getAsJsonObject("plane_user");
+        assertEquals("Drifter", pilot.get("nickname").getAsString());
+        assertTrue(pilot.get("headimg").getAsString(), pilot.get("headimg").getAsString().startsWith(System.getProperty(ApiServer.URL_PROPERTY) + "local/upload/"));
+
+        // the plane card on Home, on and off
+        LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane) instanceof IndexPaperPlane);
+        LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane));
     }
 
     /** The button with that text in a view's tree. */
