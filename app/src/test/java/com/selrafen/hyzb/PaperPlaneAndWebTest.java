@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,8 +25,10 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
 import com.selrafen.hyzb.ui.plane.fragment.IndexPaperPlane;
+import com.selrafen.hyzb.ui.plane.history.PaperPlaneSendHistory;
 import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageInfo;
 import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
+import com.selrafen.hyzb.ui.plane.model.PaperPlaneHistory;
 import com.selrafen.hyzb.ui.plane.setting.PaperPlaneSetting;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 
@@ -214,6 +217,26 @@ public class PaperPlaneAndWebTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane) instanceof IndexPaperPlane);
         LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane));
+    }
+
+    @Test
+    public void sentPlanesShowTheirAnswersAndOpenTheChat() throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
+        write("100003", "plane902-100003", "Poetry: anything by Li Bai");
+        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
+        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        LaunchApp.click(chats.findViewById(R.id.my_send_list));
+        PaperPlaneSendHistory history = LaunchApp.next(chats, PaperPlaneSendHistory.class);
+
+        RecyclerView list = history.findViewById(R.id.recycler);
+        assertTrue(LaunchApp.until(() -> shown(list).contains("Looking for a badminton partner 0 answers "), 10));
+        String sent = shown(list);
+        assertTrue(sent, sent.indexOf("Looking for a badminton partner") < sent.indexOf("What book should I read next? 2 answers "));
+        // the answered plane opens its chat
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int answered = rows.indexOf(rows.stream().filter(r -> ((PaperPlaneHistory) r).getId() == 902).findFirst().get());
+        LaunchApp.click(list.findViewHolderForAdapterPosition(answered).itemView.findViewById(R.id.item));
+        assertEquals("plane902-100003", LaunchApp.next(history, PaperPlaneMessageInfo.class).getIntent().getStringExtra("group_id"));
     }
 
     /** The button with that text in a view's tree. */
