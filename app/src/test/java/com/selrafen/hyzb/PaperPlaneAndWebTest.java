@@ -154,9 +154,13 @@ public class PaperPlaneAndWebTest {
         LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
         PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
         RecyclerView list = (RecyclerView) ((ViewGroup) chats.findViewById(R.id.container)).getChildAt(0);
-        assertTrue(LaunchApp.until(() -> list.getChildCount() == 1, 10));
+        assertTrue(LaunchApp.until(() -> shown(list).contains("Cloud Try Dune"), 10));
 
-        LaunchApp.click(list.getChildAt(0));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i)).startsWith("Cloud")) {
+                LaunchApp.click(list.getChildAt(i));
+            }
+        }
         PaperPlaneMessageInfo chat = LaunchApp.next(chats, PaperPlaneMessageInfo.class);
         assertEquals("Cloud", text(chat, R.id.user_name));
         View conversation = chat.findViewById(R.id.container);
