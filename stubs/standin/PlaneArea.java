@@ -8,6 +8,7 @@ package standin;
 import static standin.ApiServer.REFUSED;
 import static standin.ApiServer.empty;
 import static standin.ApiServer.num;
+import static standin.ApiServer.ok;
 import static standin.ApiServer.refuse;
 import static standin.ApiServer.str;
 
@@ -17,11 +18,20 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 class PlaneArea implements Area {
 
@@ -44,10 +54,68 @@ class PlaneArea implements Area {
         pilots = plane.getAsJsonArray("pilots");
         planes = plane.getAsJsonArray("planes");
         groups = plane.getAsJsonArray("groups");
+        // a picture that the pages offer to save, and the terms that a contract screen shows
+        server.files.put("files/poster.png", poster());
+        server.files.put("files/terms.pdf", terms("Terms of service", "Page two: payments"));
+    }
+
+    /** The help centre: the customer service page and the pages of its menu, each served by this server. */
+    private JsonObject helpCenter() {
+        JsonObject result = new JsonObject();
+        result.addProperty("kefu_url", page("3"));
+        result.addProperty("open_invite_code", 0);
+        JsonArray menu = new JsonArray();
+        JsonObject rules = new JsonObject();
+        rules.addProperty("name", "Dating rules");
+        rules.addProperty("h5_url", page("21"));
+        menu.add(rules);
+        result.add("menu_list", menu);
+        return result;
+    }
+
+    private String page(String id) {
+        return server.url + "index.php/live/article/singlepage?id=" + id;
+    }
+
+    /** A square PNG in the app's pink. */
+    private static byte[] poster() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xFF6683));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A PDF of A4 pages, each with one line of text; readers rebuild the cross-reference table it leaves out. */
+    private static byte[] terms(String... lines) {
+        int pages = lines.length;
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Count ")
+                .append(pages).append(" /Kids [");
+        for (int i = 0; i < pages; i++) {
+            pdf.append(4 + 2 * i).append(" 0 R ");
+        }
+        pdf.append("]>> endobj\n3 0 obj <</Type /Font /Subtype /Type1 /BaseFont /Helvetica>> endobj\n");
+        for (int i = 0; i < pages; i++) {
+            String text = "BT /F1 24 Tf 72 760 Td (" + lines[i] + ") Tj ET";
+            pdf.append(4 + 2 * i).append(" 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents ").append(5 + 2 * i)
+                    .append(" 0 R /Resources <</Font <</F1 3 0 R>>>>>> endobj\n").append(5 + 2 * i).append(" 0 obj <</Length ")
+                    .append(text.length()).append(">>\nstream\n").append(text).append("\nendstream\nendobj\n");
+        }
+        return pdf.append("trailer <</Root 1 0 R>>\n%%EOF\n").toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     @Override
     public JsonObject respond(String path, Map<String, String> form, String me) {
+        if (path.equals("live/user/help_center")) {
+            return ok(helpCenter());
+        }
         // outside a room, a friend request comes from a plane chat
         boolean invite = path.equals("live/user/friendinvite") && "0".equals(form.get("room_id"));
         if (!path.startsWith("live/plane/") && !invite) {
@@ -315,7 +383,7 @@ class PlaneArea implements Area {
         }
         mine.addProperty("diamonds", mine.get("diamonds").getAsInt() - fee);
         server.follows.add(me + ">" + userId);
-        return message(ApiServer.ok(JsonNull.INSTANCE), "Friend request sent to " + str(pilot(userId), "nickname"));
+        return message(ok(JsonNull.INSTANCE), "Friend request sent to " + str(pilot(userId), "nickname"));
     }
 
     private JsonObject pilot(String userId) {
@@ -353,7 +421,7 @@ class PlaneArea implements Area {
 
     /** A success as the plane screens read it: err_code 0. */
     private static JsonObject success(JsonElement result) {
-        JsonObject answer = ApiServer.ok(result);
+        JsonObject answer = ok(result);
         answer.addProperty("err_code", 0);
         return answer;
     }

@@ -6,21 +6,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.selrafen.hyzb.ui.home.LiveRankingListActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.OriginWebViewActivity;
+import com.selrafen.hyzb.ui.main.WebViewDataActivity;
+import com.selrafen.hyzb.ui.my.HelpCenterActivity;
+import com.selrafen.hyzb.ui.my.MyWalletActivity;
+import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
@@ -31,6 +44,7 @@ import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneHistory;
 import com.selrafen.hyzb.ui.plane.setting.PaperPlaneSetting;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
+import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -42,13 +56,18 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
@@ -135,13 +154,9 @@ public class PaperPlaneAndWebTest {
 
     @Test
     public void planeChatsListTheAnswersOfOthers() throws Exception {
-        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
-        // Chen and Wang answered Lin's plane; they write on their phones
-        write("100002", "plane902-100002", "Try Dune, then Foundation");
-        write("100003", "plane902-100003", "Poetry: anything by Li Bai");
-
-        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
-        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        // Chen and Wang answered Lin's plane
+        PaperPlaneMessageList chats = planeChats("100002", "plane902-100002", "Try Dune, then Foundation",
+                "100003", "plane902-100003", "Poetry: anything by Li Bai");
         assertEquals("消息列表(2条)", text(chats, R.id.message_count));
         RecyclerView list = (RecyclerView) ((ViewGroup) chats.findViewById(R.id.container)).getChildAt(0);
         assertTrue(LaunchApp.until(() -> shown(list).equals("Comet Poetry: anything by Li Bai Cloud Try Dune, then Foundation "), 10));
@@ -149,10 +164,7 @@ public class PaperPlaneAndWebTest {
 
     @Test
     public void planeChatCarriesMessagesAndAFriendRequest() throws Exception {
-        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
-        write("100002", "plane902-100002", "Try Dune, then Foundation");
-        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
-        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        PaperPlaneMessageList chats = planeChats("100002", "plane902-100002", "Try Dune, then Foundation");
         RecyclerView list = (RecyclerView) ((ViewGroup) chats.findViewById(R.id.container)).getChildAt(0);
         assertTrue(LaunchApp.until(() -> shown(list).contains("Cloud Try Dune"), 10));
 
@@ -225,10 +237,7 @@ public class PaperPlaneAndWebTest {
 
     @Test
     public void sentPlanesShowTheirAnswersAndOpenTheChat() throws Exception {
-        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
-        write("100003", "plane902-100003", "Poetry: anything by Li Bai");
-        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
-        PaperPlaneMessageList chats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        PaperPlaneMessageList chats = planeChats("100003", "plane902-100003", "Poetry: anything by Li Bai");
         LaunchApp.click(chats.findViewById(R.id.my_send_list));
         PaperPlaneSendHistory history = LaunchApp.next(chats, PaperPlaneSendHistory.class);
 
@@ -241,6 +250,77 @@ public class PaperPlaneAndWebTest {
         int answered = rows.indexOf(rows.stream().filter(r -> ((PaperPlaneHistory) r).getId() == 902).findFirst().get());
         LaunchApp.click(list.findViewHolderForAdapterPosition(answered).itemView.findViewById(R.id.item));
         assertEquals("plane902-100003", LaunchApp.next(history, PaperPlaneMessageInfo.class).getIntent().getStringExtra("group_id"));
+    }
+
+    @Test
+    public void helpPageCallsIntoTheApp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        LaunchApp.click(main.findViewById(R.id.nav_my));
+        LaunchApp.settle();
+        LaunchApp.click(main.findViewById(R.id.rl_help));
+        HelpCenterActivity help = LaunchApp.next(main, HelpCenterActivity.class);
+        RecyclerView menu = help.findViewById(R.id.recycler);
+        assertTrue(LaunchApp.until(() -> shown(menu).contains("Dating rules"), 10));
+        LaunchApp.click(menu.getChildAt(2));
+        WebViewDataActivity page = LaunchApp.next(help, WebViewDataActivity.class);
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(get(url).contains("android.userHome('100002')"));
+
+        // what the page's links call
+        Object android = shadowOf(web).getJavascriptInterface("android");
+        call(android, "userHome", "100002");
+        assertEquals("100002", started(page, UserHomePageActivity.class).getStringExtra("user_id"));
+        call(android, "privateChat", "100002");
+        assertTrue(LaunchApp.until(() -> shadowOf(page).peekNextStartedActivity() != null, 10));
+        assertEquals("100002", started(page, ConversationActivity.class).getStringExtra("targetId"));
+        call(android, "jumpGuardAndRankingList", "{\"type\":1}");
+        assertEquals(0, started(page, LiveRankingListActivity.class).getIntExtra("type", -1));
+        // the phone's gallery takes the picture as its first
+        ShadowContentResolver gallery = shadowOf(page.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        call(android, "saveImage", System.getProperty(ApiServer.URL_PROPERTY) + "files/poster.png");
+        assertTrue(LaunchApp.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(saved.size() > 0);
+        call(android, "toPay", "");
+        started(page, MyWalletActivity.class);
+        call(android, "closeWebView", "");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void contractPdfShowsItsPages() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        // as the wallet opens a contract
+        Intent open = new Intent(main, OriginWebViewActivity.class)
+                .putExtra("name", "Terms").putExtra("url", System.getProperty(ApiServer.URL_PROPERTY) + "files/terms.pdf");
+        OriginWebViewActivity contract = Robolectric.buildActivity(OriginWebViewActivity.class, open).setup().visible().get();
+        ViewPager pages = find(contract.findViewById(R.id.origin_pdfview), ViewPager.class);
+        assertTrue(LaunchApp.until(() -> pages.getAdapter() != null && pages.getChildCount() > 0, 10));
+        assertEquals(2, pages.getAdapter().getCount());
+        assertTrue(pages.getChildAt(0) instanceof ImageView);
+    }
+
+    /** Calls a method of the page's bridge, as the page's script does. */
+    private static void call(Object bridge, String method, String argument) throws Exception {
+        bridge.getClass().getMethod(method, String.class).invoke(bridge, argument);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen that the activity started last, which must be of that class. */
+    private static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The button with that text in a view's tree. */
@@ -269,6 +349,16 @@ public class PaperPlaneAndWebTest {
             }
         }
         return null;
+    }
+
+    /** Lin's plane chats, once other users have written in them from their phones: sender, chat and text of each. */
+    private static PaperPlaneMessageList planeChats(String... messages) throws Exception {
+        PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
+        for (int i = 0; i < messages.length; i += 3) {
+            write(messages[i], messages[i + 1], messages[i + 2]);
+        }
+        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
+        return LaunchApp.next(planes, PaperPlaneMessageList.class);
     }
 
     /** A message of another user in a plane chat, sent from his phone. */
