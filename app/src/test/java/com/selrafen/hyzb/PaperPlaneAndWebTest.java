@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -29,8 +31,11 @@ import com.google.gson.JsonParser;
 
 import com.selrafen.hyzb.ui.home.LiveRankingListActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.ui.main.OriginWebViewActivity;
+import com.selrafen.hyzb.ui.main.SignatureActivity;
 import com.selrafen.hyzb.ui.main.WebViewDataActivity;
+import com.selrafen.hyzb.ui.main.WebViewSignatureActivity;
 import com.selrafen.hyzb.ui.my.HelpCenterActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
@@ -59,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -302,6 +308,41 @@ public class PaperPlaneAndWebTest {
         assertTrue(LaunchApp.until(() -> pages.getAdapter() != null && pages.getChildCount() > 0, 10));
         assertEquals(2, pages.getAdapter().getCount());
         assertTrue(pages.getChildAt(0) instanceof ImageView);
+    }
+
+    @Test
+    public void drawnSignatureIsUploadedAndHandedBack() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, LIN);
+        // as the profile's divorce proof asks for the signed commitment letter
+        Constants.sign_image_url = "";
+        Intent open = new Intent(main, WebViewSignatureActivity.class)
+                .putExtra("name", "签署承诺书").putExtra("url", System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=22");
+        ActivityController<WebViewSignatureActivity> letter = Robolectric.buildActivity(WebViewSignatureActivity.class, open).setup().visible();
+        LaunchApp.settle();
+        WebView web = find(letter.get().getWindow().getDecorView(), WebView.class);
+        assertTrue(get(shadowOf(web).getLastLoadedUrl()).contains("android.qmmyGo('')"));
+        Object android = shadowOf(web).getJavascriptInterface("android");
+
+        call(android, "qmmyGo", "");
+        SignatureActivity pad = LaunchApp.next(letter.get(), SignatureActivity.class);
+        View canvas = pad.findViewById(R.id.signature_s_signature);
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, 40, 0));
+        LaunchApp.click(pad.findViewById(R.id.signature_confirm));
+        assertTrue(LaunchApp.until(pad::isFinishing, 10));
+
+        // back on the letter, the page shows the uploaded signature, then the signed letter is uploaded too
+        letter.pause().stop().restart().start().resume();
+        assertEquals("javascript:getImg('" + Constants.sign_image_url + "')", shadowOf(web).getLastEvaluatedJavascript());
+        assertTrue(get(Constants.sign_image_url).length() > 0);
+        // Robolectric lays out no page: the letter takes the size that a phone gives it
+        web.setMinimumWidth(360);
+        web.setMinimumHeight(640);
+        call(android, "qmmyOk", "");
+        assertTrue(LaunchApp.until(() -> letter.get().isFinishing(), 10));
+        assertTrue(Constants.signed_image_url, get(Constants.signed_image_url).length() > 0);
     }
 
     /** Calls a method of the page's bridge, as the page's script does. */
