@@ -116,6 +116,12 @@ class PlaneArea implements Area {
         if (path.equals("live/user/help_center")) {
             return ok(helpCenter());
         }
+        if (path.equals("live/weibo/first_chat") && group(form.get("to_user_id")) != null) {
+            // a plane chat, which offers gifts
+            JsonObject result = new JsonObject();
+            result.addProperty("paper_plane_show_gift_box", 1);
+            return ok(result);
+        }
         // outside a room, a friend request comes from a plane chat
         boolean invite = path.equals("live/user/friendinvite") && "0".equals(form.get("room_id"));
         if (!path.startsWith("live/plane/") && !invite) {
@@ -294,7 +300,6 @@ class PlaneArea implements Area {
             users.add(str(plane, "user_id"));
             users.add(me);
             group.add("users", users);
-            group.add("replies", new JsonArray());
             groups.add(group);
         }
         JsonObject answer = ApiServer.echo(form);

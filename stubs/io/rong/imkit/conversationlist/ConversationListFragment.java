@@ -64,6 +64,7 @@ public class ConversationListFragment extends Fragment {
         RongIMClient.getInstance().getConversationListByPage(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> result) {
+                if (!isAdded()) return;
                 result = filtered(result);
                 conversations.clear();
                 for (Conversation conversation : result) {
