@@ -91,8 +91,12 @@ class CallsArea implements Area {
             }
             case "live/weibo/first_chat": {
                 JsonObject other = server.users.get(form.get("to_user_id"));
-                if (mine == null || other == null) {
-                    return ApiServer.refuse(ApiServer.REFUSED, "no such user");
+                if (other == null) {
+                    // not a user: a plane chat's group, the plane area's
+                    return null;
+                }
+                if (mine == null) {
+                    return ApiServer.refuse(4000, "please log in");
                 }
                 // the price and words of a call from this chat are the other user's
                 JsonObject result = new JsonObject();

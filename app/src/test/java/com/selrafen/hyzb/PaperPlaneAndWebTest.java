@@ -209,7 +209,7 @@ public class PaperPlaneAndWebTest {
     @Test
     public void firstUseSetsPlaneNicknameAvatarAndHomeCard() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = LaunchApp.login(SERVER, "13800000111");
+        MainActivity main = LaunchApp.login(SERVER, "13800000091");
         PaperPlane planes = openPlanes(main);
         // no plane nickname yet: a pick leads to the settings
         LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
@@ -230,7 +230,7 @@ public class PaperPlaneAndWebTest {
         LaunchApp.settle();
         LaunchApp.click(setting.findViewById(R.id.paper_plane_submit_user_info));
         assertTrue(LaunchApp.until(() -> "当月修改次数:1/3".equals(text(setting, R.id.paper_plane_edit_user_num)), 10));
-        JsonObject pilot = as("13800000111", "pass1111", "live/plane/init_info").getAsJsonObject("result").getAsJsonObject("plane_user");
+        JsonObject pilot = as("13800000091", "pass1111", "live/plane/init_info").getAsJsonObject("result").getAsJsonObject("plane_user");
         assertEquals("Drifter", pilot.get("nickname").getAsString());
         assertTrue(pilot.get("headimg").getAsString(), pilot.get("headimg").getAsString().startsWith(System.getProperty(ApiServer.URL_PROPERTY) + "local/upload/"));
 
