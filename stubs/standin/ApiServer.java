@@ -27,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -60,6 +61,8 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    /** Uploaded files (the OSS stand-in's objects) by path. */
+    private final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     int nextId = 1000;
     String url;
@@ -159,6 +162,15 @@ public class ApiServer {
         Map<String, String> form = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), form);
         byte[] body = readAll(ex.getRequestBody());
+        byte[] file = upload(ex, body);
+        if (file != null) {
+            // an uploaded file (the OSS client puts each object at /bucket/key), or one fetched back
+            ex.sendResponseHeaders(200, ex.getRequestMethod().equals("PUT") ? -1 : file.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(ex.getRequestMethod().equals("PUT") ? new byte[0] : file);
+            }
+            return;
+        }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), form);
@@ -179,6 +191,16 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(json);
         }
+    }
+
+    /** Keeps a file that is put; answers a stored one; null for every other request. */
+    private synchronized byte[] upload(HttpExchange ex, byte[] body) {
+        String path = key(ex.getRequestURI().getPath());
+        if (ex.getRequestMethod().equals("PUT")) {
+            files.put(path, body);
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"");
+        }
+        return files.get(path);
     }
 
     /** The answer, with the seed's fields for that endpoint filled in where the answer has none. */
