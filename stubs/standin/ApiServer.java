@@ -495,6 +495,7 @@ public class ApiServer {
                 // uploads go to this server too
                 JsonObject result = new JsonObject();
                 result.addProperty("endpoint", url);
+                result.addProperty("oss_domain", url + "local");
                 return ok(result);
             }
             case "live/prop/prop_list":

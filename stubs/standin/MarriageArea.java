@@ -157,12 +157,17 @@ class MarriageArea implements Area {
                 }
                 mine.addProperty("is_identity_auth", 1);
                 return message(ApiServer.ok(JsonNull.INSTANCE), "real-name certified");
+            case "live/user/consume_tips":
+                // a user whose wallet wants the real-name check is sent to it (WalletRealNameActy) before paying
+                return mine == null || !mine.has("wallet_real_name") || mine.get("wallet_real_name").getAsInt() == 1 ? null
+                        : ApiServer.refuse(23011101, "verify your real name before you recharge");
             case "live/authentication/cash_verify":
                 if (ApiServer.empty(form.get("name")) || ApiServer.empty(form.get("id_card"))) {
                     return ApiServer.refuse(ApiServer.REFUSED, "name and ID card are required");
                 }
                 keepIdentity(mine, form);
                 mine.addProperty("is_identity_auth", 1);
+                mine.addProperty("wallet_real_name", 1);
                 return message(ApiServer.ok(new JsonObject()), "real-name verified for withdrawals");
             case "live/user/imagechecktype":
                 return ApiServer.ok(headCheck(mine));
@@ -239,7 +244,9 @@ class MarriageArea implements Area {
             JsonObject option = e.getAsJsonObject();
             String wanted = form.get(ApiServer.str(option, "key"));
             if (!ApiServer.empty(wanted) && ApiServer.str(option, "type").equals("select")) {
-                wanted = option.getAsJsonArray("option").get(ApiServer.num(wanted)).getAsString();
+                // -1: nothing chosen
+                int chosen = ApiServer.num(wanted);
+                wanted = chosen < 0 ? null : option.getAsJsonArray("option").get(chosen).getAsString();
             }
             if (!ApiServer.empty(wanted) && !wanted.equals(ApiServer.str(seek, ApiServer.str(option, "key")))) {
                 return false;

@@ -19,7 +19,16 @@ public class AgentWeb {
 
     private AgentWeb(AgentBuilder builder) {
         Activity activity = builder.activity;
-        webView = new WebView(activity);
+        webView = new WebView(activity) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(widthSpec, heightSpec);
+                // no page is drawn here: asked for its whole size, a page is as big as the screen
+                android.util.DisplayMetrics screen = getResources().getDisplayMetrics();
+                setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? screen.widthPixels : getMeasuredWidth(),
+                        MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? screen.heightPixels : getMeasuredHeight());
+            }
+        };
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(builder.webViewClient != null ? builder.webViewClient : new android.webkit.WebViewClient());
         webParentLayout = new FrameLayout(activity);

@@ -143,10 +143,10 @@ public class PairMaleActivity extends BaseActivity<PairMalePresenter> implements
         surplus_num--;
         boolean scrollSayNo = nowPriView.getScrollSayNo();
         boolean scrollSayYes = nowPriView.getScrollSayYes();
+        mPresenter.del_girl_user(nowPriView.getNow_user_id());
         priViewList.remove(priViewList.size() - 1);
         Utils.removeViewFormParent(nowPriView);
         nowPriView = priViewList.get(priViewList.size() - 1);
-        mPresenter.del_girl_user(nowPriView.getNow_user_id());
         nowPriView.setScrollSayNo(scrollSayNo);
         nowPriView.setScrollSayYes(scrollSayYes);
         if (priViewList.size() == 1) {

@@ -213,7 +213,7 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                     // Unlike the name, the card text is not trimmed before it is validated and
                     // encrypted.
                     card = mCardEtxt.getText().toString();
-                    if (mData.getShow_idcard() == 0) {
+                    if (mData.getShow_idcard() != 0) {
                         if (TextUtils.isEmpty(card)) {
                             showToast("请输入身份证");
                             return;
