@@ -97,6 +97,7 @@ public class MarriageAndCertificationTest {
         ActivityController<MarriagePlazaActivity> plaza = plaza(ZHAO);
         LaunchApp.click(plaza.get().findViewById(R.id.iv_right));
         MarriageOptionActivity filter = away(plaza, MarriageOptionActivity.class);
+        assertTrue(LaunchApp.until(() -> !data(filter.findViewById(R.id.rec_basic)).isEmpty(), 5));
         LaunchApp.click(row(filter.findViewById(R.id.rec_basic), 0));
         tap("Divorced");
         LaunchApp.click(filter.findViewById(R.id.iv_right));
@@ -115,6 +116,7 @@ public class MarriageAndCertificationTest {
         LaunchApp.click(plaza.get().findViewById(R.id.release_marriage));
         ActivityController<MarriagePublishActivity> publish = awayTo(plaza, MarriagePublishActivity.class);
         MarriagePublishActivity form = publish.get();
+        assertTrue(LaunchApp.until(() -> text(form.getWindow().getDecorView(), R.id.iv_select_status_name).equals("Marital status"), 5));
         // what is required is asked for, one thing at a time
         LaunchApp.click(form.findViewById(R.id.go_publish));
         assertEquals("请选择情感状态", ShadowToast.getTextOfLatestToast());
@@ -176,7 +178,7 @@ public class MarriageAndCertificationTest {
         ActivityController<MarriagePlazaActivity> plaza = plaza(ZHAO);
         LaunchApp.click(row(list(plaza.get(), MarriagePlazaFragment.class), 1).findViewById(R.id.lin_plaza));
         MarriageDetailActivity detail = away(plaza, MarriageDetailActivity.class);
-        assertEquals("Wang", text(detail.getWindow().getDecorView(), R.id.user_name));
+        assertTrue(LaunchApp.until(() -> text(detail.getWindow().getDecorView(), R.id.user_name).equals("Wang"), 5));
         assertEquals("Ready to start again, children welcome", text(detail.getWindow().getDecorView(), R.id.plaza_tv_content));
 
         LaunchApp.click(detail.findViewById(R.id.is_go));
@@ -217,8 +219,7 @@ public class MarriageAndCertificationTest {
     public void pairingGreetingsAndPassesReachTheServer() throws Exception {
         // nothing in the app opens pairing: its screens are started by intent (see the README)
         main = LaunchApp.login(SERVER, ZHAO);
-        PairMaleActivity women = Robolectric.buildActivity(PairMaleActivity.class).setup().visible().get();
-        LaunchApp.settle();
+        PairMaleActivity women = byIntent(PairMaleActivity.class);
         ViewGroup stack = women.findViewById(R.id.ap_bg);
         int shown = cards(stack).size();
         assertTrue(shown >= 3);
@@ -229,16 +230,14 @@ public class MarriageAndCertificationTest {
         LaunchApp.settle();
 
         // the two are kept as met: the list opened again holds the others
-        PairMaleActivity again = Robolectric.buildActivity(PairMaleActivity.class).setup().visible().get();
-        LaunchApp.settle();
+        PairMaleActivity again = byIntent(PairMaleActivity.class);
         assertEquals(shown - 2, cards(again.findViewById(R.id.ap_bg)).size());
     }
 
     @Test
     public void pairingShowsAWomanTheMenAndARowOpensHisHomePage() throws Exception {
         main = LaunchApp.login(SERVER, QIAN);
-        PairFemaleActivity men = Robolectric.buildActivity(PairFemaleActivity.class).setup().visible().get();
-        LaunchApp.settle();
+        PairFemaleActivity men = byIntent(PairFemaleActivity.class);
         RecyclerView list = men.findViewById(R.id.recycler);
         int zhao = -1;
         for (int i = 0; i < data(list).size(); i++) {
@@ -264,6 +263,9 @@ public class MarriageAndCertificationTest {
         LaunchApp.click(form.findViewById(R.id.acty_real_name_nextstep_txt));
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.acty_real_name_name_etxt)).setText("Qian Li");
+        ((EditText) form.findViewById(R.id.acty_real_name_card_etxt)).setText("3301061994");
+        LaunchApp.click(form.findViewById(R.id.acty_real_name_nextstep_txt));
+        assertEquals("请输入正确的身份证", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.acty_real_name_card_etxt)).setText("33010619940101002X");
         allow();
         idPhotos(form);
@@ -365,14 +367,22 @@ public class MarriageAndCertificationTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         ActivityController<T> next = Robolectric.buildActivity(screen, intent).setup().visible();
-        LaunchApp.settle();
+        // its first requests come back
+        LaunchApp.until(() -> false, 2);
         return next;
+    }
+
+    /** A screen that nothing in the app opens, started by intent as the manifest allows. */
+    private static <T extends Activity> T byIntent(Class<T> screen) throws Exception {
+        T activity = Robolectric.buildActivity(screen).setup().visible().get();
+        LaunchApp.settle();
+        return activity;
     }
 
     /** The screen comes to the front again once what covered it has closed. */
     private static void back(ActivityController<?> screen) throws Exception {
         screen.restart().resume();
-        LaunchApp.settle();
+        LaunchApp.until(() -> false, 1);
     }
 
     /** The chat that a screen opened. */
