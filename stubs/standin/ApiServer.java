@@ -256,7 +256,7 @@ public class ApiServer {
                 return ok(login(user));
             }
             case "live/login/loginout":
-                tokens.values().remove(me);
+                tokens.values().removeIf(id -> id.equals(me));
                 return ok(JsonNull.INSTANCE);
             case "live/user/userinfo":
             case "live/user/baseinfo":
