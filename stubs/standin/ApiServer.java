@@ -102,6 +102,8 @@ public class ApiServer {
         routes.put("live/article/singlepage", String.class);
         // the update check (XUpdate through core.http.OKHttpUpdateHttpService), outside GeeksApis
         routes.put("live/test/updateapp", Object.class);
+        // the APK that the settings' download row fetches: an answer's "html" is the file
+        routes.put(SettingsArea.APK, String.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -239,8 +241,8 @@ public class ApiServer {
             }
             case "live/login/login_pw": {
                 JsonObject user = byMobile(form.get("mobile"));
-                // the app sends the password's MD5
-                if (user == null || !md5(str(user, "password")).equals(form.get("pwd"))) {
+                // the app sends the password's MD5; a password changed in the app is held as the MD5 it sent
+                if (user == null || !(user.has("password_md5") ? str(user, "password_md5") : md5(str(user, "password"))).equals(form.get("pwd"))) {
                     return refuse(REFUSED, "wrong phone number or password");
                 }
                 return ok(login(user));
@@ -393,8 +395,16 @@ public class ApiServer {
             }
             case "live/user/cashedhistory":
                 return ok(page(mine(withdrawals, me)));
-            case "live/user/tipoff_list":
-                return ok(page(mine(reports, me)));
+            case "live/user/tipoff_list": {
+                // type 0: the reports this user made; 1: those made against this user
+                JsonArray list = new JsonArray();
+                for (JsonElement r : reports) {
+                    if (str(r.getAsJsonObject(), num(form.get("type")) == 1 ? "to_user_id" : "user_id").equals(me)) {
+                        list.add(r);
+                    }
+                }
+                return ok(page(list));
+            }
             case "live/video/createroom": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
@@ -475,7 +485,20 @@ public class ApiServer {
                     return refuse(REFUSED, "who and why are required");
                 }
                 JsonObject report = echo(form);
+                report.addProperty("id", ++nextId);
                 report.addProperty("user_id", me);
+                report.addProperty("from_user_id", me);
+                report.addProperty("handle_status", 0);
+                report.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                // the pictures' addresses come comma-separated; the report lists them
+                JsonArray shots = new JsonArray();
+                for (String shot : form.getOrDefault("screenshot", "").split(",")) {
+                    if (!shot.isEmpty()) {
+                        shots.add(shot);
+                    }
+                }
+                report.add("screenshot", shots);
+                report.add("screenshot_thumbnail", shots.deepCopy());
                 reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "live/user/getrongyuntoken": {

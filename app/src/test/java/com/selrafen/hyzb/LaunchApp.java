@@ -13,9 +13,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WelcomeActivity;
+import com.selrafen.hyzb.utils.EventBusUtils;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.ApiServer;
 
@@ -146,6 +152,53 @@ public class LaunchApp {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Ends the app as its process would (a test's @After): its statics outlive a test, and the next login starts it anew. */
+    public static void end(Activity main) {
+        if (main != null) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        }
+        MyApplication.getInstance().removeListener();
+        EventBusUtils.unregister(MyApplication.getInstance());
+        AppManager.getAppManager().finishAllActivity();
+        AppManager.getAppManager().isSdkInit = false;
+    }
+
+    /** The shown dialog that holds a view of that class, waited for. */
+    public static Dialog dialogWith(Class<? extends View> type) throws InterruptedException {
+        return shown(d -> find(d.getWindow().getDecorView(), type, v -> true) != null, type.getSimpleName());
+    }
+
+    /** The shown dialog that passes the test (the latest such), waited for; what names it in the failure. */
+    public static Dialog shown(Predicate<Dialog> test, String what) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && test.test(d)) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 10);
+        assertNotNull("no " + what + " shown", found[0]);
+        return found[0];
+    }
+
+    /** The first view of that type, from root down, that passes the test; or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void dump(View v, String indent) {

@@ -14,7 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
-import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.custom.ActivityPopup;
 import com.selrafen.hyzb.custom.LiveInvitePopup;
 import com.selrafen.hyzb.custom.NearbyPopup;
@@ -41,7 +39,6 @@ import com.selrafen.hyzb.ui.main.WebViewDataActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
-import com.selrafen.hyzb.utils.EventBusUtils;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -89,13 +86,7 @@ public class MainShellTest {
     /** The app's statics outlive a test: it ends as its process would, and the next test starts it anew. */
     @After
     public void leave() {
-        if (main != null) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
-        }
-        MyApplication.getInstance().removeListener();
-        EventBusUtils.unregister(MyApplication.getInstance());
-        AppManager.getAppManager().finishAllActivity();
-        AppManager.getAppManager().isSdkInit = false;
+        LaunchApp.end(main);
     }
 
     @Test
@@ -131,7 +122,7 @@ public class MainShellTest {
         send("100003", Conversation.ConversationType.PRIVATE, "100001", SystxtMessage.obtain("Wang invites you",
                 "{\"room_id\":2001,\"user_id\":\"100003\",\"nick_name\":\"Wang\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
 
-        Dialog popup = dialogWith(LiveInvitePopup.class);
+        Dialog popup = LaunchApp.dialogWith(LiveInvitePopup.class);
         LaunchApp.click(popup.findViewById(R.id.popup_live_invite_confirm_txt));
         assertEquals("2001", started(AgoraViewerSevenActivity.class).getStringExtra("room_id"));
     }
@@ -169,7 +160,7 @@ public class MainShellTest {
     @Test
     public void nearbyFateListsNeighboursAndChatOpensTheirHomePage() throws Exception {
         MainActivity main = login(MA);
-        Dialog popup = dialogWith(NearbyPopup.class);
+        Dialog popup = LaunchApp.dialogWith(NearbyPopup.class);
         RecyclerView list = popup.findViewById(R.id.recycler);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Lin", ((TextView) list.getChildAt(0).findViewById(R.id.near_nick_name)).getText().toString());
@@ -183,15 +174,15 @@ public class MainShellTest {
         LaunchApp.click(list.getChildAt(1).findViewById(R.id.near_gochat));
         LaunchApp.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
+        assertNotNull(LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 t -> "please complete your profile first".contentEquals(t.getText())));
     }
 
     @Test
     public void loginPromptPageOpensTheLinkItAsksFor() throws Exception {
         MainActivity main = login(HE);
-        Dialog popup = dialogWith(WebPromptPopup.class);
-        WebView page = find(popup.getWindow().getDecorView(), WebView.class, w -> true);
+        Dialog popup = LaunchApp.dialogWith(WebPromptPopup.class);
+        WebView page = LaunchApp.find(popup.getWindow().getDecorView(), WebView.class, w -> true);
         assertEquals("https://h5.example/tips/spring-festival", shadowOf(page).getLastLoadedUrl());
 
         // the page asks, through the app's bridge, for a link to be opened in full
@@ -207,8 +198,8 @@ public class MainShellTest {
         init.add("h5_url_popup_activity", JsonParser.parseString("[{\"type\":1,\"web_url\":\"https://h5.example/campaign\"}]"));
         try {
             login(LIN);
-            LaunchApp.click(dialogWith(ActivityPopup.class).findViewById(R.id.popup_activity_img));
-            WebView page = find(shown(WebDialog.class).getWindow().getDecorView(), WebView.class, w -> true);
+            LaunchApp.click(LaunchApp.dialogWith(ActivityPopup.class).findViewById(R.id.popup_activity_img));
+            WebView page = LaunchApp.find(shown(WebDialog.class).getWindow().getDecorView(), WebView.class, w -> true);
             assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://h5.example/campaign?token="));
         } finally {
             init.add("h5_url_popup_activity", new JsonArray());
@@ -219,8 +210,8 @@ public class MainShellTest {
     public void inviteCodeOnTheClipboardShowsItsRoom() throws Exception {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, "YPJ8K2M"));
         login(LIN);
-        Dialog prompt = dialogWith(ShareInvitationToLivePopup.class);
-        assertNotNull(find(prompt.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("Wang")));
+        Dialog prompt = LaunchApp.dialogWith(ShareInvitationToLivePopup.class);
+        assertNotNull(LaunchApp.find(prompt.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("Wang")));
     }
 
     @Test
@@ -231,7 +222,7 @@ public class MainShellTest {
         assertTrue(LaunchApp.until(() -> clipboard().getPrimaryClip().getItemAt(0).getText() == null, 5));
         LaunchApp.settle();
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && find(d.getWindow().getDecorView(), ShareInvitationToLivePopup.class, v -> true) != null));
+                && LaunchApp.find(d.getWindow().getDecorView(), ShareInvitationToLivePopup.class, v -> true) != null));
     }
 
     private static ClipboardManager clipboard() {
@@ -284,7 +275,7 @@ public class MainShellTest {
         ShadowSettings.setCanDrawOverlays(true);
         send("100031", Conversation.ConversationType.PRIVATE, "100001", SystxtMessage.obtain("Ma invites you",
                 "{\"room_id\":2031,\"user_id\":\"100031\",\"nick_name\":\"Ma\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
-        LaunchApp.click(dialogWith(LiveInvitePopup.class).findViewById(R.id.popup_live_invite_confirm_txt));
+        LaunchApp.click(LaunchApp.dialogWith(LiveInvitePopup.class).findViewById(R.id.popup_live_invite_confirm_txt));
         AgoraViewerSevenActivity room = Robolectric.buildActivity(AgoraViewerSevenActivity.class, started(AgoraViewerSevenActivity.class)).setup().visible().get();
         LaunchApp.settle();
 
@@ -305,8 +296,8 @@ public class MainShellTest {
     /** The room's close button, its choice to minimise and the overlay notice: the floating window shows. */
     private static void minimise(AgoraViewerSevenActivity room) throws InterruptedException {
         LaunchApp.click(room.findViewById(R.id.view_room_seven_top_close_img));
-        LaunchApp.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "最小化".contentEquals(t.getText())));
-        LaunchApp.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "确认".contentEquals(t.getText())));
+        LaunchApp.click(LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "最小化".contentEquals(t.getText())));
+        LaunchApp.click(LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, t -> "确认".contentEquals(t.getText())));
         assertTrue(LaunchApp.until(() -> MyApplication.getInstance().live != null && MyApplication.getInstance().live.isAttachedToWindow(), 5));
     }
 
@@ -342,47 +333,7 @@ public class MainShellTest {
         return intent;
     }
 
-    /** The shown dialog that holds a view of that class. */
-    private static Dialog dialogWith(Class<? extends View> type) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        LaunchApp.until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && find(d.getWindow().getDecorView(), type, v -> true) != null) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        }, 10);
-        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
-        return found[0];
-    }
-
     private static Dialog shown(Class<? extends Dialog> type) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        LaunchApp.until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && type.isInstance(d)) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        }, 10);
-        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
-        return found[0];
-    }
-
-    private static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> test) {
-        if (type.isInstance(root) && test.test(type.cast(root))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return LaunchApp.shown(type::isInstance, type.getSimpleName());
     }
 }

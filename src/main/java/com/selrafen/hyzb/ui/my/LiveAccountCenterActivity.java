@@ -161,6 +161,7 @@ public class LiveAccountCenterActivity extends BaseActivity<LiveAccountCenterPre
                 clickMoblieChange();
                 break;
             case R.id.act_live_account_center_bind_llayout:
+                clickBindPhone();
                 break;
             case R.id.act_live_account_center_yczl_sw:
                 break;

@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.ui.my;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import butterknife.BindView;
@@ -45,10 +46,13 @@ public class LiveGiftMusicManageActivity extends BaseActivity<LiveGiftMusicManag
         initSDSlidingButton();
     }
     private void initSDSlidingButton() {
-        // Changing the switch runs this callback, which takes no action.
+        // The switch shows and keeps the same device setting as the gift-music row of LiveFunctionActivity.
+        SharedPreferences live_music = getSharedPreferences("live_music", MODE_PRIVATE);
+        mMusicSdsbtn.setChecked(live_music.getInt("live_music", 1) == 1, false, false);
         mMusicSdsbtn.setOnCheckedChangedCallback(new ISDSwitchButton.OnCheckedChangedCallback() {
             @Override
             public void onCheckedChanged(boolean checked, SDSwitchButton view) {
+                live_music.edit().putInt("live_music", checked ? 1 : 0).apply();
             }
         });
     }

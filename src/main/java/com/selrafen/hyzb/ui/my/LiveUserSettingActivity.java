@@ -250,7 +250,8 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        boolean p = pingt("service.example", 100, 1);
+                        // 系统属性 hyzb.update.url 可把检测指向另一台服务器（如本机的替身服务器）
+                        boolean p = pingt(Uri.parse(System.getProperty("hyzb.update.url", "http://service.example/")).getHost(), 100, 1);
                         if (p) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -520,7 +521,9 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
 
     /** 模块6-下载App */
     public void downloadApk() {
-        DownloadApkUtil.get().download(URLStr,"download", new DownloadApkUtil.OnDownloadListener() {
+        // 系统属性 hyzb.update.url 可把下载指向另一台服务器（如本机的替身服务器）
+        String url = URLStr.replace("https://cos.pgyer.com/", System.getProperty("hyzb.update.url", "https://cos.pgyer.com/"));
+        DownloadApkUtil.get().download(url,"download", new DownloadApkUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
                 runOnUiThread(() -> {

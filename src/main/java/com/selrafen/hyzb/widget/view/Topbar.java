@@ -71,6 +71,13 @@ public class Topbar extends RelativeLayout {
         rightImg.setOnClickListener(rightClick);
     }
 
+    /** A bar 44dp high where the layout leaves its height open. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(dp(44), MeasureSpec.EXACTLY));
+    }
+
     private int dp(int dp) {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
