@@ -358,6 +358,15 @@ public class SettingsAndTeenagerTest {
         LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_bind_txt));
         assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("the number is in use"), 5));
         assertFalse(bind.isFinishing());
+        // her own number is bound, with the login password given
+        ((EditText) bind.findViewById(R.id.act_live_mobile_bind_mobile_etxt)).setText("13800000111");
+        LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_send_sdsvbtn));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 5));
+        ((EditText) bind.findViewById(R.id.act_live_mobile_bind_code_etxt)).setText(SERVER.api.smsCode("13800000111"));
+        LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_bind_txt));
+        assertTrue(LaunchApp.until(bind::isFinishing, 5));
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals("newpass2", SERVER.api.user("100111").get("password").getAsString());
     }
 
     @Test
