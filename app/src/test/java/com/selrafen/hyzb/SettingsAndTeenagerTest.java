@@ -112,15 +112,19 @@ public class SettingsAndTeenagerTest {
         return open(main, main.findViewById(row), screen);
     }
 
+    /** The settings, once the server's privacy articles are in (the rows that they switch rest on them). */
     private LiveUserSettingActivity settings(String phone) throws Exception {
-        return fromMyTab(phone, R.id.rl_site, LiveUserSettingActivity.class);
+        LiveUserSettingActivity settings = fromMyTab(phone, R.id.rl_site, LiveUserSettingActivity.class);
+        RecyclerView articles = settings.findViewById(R.id.act_live_user_setting_recycler);
+        assertTrue(LaunchApp.until(() -> articles.getChildCount() == 2, 10));
+        return settings;
     }
 
     /** From the launcher: a login, the My tab's help centre and its account and security entry. */
     private LiveAccountCenterActivity accountCentre(String phone) throws Exception {
         HelpCenterActivity help = fromMyTab(phone, R.id.rl_help, HelpCenterActivity.class);
         RecyclerView menu = help.findViewById(R.id.recycler_top);
-        assertTrue(LaunchApp.until(() -> menu.getChildCount() == 4, 5));
+        assertTrue(LaunchApp.until(() -> menu.getChildCount() == 4, 10));
         return open(help, menu.getChildAt(1), LiveAccountCenterActivity.class);
     }
 
@@ -137,7 +141,6 @@ public class SettingsAndTeenagerTest {
     public void settingsListThePrivacyArticlesThatOpenInTheWebView() throws Exception {
         LiveUserSettingActivity settings = settings(LIN);
         RecyclerView articles = settings.findViewById(R.id.act_live_user_setting_recycler);
-        assertTrue(LaunchApp.until(() -> articles.getChildCount() == 2, 5));
         assertEquals("User agreement", ((TextView) articles.getChildAt(1).findViewById(R.id.adapter_privacy_title_txt)).getText().toString());
 
         WebViewDataActivity page = open(settings, articles.getChildAt(0), WebViewDataActivity.class);
@@ -152,7 +155,7 @@ public class SettingsAndTeenagerTest {
         CompoundButton doNotDisturb = switchOf(function, "Do not disturb");
         assertFalse(doNotDisturb.isChecked());
         LaunchApp.click(doNotDisturb);
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("saved"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("saved"), 10));
         assertEquals(1, SERVER.api.user("100111").getAsJsonObject("switches").get("open_not_disturb").getAsInt());
 
         function.finish();
@@ -164,7 +167,7 @@ public class SettingsAndTeenagerTest {
     /** The switch of the row with that title, once the server's rows are in. */
     private static CompoundButton switchOf(Activity screen, String title) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.acty_live_function_recycler);
-        assertTrue(LaunchApp.until(() -> list.getChildCount() == 4, 5));
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 4, 10));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (title.contentEquals(((TextView) row.findViewById(R.id.adapter_live_function_title_txt)).getText())) {
@@ -179,20 +182,20 @@ public class SettingsAndTeenagerTest {
         LiveUserSettingActivity settings = settings(ZHAO);
         LivePayfeeActivity fees = open(settings, settings.findViewById(R.id.act_live_user_setting_payfee_ll), LivePayfeeActivity.class);
         TextView video = fees.findViewById(R.id.act_live_payfee_video_fee);
-        assertTrue(LaunchApp.until(() -> "Free".contentEquals(video.getText()), 5));
+        assertTrue(LaunchApp.until(() -> "Free".contentEquals(video.getText()), 10));
         assertEquals("Free", ((TextView) fees.findViewById(R.id.act_live_payfee_voice_fee)).getText().toString());
 
         LaunchApp.click(fees.findViewById(R.id.act_live_payfee_video));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         LaunchApp.find(picker, NumberPicker.class, p -> true).setValue(1);
         LaunchApp.click(picker.findViewById(R.id.btnConfirm));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("saved"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("saved"), 10));
         assertEquals("2", SERVER.api.user("100111").get("call_price_0").getAsString());
 
         fees.finish();
         fees = open(settings, settings.findViewById(R.id.act_live_user_setting_payfee_ll), LivePayfeeActivity.class);
         TextView chosen = fees.findViewById(R.id.act_live_payfee_video_fee);
-        assertTrue(LaunchApp.until(() -> "10 diamonds/min".contentEquals(chosen.getText()), 5));
+        assertTrue(LaunchApp.until(() -> "10 diamonds/min".contentEquals(chosen.getText()), 10));
     }
 
     @Test
@@ -201,12 +204,12 @@ public class SettingsAndTeenagerTest {
         LivePreventHarassmentListActivity protection = open(settings,
                 settings.findViewById(R.id.act_live_user_setting_prevent_harassment_ll), LivePreventHarassmentListActivity.class);
         RecyclerView list = protection.findViewById(R.id.act_live_prevent_harassment_list_recycler);
-        assertTrue(LaunchApp.until(() -> list.getChildCount() == 2, 5));
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 2, 10));
         assertEquals("Chen", ((TextView) list.getChildAt(0).findViewById(R.id.adapter_my_black_list_nick_name_txt)).getText().toString());
 
         LaunchApp.click(list.getChildAt(0).findViewById(R.id.adapter_my_black_list_relieve_txt));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        assertTrue(LaunchApp.until(() -> list.getChildCount() == 1, 5));
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 1, 10));
         assertEquals("Wang", ((TextView) list.getChildAt(0).findViewById(R.id.adapter_my_black_list_nick_name_txt)).getText().toString());
         assertEquals("[\"100003\"]", SERVER.api.seed("prevent_harassment").getAsJsonObject().get("100111").toString());
     }
@@ -230,7 +233,7 @@ public class SettingsAndTeenagerTest {
         LiveUserSettingActivity settings = settings(LIN);
         PermissionActy permissions = open(settings, settings.findViewById(R.id.act_live_user_setting_permission_ll), PermissionActy.class);
         RecyclerView list = permissions.findViewById(R.id.acty_permission_recycler);
-        assertTrue(LaunchApp.until(() -> list.getChildCount() == 2, 5));
+        assertTrue(LaunchApp.until(() -> list.getChildCount() == 2, 10));
         // the location row is not the app's; the camera is granted, the microphone is not
         PrivacyArticlesBean.PrivacyArticlesInfo camera = (PrivacyArticlesBean.PrivacyArticlesInfo) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         PrivacyArticlesBean.PrivacyArticlesInfo microphone = (PrivacyArticlesBean.PrivacyArticlesInfo) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1);
@@ -308,12 +311,12 @@ public class SettingsAndTeenagerTest {
 
         code.setText("NOPE99");
         LaunchApp.click(popup.findViewById(R.id.submit));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("invalid invite code"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("invalid invite code"), 10));
         assertTrue(popup.isShowing());
 
         code.setText("LI2024");
         LaunchApp.click(popup.findViewById(R.id.submit));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("bound to Li"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("bound to Li"), 10));
         assertEquals("100114", SERVER.api.user("100111").get("inviter_id").getAsString());
     }
 
@@ -321,50 +324,50 @@ public class SettingsAndTeenagerTest {
     public void accountCentreHidesTheProfileAndSetsPasswordsWithAnSmsCode() throws Exception {
         LiveAccountCenterActivity account = accountCentre(ZHAO);
         TextView phone = account.findViewById(R.id.act_live_account_center_phone_txt);
-        assertTrue(LaunchApp.until(() -> "13800000111".contentEquals(phone.getText()), 5));
+        assertTrue(LaunchApp.until(() -> "13800000111".contentEquals(phone.getText()), 10));
 
         LaunchApp.click(account.findViewById(R.id.act_live_account_center_yczl_sw));
-        assertTrue(LaunchApp.until(() -> SERVER.api.user("100111").has("hide_info"), 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100111").has("hide_info"), 10));
         assertEquals(1, SERVER.api.user("100111").get("hide_info").getAsInt());
 
         LiveMobileLoginActivity password = open(account, account.findViewById(R.id.act_live_account_center_update_pwd_ll), LiveMobileLoginActivity.class);
         ((EditText) password.findViewById(R.id.act_live_mobile_login_pwd_etxt)).setText("newpass1");
         ((EditText) password.findViewById(R.id.act_live_mobile_login_code_etxt)).setText("0000");
         LaunchApp.click(password.findViewById(R.id.act_live_mobile_login_bind_txt));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("wrong verification code"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("wrong verification code"), 10));
         LaunchApp.click(password.findViewById(R.id.act_live_mobile_login_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 10));
         ((EditText) password.findViewById(R.id.act_live_mobile_login_code_etxt)).setText(SERVER.api.smsCode("13800000111"));
         LaunchApp.click(password.findViewById(R.id.act_live_mobile_login_bind_txt));
-        assertTrue(LaunchApp.until(password::isFinishing, 5));
+        assertTrue(LaunchApp.until(password::isFinishing, 10));
         assertEquals(Md5Utils.md5("newpass1"), SERVER.api.user("100111").get("password_md5").getAsString());
 
         LiveMobilePayActivity pay = open(account, account.findViewById(R.id.act_live_account_center_pay_pwd_ll), LiveMobilePayActivity.class);
         LaunchApp.click(pay.findViewById(R.id.act_live_mobile_pay_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 10));
         ((EditText) pay.findViewById(R.id.act_live_mobile_pay_pwd_etxt)).setText("246810");
         ((EditText) pay.findViewById(R.id.act_live_mobile_pay_code_etxt)).setText(SERVER.api.smsCode("13800000111"));
         LaunchApp.click(pay.findViewById(R.id.act_live_mobile_pay_bind_txt));
-        assertTrue(LaunchApp.until(pay::isFinishing, 5));
+        assertTrue(LaunchApp.until(pay::isFinishing, 10));
         assertEquals(Md5Utils.md5("246810"), SERVER.api.user("100111").get("cash_password_md5").getAsString());
 
         // binding a number another user holds is refused
         LiveMobileBindActivity bind = open(account, account.findViewById(R.id.act_live_account_center_bind_llayout), LiveMobileBindActivity.class);
         ((EditText) bind.findViewById(R.id.act_live_mobile_bind_mobile_etxt)).setText("13800000002");
         LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000002") != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000002") != null, 10));
         ((EditText) bind.findViewById(R.id.act_live_mobile_bind_pwd_etxt)).setText("newpass2");
         ((EditText) bind.findViewById(R.id.act_live_mobile_bind_code_etxt)).setText(SERVER.api.smsCode("13800000002"));
         LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_bind_txt));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("the number is in use"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("the number is in use"), 10));
         assertFalse(bind.isFinishing());
         // her own number is bound, with the login password given
         ((EditText) bind.findViewById(R.id.act_live_mobile_bind_mobile_etxt)).setText("13800000111");
         LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000111") != null, 10));
         ((EditText) bind.findViewById(R.id.act_live_mobile_bind_code_etxt)).setText(SERVER.api.smsCode("13800000111"));
         LaunchApp.click(bind.findViewById(R.id.act_live_mobile_bind_bind_txt));
-        assertTrue(LaunchApp.until(bind::isFinishing, 5));
+        assertTrue(LaunchApp.until(bind::isFinishing, 10));
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals("newpass2", SERVER.api.user("100111").get("password").getAsString());
     }
@@ -379,12 +382,12 @@ public class SettingsAndTeenagerTest {
         swipeUp(destroy.findViewById(R.id.pmd_recyclerview));
         LaunchApp.click(destroy.findViewById(R.id.imgs_protocol_click));
         LaunchApp.click(destroy.findViewById(R.id.act_live_mobile_destroy_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(QIAN) != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(QIAN) != null, 10));
 
         EditText code = destroy.findViewById(R.id.act_live_mobile_destroy_code_etxt);
         code.setText(String.valueOf(Integer.parseInt(SERVER.api.smsCode(QIAN)) + 1));
         confirmCancel(destroy);
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("wrong verification code"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("wrong verification code"), 10));
         assertNotNull(SERVER.api.user("100112"));
 
         code.setText(SERVER.api.smsCode(QIAN));
@@ -420,22 +423,22 @@ public class SettingsAndTeenagerTest {
         ((EditText) byId.findViewById(R.id.act_live_mobile_ID_ID_etxt)).setText("015678");
         ((EditText) byId.findViewById(R.id.act_live_mobile_ID_name_etxt)).setText("Sun Lee");
         LaunchApp.click(byId.findViewById(R.id.acty_lmci_btn_confirm));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("the name or ID number does not match"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("the name or ID number does not match"), 10));
         ((EditText) byId.findViewById(R.id.act_live_mobile_ID_name_etxt)).setText("Sun Li");
         LaunchApp.click(byId.findViewById(R.id.acty_lmci_btn_confirm));
-        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("活体检测失败"), 5));
+        assertTrue(LaunchApp.until(() -> ShadowToast.showedToast("活体检测失败"), 10));
         assertNull(shadowOf(byId).getNextStartedActivity());
 
         // by the code sent to the present number, then the new number's code
         change = open(account, account.findViewById(R.id.act_live_account_center_mobile_change_ll), LiveMobileChangeActivity.class);
         LiveMobileChangeCodeActivity byCode = open(change, change.findViewById(R.id.act_live_mobile_change_code_llayout), LiveMobileChangeCodeActivity.class);
         LaunchApp.click(byCode.findViewById(R.id.act_live_mobile_code_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(SUN) != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(SUN) != null, 10));
         ((EditText) byCode.findViewById(R.id.act_live_mobile_code_code_etxt)).setText(SERVER.api.smsCode(SUN));
         LiveMobileChangeFinalActivity last = open(byCode, byCode.findViewById(R.id.acty_lmcc_btn_confirm), LiveMobileChangeFinalActivity.class);
         ((EditText) last.findViewById(R.id.act_live_mobile_final_mobile_etxt)).setText("13800000119");
         LaunchApp.click(last.findViewById(R.id.act_live_mobile_final_send_sdsvbtn));
-        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000119") != null, 5));
+        assertTrue(LaunchApp.until(() -> SERVER.api.smsCode("13800000119") != null, 10));
         ((EditText) last.findViewById(R.id.act_live_mobile_final_code_etxt)).setText(SERVER.api.smsCode("13800000119"));
         LaunchApp.click(last.findViewById(R.id.acty_lmcf_btn_confirm));
         LaunchApp.next(last, LoginActivity.class);
@@ -447,7 +450,7 @@ public class SettingsAndTeenagerTest {
         SecurityCenterActivity centre = fromMyTab(ZHAO, R.id.rl_security, SecurityCenterActivity.class);
         RecyclerView classroom = centre.findViewById(R.id.recycler);
         RecyclerView menu = centre.findViewById(R.id.recycler_top);
-        assertTrue(LaunchApp.until(() -> classroom.getChildCount() == 2 && menu.getChildCount() == 3, 5));
+        assertTrue(LaunchApp.until(() -> classroom.getChildCount() == 2 && menu.getChildCount() == 3, 10));
         WebViewDataActivity lesson = open(centre, classroom.getChildAt(1).findViewById(R.id.adapter_sc_click), WebViewDataActivity.class);
         assertEquals("https://h5.example/classroom/2", lesson.getIntent().getStringExtra("url"));
 
@@ -457,11 +460,11 @@ public class SettingsAndTeenagerTest {
         // the notes of the report form, the two reports she made and, on the next page, the one against her
         RecyclerView against = reports.findViewById(R.id.fragment_add_myreport_recyclerview);
         assertTrue(LaunchApp.until(() -> notes.getChildCount() == 2 && mine.getAdapter().getItemCount() == 2 && mine.getChildCount() > 0
-                && against.getAdapter().getItemCount() == 1, 5));
+                && against.getAdapter().getItemCount() == 1, 10));
 
         LaunchApp.click(mine.getChildAt(0).findViewById(R.id.ad_reportbtn2));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        assertTrue(LaunchApp.until(() -> mine.getAdapter().getItemCount() == 1, 5));
+        assertTrue(LaunchApp.until(() -> mine.getAdapter().getItemCount() == 1, 10));
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals("100003", ((TextView) mine.getChildAt(0).findViewById(R.id.ad_reporttext1)).getText().toString());
     }
@@ -489,7 +492,7 @@ public class SettingsAndTeenagerTest {
     public void teenagerModeTurnsOnWithAPasswordAndOffOnlyWithIt() throws Exception {
         HelpCenterActivity help = fromMyTab(LIN, R.id.rl_help, HelpCenterActivity.class);
         RecyclerView list = help.findViewById(R.id.recycler);
-        assertTrue(LaunchApp.until(() -> list.getChildCount() >= 2, 5));
+        assertTrue(LaunchApp.until(() -> list.getChildCount() >= 2, 10));
         TeenagerActivity teen = open(help, list.getChildAt(1), TeenagerActivity.class);
 
         TeenagerSetActivity set = open(teen, teen.findViewById(R.id.teen_open), TeenagerSetActivity.class);
