@@ -107,6 +107,8 @@ public class ApiServer {
         routes.put("live/article/singlepage", String.class);
         // the update check (XUpdate through core.http.OKHttpUpdateHttpService), outside GeeksApis
         routes.put("live/test/updateapp", Object.class);
+        // the APK that the settings' download row fetches: an answer's "html" is the file
+        routes.put(SettingsArea.APK, String.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -263,8 +265,8 @@ public class ApiServer {
             }
             case "live/login/login_pw": {
                 JsonObject user = byMobile(form.get("mobile"));
-                // the app sends the password's MD5
-                if (user == null || !md5(str(user, "password")).equals(form.get("pwd"))) {
+                // the app sends the password's MD5; a password changed in the app is held as the MD5 it sent
+                if (user == null || !(user.has("password_md5") ? str(user, "password_md5") : md5(str(user, "password"))).equals(form.get("pwd"))) {
                     return refuse(REFUSED, "wrong phone number or password");
                 }
                 return ok(login(user));
@@ -435,9 +437,10 @@ public class ApiServer {
             case "live/user/cashedhistory":
                 return ok(page(mine(withdrawals, me)));
             case "live/user/tipoff_list": {
+                // type 0: the reports this user made; 1: those made against this user
                 JsonArray list = new JsonArray();
                 for (JsonElement r : reports) {
-                    if (str(r.getAsJsonObject(), "1".equals(form.get("type")) ? "to_user_id" : "user_id").equals(me)) {
+                    if (str(r.getAsJsonObject(), num(form.get("type")) == 1 ? "to_user_id" : "user_id").equals(me)) {
                         list.add(r);
                     }
                 }
@@ -502,8 +505,11 @@ public class ApiServer {
                 report.addProperty("nick_name", str(users.getOrDefault(form.get("to_user_id"), new JsonObject()), "nick_name"));
                 JsonObject reason = find(seed.getAsJsonObject("posts").getAsJsonArray("tipoff_types"), "id", form.get("type"));
                 report.addProperty("tipoff_name", reason == null ? "" : str(reason, "name"));
+                report.addProperty("handle_status", 0);
+                report.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                // the pictures' addresses come as a JSON list; the report lists them
                 report.add("screenshot", empty(form.get("screenshot")) ? new JsonArray() : JsonParser.parseString(form.get("screenshot")));
-                report.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+                report.add("screenshot_thumbnail", report.get("screenshot").deepCopy());
                 reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "live/user/getrongyuntoken": {

@@ -80,15 +80,6 @@ class CallsArea implements Area {
                 SystemNotice.send(me, form.get("user_id"), INVITE, 3, "", card);
                 return ApiServer.ok(JsonNull.INSTANCE);
             }
-            case "live/user/set_prevent_harassment": {
-                String edge = me + ">" + form.get("to_user_id");
-                if (ApiServer.num(form.get("type")) == 1) {
-                    server.prevented.add(edge);
-                } else {
-                    server.prevented.remove(edge);
-                }
-                return ApiServer.ok(JsonNull.INSTANCE);
-            }
             case "live/weibo/first_chat": {
                 JsonObject other = server.users.get(form.get("to_user_id"));
                 if (other == null) {
