@@ -176,6 +176,18 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if ("PUT".equals(ex.getRequestMethod())) {
+            // an upload to the object store (utils.AliyunOssManage): /bucket/key, served again under /files/key
+            String key = ex.getRequestURI().getPath().replaceFirst("^/[^/]*/", "");
+            byte[] file = readAll(ex.getRequestBody());
+            synchronized (this) {
+                files.put(key, file);
+            }
+            ex.getResponseHeaders().set("ETag", "\"" + md5(key) + "\"");
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
         Map<String, String> form = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), form);
         byte[] body = readAll(ex.getRequestBody());
@@ -257,7 +269,6 @@ public class ApiServer {
                 tokens.values().removeIf(id -> id.equals(me));
                 return ok(JsonNull.INSTANCE);
             case "live/user/userinfo":
-            case "live/user/baseinfo":
             case "live/user/personalhome": {
                 String id = form.containsKey("other_user_id") ? form.get("other_user_id") : form.get("user_id");
                 JsonObject user = id == null || id.isEmpty() ? mine : users.get(id);
@@ -285,7 +296,7 @@ public class ApiServer {
                             && follows.contains(str(user, "user_id") + ">" + me) ? 1 : 0);
                     JsonObject home = new JsonObject();
                     home.add("base_info", view);
-                    home.add("ext_info", new JsonArray());
+                    home.add("ext_info", user.has("ext_info") ? user.get("ext_info").deepCopy() : new JsonArray());
                     return ok(home);
                 }
                 return ok(view);
@@ -330,12 +341,16 @@ public class ApiServer {
                 }
                 return ok(page(list));
             }
-            case "live/login/do_update":
-            case "live/user/savebaseinfo": {
+            case "live/login/do_update": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
                 }
-                if (path.endsWith("do_update") && empty(form.get("nick_name"))) {
+                if ("1".equals(form.get("type"))) {
+                    // type 1 changes the head image alone
+                    mine.addProperty("head_image", form.get("normal_head_path"));
+                    return ok(public_(mine));
+                }
+                if (empty(form.get("nick_name"))) {
                     return refuse(REFUSED, "nick_name is required");
                 }
                 for (Map.Entry<String, String> e : form.entrySet()) {
@@ -513,6 +528,7 @@ public class ApiServer {
                 // uploads go to this server too
                 JsonObject result = new JsonObject();
                 result.addProperty("endpoint", url);
+                result.addProperty("oss_domain", url + "files");
                 return ok(result);
             }
             case "live/prop/prop_list":
