@@ -12,69 +12,76 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.widget.TextView;
 import android.media.MediaMetadataRetriever;
-import com.luck.picture.lib.PictureSelector;
-import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
-import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
-import com.selrafen.hyzb.ui.fragment.my.LiveShopClassicFragment;
-import com.selrafen.hyzb.ui.fragment.my.MyMountFragment;
-import com.selrafen.hyzb.ui.my.ImageVideoActivity;
-import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
-import com.selrafen.hyzb.ui.my.LiveShopActivity;
-import com.selrafen.hyzb.ui.my.MyBagActy;
-import com.selrafen.hyzb.ui.my.ShopDetailsActivity;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
-import butterknife.OnClick;
-import com.selrafen.hyzb.core.bean.my.GiftLogBean;
-import com.selrafen.hyzb.core.bean.my.GuardRankingListBean;
-import com.selrafen.hyzb.core.bean.my.PersonalHomeBean;
-import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
-import com.selrafen.hyzb.ui.fragment.my.GuardMeFragment;
-import com.selrafen.hyzb.ui.fragment.my.MeGuardFragment;
-import com.selrafen.hyzb.ui.my.GuaRdrankingListActivity;
-import com.selrafen.hyzb.ui.my.LiveEditUserActivity;
-import com.selrafen.hyzb.ui.my.MyGuardActivity;
-import com.selrafen.hyzb.ui.plaza.TipoffActivity;
-import org.junit.After;
-import org.robolectric.android.controller.ActivityController;
-
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selrafen.hyzb.app.Constants;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.selrafen.hyzb.app.Constants;
+import com.selrafen.hyzb.core.bean.my.GiftLogBean;
+import com.selrafen.hyzb.core.bean.my.GuardRankingListBean;
 import com.selrafen.hyzb.core.bean.my.MenuListBean;
+import com.selrafen.hyzb.core.bean.my.MyBagBean;
+import com.selrafen.hyzb.core.bean.my.PersonalHomeBean;
+import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
+import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
+import com.selrafen.hyzb.core.bean.my.UserInfoEntity;
 import com.selrafen.hyzb.core.bean.plaza.WeiboListBean;
+import com.selrafen.hyzb.ui.adapter.my.LiveShopAdapter;
+import com.selrafen.hyzb.ui.fragment.my.GuardMeFragment;
+import com.selrafen.hyzb.ui.fragment.my.LiveShopClassicFragment;
+import com.selrafen.hyzb.ui.fragment.my.MeGuardFragment;
+import com.selrafen.hyzb.ui.fragment.my.MyMountFragment;
+import com.selrafen.hyzb.ui.fragment.my.MyPropFragment;
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.main.SignatureActivity;
 import com.selrafen.hyzb.ui.main.WebViewDataActivity;
+import com.selrafen.hyzb.ui.main.WebViewSignatureActivity;
+import com.selrafen.hyzb.ui.my.GuaRdrankingListActivity;
 import com.selrafen.hyzb.ui.my.HelpCenterActivity;
+import com.selrafen.hyzb.ui.my.ImageVideoActivity;
+import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
+import com.selrafen.hyzb.ui.my.LiveEditUserActivity;
+import com.selrafen.hyzb.ui.my.LiveShopActivity;
+import com.selrafen.hyzb.ui.my.MyBagActy;
 import com.selrafen.hyzb.ui.my.MyCertificationActivity;
 import com.selrafen.hyzb.ui.my.MyDynamicActivity;
+import com.selrafen.hyzb.ui.my.MyGuardActivity;
 import com.selrafen.hyzb.ui.my.MyLevelActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.RealHeadActy;
 import com.selrafen.hyzb.ui.my.RealNameActy;
 import com.selrafen.hyzb.ui.my.RealPersonActy;
+import com.selrafen.hyzb.ui.my.ShopDetailsActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -229,6 +236,45 @@ public class MyTabAndProfileTest {
         assertEquals("Job", lines.get(0).getTitle());
         assertEquals("Pilot", lines.get(0).getContent());
         assertEquals("Pilot", text(home, R.id.user_tv_profession));
+    }
+
+    @Test
+    public void aDivorceCertificateIsSignedUploadedAndKeptForReview() throws Exception {
+        UserHomePageActivity home = myHomePage(QIAO);
+        LaunchApp.click(home.findViewById(R.id.rel_compile));
+        assertTrue(LaunchApp.until(() -> shadowOf(home).peekNextStartedActivity() != null, 5));
+        ActivityController<LiveEditUserActivity> screen = Robolectric.buildActivity(LiveEditUserActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        LiveEditUserActivity edit = screen.get();
+        assertTrue(LaunchApp.until(() -> text(edit, R.id.et_divoice_status).equals("未上传离婚证件"), 10));
+
+        // the empty slot: sign the commitment on the server's page
+        LaunchApp.click(item(edit.findViewById(R.id.divoice_recy), 0).findViewById(R.id.divoice_bg));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        WebViewSignatureActivity page = LaunchApp.next(edit, WebViewSignatureActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("singlepage?id=103"));
+        // the page's script asks for a signature, then hands back the signed page
+        WebView web = (WebView) find(page.getWindow().getDecorView(), WebView.class);
+        Object script = shadowOf(web).getJavascriptInterface("android");
+        script.getClass().getMethod("qmmyGo", String.class).invoke(script, "");
+        SignatureActivity signature = LaunchApp.next(page, SignatureActivity.class);
+        LaunchApp.click(signature.findViewById(R.id.signature_confirm));
+        assertTrue(LaunchApp.until(signature::isFinishing, 10));
+        // the page as a browser would have drawn it
+        web.setMinimumWidth(360);
+        web.setMinimumHeight(640);
+        script.getClass().getMethod("qmmyOk", String.class).invoke(script, "");
+        assertTrue(LaunchApp.until(page::isFinishing, 10));
+        screen.pause().stop().restart().start().resume();
+
+        ((EditText) edit.findViewById(R.id.et_manifesto)).setText("Second spring");
+        LaunchApp.click(edit.findViewById(R.id.acty_aeu_right_llayout));
+        assertTrue(LaunchApp.until(edit::isFinishing, 10));
+        JsonObject divorce = asked("live/user/baseinfo").getAsJsonObject("result").getAsJsonObject("divorce_data");
+        assertEquals(0, divorce.get("check_status").getAsInt());
+        String signed = divorce.getAsJsonArray("divorce_image_list").get(0).getAsString();
+        try (InputStream in = new URL(signed).openStream()) {
+            assertEquals(360, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test
@@ -429,12 +475,18 @@ public class MyTabAndProfileTest {
         buy(mounts, 1);
         assertTrue(LaunchApp.until(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()), 5));
         assertEquals(380, SERVER.api.user("100106").get("diamonds").getAsInt());
+        // the second category holds props
+        ((ViewPager) shop.findViewById(R.id.act_live_shop_viewpager)).setCurrentItem(1);
+        LiveShopClassicFragment props = (LiveShopClassicFragment) LiveShopAdapter.getFragment(1);
+        assertTrue(LaunchApp.until(() -> props.getView() != null && data(props.getView(), R.id.fragment_live_shop_classic_recycler).size() == 2, 10));
+        buy(props, 0);
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100106").get("diamonds").getAsInt() == 330, 5));
 
         LaunchApp.click(shop.findViewById(R.id.acty_als_right_llayout));
         ShopDetailsActivity records = LaunchApp.next(shop, ShopDetailsActivity.class);
         List<ShopDetailBean.ShopDetailItemBean> bought = data(records, R.id.recycler);
-        assertEquals(1, bought.size());
         assertEquals("Bought Bicycle", bought.get(0).getLog_desc());
+        assertEquals("Bought Name card", bought.get(1).getLog_desc());
 
         LaunchApp.click(main.findViewById(R.id.rl_bao));
         MyBagActy bag = open(main, MyBagActy.class);
@@ -442,6 +494,8 @@ public class MyTabAndProfileTest {
         assertTrue(LaunchApp.until(() -> data(mine.getView(), R.id.acty_my_mount_recycler).size() == 1, 10));
         LaunchApp.click(item(mine.getView().findViewById(R.id.acty_my_mount_recycler), 0).findViewById(R.id.adapter_my_mount_qy_txt));
         assertTrue(LaunchApp.until(() -> asked("live/mshop/mycar").toString().contains("\"is_use\":1"), 5));
+        List<MyBagBean> items = data(page(bag, MyPropFragment.class).getView(), R.id.acty_my_bag_recycler);
+        assertEquals("Name card", items.get(0).getName());
     }
 
     /** From the launcher and a login to the My tab. */
@@ -449,7 +503,7 @@ public class MyTabAndProfileTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MainActivity main = LaunchApp.login(SERVER, phone);
         LaunchApp.click(main.findViewById(R.id.nav_my));
-        LaunchApp.settle();
+        assertTrue(LaunchApp.until(() -> main.findViewById(R.id.my_id_num) != null && text(main, R.id.my_id_num).startsWith("ID:"), 10));
         return main;
     }
 
