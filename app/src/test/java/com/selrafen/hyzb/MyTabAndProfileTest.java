@@ -164,6 +164,7 @@ public class MyTabAndProfileTest {
         LaunchApp.click(main.findViewById(R.id.rl_help));
         HelpCenterActivity help = LaunchApp.next(main, HelpCenterActivity.class);
 
+        assertTrue(LaunchApp.until(() -> data(help, R.id.recycler).size() == 4, 10));
         List<MenuListBean> menu = data(help, R.id.recycler);
         // the blacklist and teenager mode first, then the server's questions
         assertEquals("How do I change my avatar?", menu.get(2).getName());
@@ -198,7 +199,7 @@ public class MyTabAndProfileTest {
         MyCertificationActivity certification = LaunchApp.next(home, MyCertificationActivity.class);
 
         // mobile certified; identity, WeChat and real person not yet
-        assertEquals(View.GONE, certification.findViewById(R.id.certify_1).findViewById(R.id.btn_to_certify).getVisibility());
+        assertTrue(LaunchApp.until(() -> certification.findViewById(R.id.certify_1).findViewById(R.id.btn_to_certify).getVisibility() == View.GONE, 10));
         assertEquals("立即认证", text(certification.findViewById(R.id.certify_2), R.id.btn_to_certify));
         assertEquals("可选认证", text(certification.findViewById(R.id.certify_3), R.id.btn_to_certify));
         LaunchApp.click(certification.findViewById(R.id.certify_2));
@@ -213,6 +214,7 @@ public class MyTabAndProfileTest {
         LaunchApp.click(home.findViewById(R.id.rel_compile));
         LiveEditUserActivity edit = LaunchApp.next(home, LiveEditUserActivity.class);
 
+        assertTrue(LaunchApp.until(() -> data(edit, R.id.rec_basic).size() == 3, 10));
         List<UserInfoEntity.UserEditItemBean> base = data(edit, R.id.rec_basic);
         assertEquals("Teacher", base.get(0).getVal());
         // the income is picked by its index among the options
@@ -281,7 +283,7 @@ public class MyTabAndProfileTest {
     public void anotherUsersHomePageShowsInfoAlbumGiftsAndPosts() throws Exception {
         UserHomePageActivity home = rensHomePage();
 
-        assertEquals("Ren", text(home, R.id.user_tv_name));
+        assertTrue(LaunchApp.until(() -> text(home, R.id.user_tv_name).equals("Ren"), 10));
         assertEquals("ID:100102", text(home, R.id.user_tv_id));
         assertEquals("Sunday hikes", text(home, R.id.user_tv_signure));
         assertEquals(2, data(home, R.id.act_other_album_recyclerview).size());
@@ -292,8 +294,8 @@ public class MyTabAndProfileTest {
         // Lin gave nine roses, Tang two roses and three hearts, Shen a rose
         assertEquals("Rose", gifts.get(0).getProp_name());
         assertEquals(12, gifts.get(0).getNum());
+        assertTrue(LaunchApp.until(() -> data(home, R.id.act_my_dynamic_recyclerview).size() == 2, 10));
         List<WeiboListBean> posts = data(home, R.id.act_my_dynamic_recyclerview);
-        assertEquals(2, posts.size());
         assertEquals("New song tonight", posts.get(0).getContent());
     }
 
@@ -361,7 +363,7 @@ public class MyTabAndProfileTest {
         GuaRdrankingListActivity ranking = LaunchApp.next(home, GuaRdrankingListActivity.class);
 
         // the first is shown above the list
-        assertEquals("Tang", text(ranking, R.id.tv_names));
+        assertTrue(LaunchApp.until(() -> text(ranking, R.id.tv_names).equals("Tang"), 10));
         assertEquals("317", text(ranking, R.id.tv_total_diamonds));
         List<GuardRankingListBean> list = data(ranking, R.id.recycler);
         assertEquals("Lin", list.get(0).getNick_name());
@@ -426,7 +428,7 @@ public class MyTabAndProfileTest {
         LaunchApp.click(main.findViewById(R.id.rl_invite));
         InviteFriendsActivity invite = LaunchApp.next(main, InviteFriendsActivity.class);
 
-        assertEquals("100001", text(invite, R.id.my_invite_code));
+        assertTrue(LaunchApp.until(() -> text(invite, R.id.my_invite_code).equals("100001") && data(invite, R.id.act_invite_friends_recyclerview).size() > 0, 10));
         List<SubMemberListBean> invited = data(invite, R.id.act_invite_friends_recyclerview);
         assertEquals("Zheng", invited.get(0).getNick_name());
         LaunchApp.click(invite.findViewById(R.id.act_invite_friends_invite_url_txt));
@@ -436,7 +438,7 @@ public class MyTabAndProfileTest {
     @Test
     public void albumPhotosAreUploadedDeletedAndChosenAsTheCover() throws Exception {
         UserHomePageActivity home = myHomePage(YAN);
-        assertEquals(2, data(home, R.id.act_my_album_recyclerview).size());
+        assertTrue(LaunchApp.until(() -> data(home, R.id.act_my_album_recyclerview).size() == 2, 10));
         LaunchApp.click(home.findViewById(R.id.act_my_album_upload));
         pick(home, image(home, 0xffcc3366));
         assertTrue(LaunchApp.until(() -> data(home, R.id.act_my_album_recyclerview).size() == 3, 10));
@@ -464,9 +466,11 @@ public class MyTabAndProfileTest {
         MainActivity main = myTab(XU);
         LaunchApp.click(main.findViewById(R.id.rl_prop));
         LiveShopActivity shop = open(main, LiveShopActivity.class);
-        assertTrue(LaunchApp.until(() -> shop.getSupportFragmentManager().getFragments().size() > 0, 10));
-        LiveShopClassicFragment mounts = page(shop, LiveShopClassicFragment.class);
-        assertTrue(LaunchApp.until(() -> data(mounts.getView(), R.id.fragment_live_shop_classic_recycler).size() == 2, 10));
+        // a page for each of the server's categories
+        ViewPager pages = shop.findViewById(R.id.act_live_shop_viewpager);
+        assertTrue(LaunchApp.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2, 10));
+        LiveShopClassicFragment mounts = (LiveShopClassicFragment) LiveShopAdapter.getFragment(0);
+        assertTrue(LaunchApp.until(() -> mounts.getView() != null && data(mounts.getView(), R.id.fragment_live_shop_classic_recycler).size() == 2, 10));
 
         buy(mounts, 0);
         assertTrue(LaunchApp.until(() -> "purchase succeeded".equals(ShadowToast.getTextOfLatestToast()), 5));
@@ -476,7 +480,7 @@ public class MyTabAndProfileTest {
         assertTrue(LaunchApp.until(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()), 5));
         assertEquals(380, SERVER.api.user("100106").get("diamonds").getAsInt());
         // the second category holds props
-        ((ViewPager) shop.findViewById(R.id.act_live_shop_viewpager)).setCurrentItem(1);
+        pages.setCurrentItem(1);
         LiveShopClassicFragment props = (LiveShopClassicFragment) LiveShopAdapter.getFragment(1);
         assertTrue(LaunchApp.until(() -> props.getView() != null && data(props.getView(), R.id.fragment_live_shop_classic_recycler).size() == 2, 10));
         buy(props, 0);
@@ -494,8 +498,9 @@ public class MyTabAndProfileTest {
         assertTrue(LaunchApp.until(() -> data(mine.getView(), R.id.acty_my_mount_recycler).size() == 1, 10));
         LaunchApp.click(item(mine.getView().findViewById(R.id.acty_my_mount_recycler), 0).findViewById(R.id.adapter_my_mount_qy_txt));
         assertTrue(LaunchApp.until(() -> asked("live/mshop/mycar").toString().contains("\"is_use\":1"), 5));
-        List<MyBagBean> items = data(page(bag, MyPropFragment.class).getView(), R.id.acty_my_bag_recycler);
-        assertEquals("Name card", items.get(0).getName());
+        View held = page(bag, MyPropFragment.class).getView();
+        assertTrue(LaunchApp.until(() -> data(held, R.id.acty_my_bag_recycler).size() == 1, 10));
+        assertEquals("Name card", ((MyBagBean) data(held, R.id.acty_my_bag_recycler).get(0)).getName());
     }
 
     /** From the launcher and a login to the My tab. */
@@ -564,13 +569,15 @@ public class MyTabAndProfileTest {
         }
     }
 
-    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** The screen's page of that type, once the pager has made it. */
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        LaunchApp.until(() -> {
+            screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).forEach(found::add);
+            return !found.isEmpty();
+        }, 5);
+        assertTrue("no " + type.getSimpleName(), !found.isEmpty());
+        return found.get(0);
     }
 
     /** The first view in a tree of that type. */
