@@ -275,7 +275,6 @@ public class ApiServer {
                 tokens.values().removeIf(id -> id.equals(me));
                 return ok(JsonNull.INSTANCE);
             case "live/user/userinfo":
-            case "live/user/baseinfo":
             case "live/user/personalhome": {
                 String id = form.containsKey("other_user_id") ? form.get("other_user_id") : form.get("user_id");
                 JsonObject user = id == null || id.isEmpty() ? mine : users.get(id);
@@ -303,7 +302,7 @@ public class ApiServer {
                             && follows.contains(str(user, "user_id") + ">" + me) ? 1 : 0);
                     JsonObject home = new JsonObject();
                     home.add("base_info", view);
-                    home.add("ext_info", new JsonArray());
+                    home.add("ext_info", user.has("ext_info") ? user.get("ext_info").deepCopy() : new JsonArray());
                     return ok(home);
                 }
                 return ok(view);
@@ -351,12 +350,16 @@ public class ApiServer {
                 }
                 return ok(page(list));
             }
-            case "live/login/do_update":
-            case "live/user/savebaseinfo": {
+            case "live/login/do_update": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
                 }
-                if (path.endsWith("do_update") && empty(form.get("nick_name"))) {
+                if ("1".equals(form.get("type"))) {
+                    // type 1 changes the head image alone
+                    mine.addProperty("head_image", form.get("normal_head_path"));
+                    return ok(public_(mine));
+                }
+                if (empty(form.get("nick_name"))) {
                     return refuse(REFUSED, "nick_name is required");
                 }
                 for (Map.Entry<String, String> e : form.entrySet()) {

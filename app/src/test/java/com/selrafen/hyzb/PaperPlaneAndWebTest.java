@@ -199,7 +199,7 @@ public class PaperPlaneAndWebTest {
 
         LaunchApp.click(chat.findViewById(R.id.add_friend));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.add_friend_1));
-        assertTrue(LaunchApp.until(() -> "Friend request sent to Cloud".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(View.GONE, chat.findViewById(R.id.message_top_info).getVisibility());
 
         LaunchApp.click(chat.findViewById(R.id.tipoff));
