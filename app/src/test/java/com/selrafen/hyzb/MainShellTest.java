@@ -68,7 +68,7 @@ import standin.ApiServer;
 public class MainShellTest {
 
     private static final String LIN = "13800000001";
-    /** A man in Hangzhou, where Lin and Xu live: he is offered them as nearby fate (women are offered none). */
+    /** A man in Hangzhou, where Lin and Gu live: he is offered them as nearby fate (women are offered none). */
     private static final String MA = "13800000031";
     /** Her first login asks her to sign in for the day. */
     private static final String XU = "13800000032";

@@ -77,7 +77,7 @@ import standin.ApiServer;
 
 /**
  * The News tab and its message centre; the plaza, posts, moods, matchmaker applications and reports. Lin (100001)
- * logs in; Feng (100061) and Yan (100062) are the stand-in's other users of this area. A phone-sized screen gives
+ * logs in; Feng (100061) and Qiu (100062) are the stand-in's other users of this area. A phone-sized screen gives
  * the lists room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,14 +112,14 @@ public class NewsAndPlazaTest {
         MessageActiveActivity notices = fromNewsTab(R.id.fragment_news_interact_llayout, MessageActiveActivity.class);
 
         List<String> shown = texts(notices.findViewById(R.id.act_message_active_recyclerview));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Feng", "Lovely view", "Yan", "Which hills?", "Hiking in the hills")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Feng", "Lovely view", "Qiu", "Which hills?", "Hiking in the hills")));
     }
 
     @Test
     public void matchLogListsMyMatchesAndIsCleared() throws Exception {
         MessageBlindDateActivity log = fromNewsTab(R.id.fragment_news_match_llayout, MessageBlindDateActivity.class);
         View list = log.findViewById(R.id.act_message_blind_date_recyclerview);
-        assertTrue(texts(list).containsAll(List.of("Feng", "Yan")));
+        assertTrue(texts(list).containsAll(List.of("Feng", "Qiu")));
 
         LaunchApp.click(log.findViewById(R.id.act_message_blind_date_right_img));
         tapInDialog("清除记录");
@@ -128,7 +128,7 @@ public class NewsAndPlazaTest {
         // the stand-in has forgotten them: a new visit of the screen lists none
         MessageBlindDateActivity again = Robolectric.buildActivity(MessageBlindDateActivity.class).setup().visible().get();
         LaunchApp.settle();
-        assertTrue(!texts(again.findViewById(R.id.act_message_blind_date_recyclerview)).contains("Yan"));
+        assertTrue(!texts(again.findViewById(R.id.act_message_blind_date_recyclerview)).contains("Qiu"));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class NewsAndPlazaTest {
     public void followsAndFriendsListTheStandInsPeopleAndOpenAChat() throws Exception {
         MyFocusActivity follows = fromNewsTab(R.id.fragment_news_follow_llayout, MyFocusActivity.class);
         ViewGroup list = follows.findViewById(R.id.fragment_myfocus_recyclerview);
-        assertTrue(texts(list).containsAll(List.of("Feng", "Yan")));
+        assertTrue(texts(list).containsAll(List.of("Feng", "Qiu")));
         LaunchApp.click(row(list, "Feng").findViewById(R.id.adapter_myfocus_message_img));
         assertEquals("100061", LaunchApp.next(follows, ConversationActivity.class).getIntent().getStringExtra("targetId"));
 
@@ -155,7 +155,7 @@ public class NewsAndPlazaTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyFriendsActivity.class)).setup().visible().get();
         ViewGroup friendList = friends.findViewById(R.id.fragment_myfriends_recyclerview);
         assertTrue(LaunchApp.until(() -> texts(friendList).contains("Feng"), 10));
-        assertTrue(!texts(friendList).contains("Yan"));
+        assertTrue(!texts(friendList).contains("Qiu"));
     }
 
     @Test
