@@ -681,7 +681,7 @@ public class ApiServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static String md5(String s) {
+    public static String md5(String s) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
         } catch (NoSuchAlgorithmException e) {

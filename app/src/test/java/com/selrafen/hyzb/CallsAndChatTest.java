@@ -510,7 +510,7 @@ public class CallsAndChatTest {
 
     /** Another user's phone: logs in with a password and gives its token. */
     private static String device(String mobile, String password) throws Exception {
-        return post(null, "live/login/login_pw", "mobile=" + mobile + "&pwd=" + password)
+        return post(null, "live/login/login_pw", "mobile=" + mobile + "&pwd=" + ApiServer.md5(password))
                 .getAsJsonObject("result").get("apptoken").getAsString();
     }
 
