@@ -141,7 +141,6 @@ class MyArea implements Area {
             case "live/user/help_center": {
                 JsonObject result = new JsonObject();
                 result.addProperty("kefu_url", pageUrl("3"));
-                result.addProperty("open_invite_code", 0);
                 JsonArray menu = new JsonArray();
                 for (JsonElement id : my.getAsJsonArray("help")) {
                     JsonObject item = new JsonObject();

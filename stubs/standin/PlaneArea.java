@@ -59,24 +59,6 @@ class PlaneArea implements Area {
         server.files.put("files/terms.pdf", terms("Terms of service", "Page two: payments"));
     }
 
-    /** The help centre: the customer service page and the pages of its menu, each served by this server. */
-    private JsonObject helpCenter() {
-        JsonObject result = new JsonObject();
-        result.addProperty("kefu_url", page("3"));
-        result.addProperty("open_invite_code", 0);
-        JsonArray menu = new JsonArray();
-        JsonObject rules = new JsonObject();
-        rules.addProperty("name", "Dating rules");
-        rules.addProperty("h5_url", page("21"));
-        menu.add(rules);
-        result.add("menu_list", menu);
-        return result;
-    }
-
-    private String page(String id) {
-        return server.url + "index.php/live/article/singlepage?id=" + id;
-    }
-
     /** A square PNG in the app's pink. */
     private static byte[] poster() {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
@@ -113,9 +95,6 @@ class PlaneArea implements Area {
 
     @Override
     public JsonObject respond(String path, Map<String, String> form, String me) {
-        if (path.equals("live/user/help_center")) {
-            return ok(helpCenter());
-        }
         if (path.equals("live/weibo/first_chat") && group(form.get("to_user_id")) != null) {
             // a plane chat, which offers gifts
             JsonObject result = new JsonObject();

@@ -235,9 +235,9 @@ public class CallsAndChatTest {
         assertTrue(LaunchApp.until(() -> diamonds("100001") == balance - 99, 10));
         // the gift card in Lin's chat, and the card that went to Pan
         RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
-        assertTrue(LaunchApp.until(() -> texts(list).contains("送给Zhao-Heart"), 10));
+        assertTrue(LaunchApp.until(() -> texts(list).contains("送给Pan-Heart"), 10));
         Message card = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100071", -1, 2).get(1);
-        assertEquals("送给Zhao-Heart", ((CustomMessage) card.getContent()).getContent());
+        assertEquals("送给Pan-Heart", ((CustomMessage) card.getContent()).getContent());
     }
 
     @Test

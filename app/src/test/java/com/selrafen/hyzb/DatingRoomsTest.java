@@ -1,6 +1,7 @@
 package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.jaygoo.widget.RangeSeekBar;
 import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.core.bean.plaza.SingleSquareBean;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 import com.selrafen.hyzb.ui.dating.AgoraLiveSevenActivity;
@@ -184,8 +186,8 @@ public class DatingRoomsTest {
         try {
             refresh.autoRefresh();
             LaunchApp.settle();
-            assertNull(find(list, "Cao"));
-            assertTrue(LaunchApp.until(() -> refresh.autoRefresh() && find(list, "Cao") != null || find(list, "Cao") != null, 10));
+            assertFalse(listed(list, "Cao"));
+            assertTrue(LaunchApp.until(() -> refresh.autoRefresh() && listed(list, "Cao") || listed(list, "Cao"), 10));
         } finally {
             cao.addProperty("age", 27);
         }
@@ -403,6 +405,12 @@ public class DatingRoomsTest {
         }
         assertNotNull("no row shows " + text, found);
         return found;
+    }
+
+    /** Whether the singles square lists a user of that name, on screen or further down. */
+    private static boolean listed(View list, String name) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().stream()
+                .anyMatch(user -> name.equals(((SingleSquareBean.SingleSquareItemBean) user).getNick_name()));
     }
 
     /** The first text view under v whose text holds the text, or null. */

@@ -31,7 +31,9 @@ import com.selrafen.hyzb.custom.ShareInvitationToLivePopup;
 import com.selrafen.hyzb.custom.WebPromptPopup;
 import com.selrafen.hyzb.custom.dialog.SignInDialog;
 import com.selrafen.hyzb.custom.dialog.WebDialog;
+import com.selrafen.hyzb.core.bean.main.NearbyItemModel;
 import com.selrafen.hyzb.ui.adapter.FriendPrintAdapter;
+import com.selrafen.hyzb.ui.adapter.my.NearbyListAdapter;
 import com.selrafen.hyzb.ui.dating.AgoraViewerSevenActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.MyFriendFootPrint;
@@ -62,6 +64,10 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 import standin.ApiServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The main shell from the launcher and a login: tabs, IM badge, global popups, sign-in, update, footprints. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,7 +168,14 @@ public class MainShellTest {
         MainActivity main = login(MA);
         Dialog popup = LaunchApp.dialogWith(NearbyPopup.class);
         RecyclerView list = popup.findViewById(R.id.recycler);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the women of his city, Lin and Gu among them, and no one else
+        List<String> names = new ArrayList<>();
+        for (NearbyItemModel near : ((NearbyListAdapter) list.getAdapter()).getData()) {
+            JsonObject user = SERVER.api.user(String.valueOf(near.getId()));
+            assertEquals("2 Hangzhou", user.get("sex").getAsString() + " " + user.get("city").getAsString());
+            names.add(near.getNick_name());
+        }
+        assertTrue(names.containsAll(Arrays.asList("Lin", "Gu")));
         assertEquals("Lin", ((TextView) list.getChildAt(0).findViewById(R.id.near_nick_name)).getText().toString());
 
         LaunchApp.click(list.getChildAt(0).findViewById(R.id.near_gochat));

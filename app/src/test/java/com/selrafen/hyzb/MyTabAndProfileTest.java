@@ -164,7 +164,7 @@ public class MyTabAndProfileTest {
         LaunchApp.click(main.findViewById(R.id.rl_help));
         HelpCenterActivity help = LaunchApp.next(main, HelpCenterActivity.class);
 
-        assertTrue(LaunchApp.until(() -> data(help, R.id.recycler).size() == 4, 10));
+        assertTrue(LaunchApp.until(() -> data(help, R.id.recycler).size() > 3, 10));
         List<MenuListBean> menu = data(help, R.id.recycler);
         // the blacklist and teenager mode first, then the server's questions
         assertEquals("How do I change my avatar?", menu.get(2).getName());

@@ -84,6 +84,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import standin.ApiServer;
 
@@ -268,7 +269,8 @@ public class PaperPlaneAndWebTest {
         HelpCenterActivity help = LaunchApp.next(main, HelpCenterActivity.class);
         RecyclerView menu = help.findViewById(R.id.recycler);
         assertTrue(LaunchApp.until(() -> shown(menu).contains("Dating rules"), 10));
-        LaunchApp.click(menu.getChildAt(2));
+        LaunchApp.click(IntStream.range(0, menu.getChildCount()).mapToObj(menu::getChildAt)
+                .filter(row -> shown(row).contains("Dating rules")).findFirst().get());
         WebViewDataActivity page = LaunchApp.next(help, WebViewDataActivity.class);
         WebView web = find(page.getWindow().getDecorView(), WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.component.AppManager;
@@ -305,6 +306,9 @@ public class SettingsAndTeenagerTest {
     @Test
     public void inviterCodeFromTheHelpCentreIsBoundWhenKnown() throws Exception {
         HelpCenterActivity help = fromMyTab(ZHAO, R.id.rl_help, HelpCenterActivity.class);
+        // the server's answer keeps the entry shown
+        assertTrue(LaunchApp.until(() -> !((BaseQuickAdapter<?, ?>) ((RecyclerView) help.findViewById(R.id.recycler)).getAdapter())
+                .getData().isEmpty() && help.findViewById(R.id.ll_invite).isShown(), 10));
         LaunchApp.click(help.findViewById(R.id.ll_invite));
         Dialog popup = LaunchApp.dialogWith(SettingInvitationPopUp.class);
         EditText code = popup.findViewById(R.id.edit);
