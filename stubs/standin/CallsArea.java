@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +27,8 @@ class CallsArea implements Area {
     final JsonArray invites = new JsonArray();
     /** Who has opened a chat with whom ("me>other"). */
     final Set<String> chats = new HashSet<>();
+    /** Whom each user last opened a chat with: a date from the chat goes to that one's room. */
+    private final Map<String, String> partners = new HashMap<>();
 
     CallsArea(ApiServer server) {
         this.server = server;
@@ -91,6 +94,7 @@ class CallsArea implements Area {
                 }
                 // the price and words of a call from this chat are the other user's
                 JsonObject result = new JsonObject();
+                partners.put(me, form.get("to_user_id"));
                 result.addProperty("is_first", chats.add(me + ">" + form.get("to_user_id")) ? 1 : 0);
                 result.addProperty("video_charge", charge(other));
                 for (String field : new String[] {"pop_1", "pop_2", "pop_3", "add_friends_mode"}) {
@@ -99,9 +103,9 @@ class CallsArea implements Area {
                 return ApiServer.ok(result);
             }
             case "live/weibo/get_video_room":
-                // a date: the first live three-seat room of another host
+                // a date: the live three-seat room of the one I chat with
                 for (JsonObject room : server.rooms.values()) {
-                    if (ApiServer.num(ApiServer.str(room, "lianmai_type")) == 3 && !ApiServer.str(room, "user_id").equals(me)) {
+                    if (ApiServer.num(ApiServer.str(room, "lianmai_type")) == 3 && ApiServer.str(room, "user_id").equals(partners.get(me))) {
                         return ApiServer.ok(room);
                     }
                 }

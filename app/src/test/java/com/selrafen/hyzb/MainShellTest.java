@@ -292,13 +292,17 @@ public class MainShellTest {
         AgoraViewerSevenActivity room = Robolectric.buildActivity(AgoraViewerSevenActivity.class, started(AgoraViewerSevenActivity.class)).setup().visible().get();
         LaunchApp.settle();
 
+        // on the mic she was invited to, the window only brings the room back
         minimise(room);
+        assertEquals(View.GONE, MyApplication.getInstance().live.findViewById(R.id.close).getVisibility());
         LaunchApp.click(MyApplication.getInstance().live.findViewById(R.id.full));
         assertNull(MyApplication.getInstance().live);
         Intent back = shadowOf(main).getNextStartedActivity();
         assertEquals(AgoraViewerSevenActivity.class.getName(), back.getComponent().getClassName());
 
-        // closed from the floating window, the room asks to leave and leaves its chat room
+        // off the mic, closed from the floating window, the room asks to leave and leaves its chat room
+        LaunchApp.click(room.findViewById(R.id.acty_viewer_seven_linkmic_flayout));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_two_sure_txt));
         minimise(room);
         LaunchApp.click(MyApplication.getInstance().live.findViewById(R.id.close));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_live_two_sure_txt));
