@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.selrafen.hyzb.LaunchApp.post;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jaygoo.widget.RangeSeekBar;
-import com.google.gson.JsonParser;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
@@ -53,12 +53,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /** The Dating tab's rooms from the launcher and a login: lists, viewers, hosts, passwords, closing, invitations. */
 @RunWith(RobolectricTestRunner.class)
@@ -436,31 +430,7 @@ public class DatingRoomsTest {
         RongIMClient.getInstance().sendMessage(message, null, null, null);
     }
 
-    /** Another user of the stand-in server, on a phone of their own: logs in by SMS code; returns the token. */
     private static String token(String mobile) throws Exception {
-        post("live/login/send_mobile_verify", null, "mobile", mobile, "type", "0");
-        JsonObject login = post("live/login/login_code", null, "mobile", mobile, "verify_coder", SERVER.api.smsCode(mobile));
-        return login.getAsJsonObject("result").get("apptoken").getAsString();
-    }
-
-    /** A request to the stand-in server as the app sends it: a form, the user's token in its header. */
-    private static JsonObject post(String path, String token, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("hyzb.api.url") + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            http.setRequestProperty("token", token);
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return LaunchApp.token(SERVER, mobile);
     }
 }
-

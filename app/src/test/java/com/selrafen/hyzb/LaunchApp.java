@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.login.LoginActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
@@ -28,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -151,6 +159,33 @@ public class LaunchApp {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Another user of the stand-in server, on a phone of their own: logs in by SMS code; returns the token. */
+    public static String token(Server server, String mobile) throws Exception {
+        post("live/login/send_mobile_verify", null, "mobile", mobile, "type", "0");
+        JsonObject login = post("live/login/login_code", null, "mobile", mobile, "verify_coder", server.api.smsCode(mobile));
+        return login.getAsJsonObject("result").get("apptoken").getAsString();
+    }
+
+    /** A request to the stand-in server as the app sends it: a form, the user's token in its header. */
+    public static JsonObject post(String path, String token, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("hyzb.api.url") + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            http.setRequestProperty("token", token);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     static void dump(View v, String indent) {

@@ -1,0 +1,125 @@
+package com.selrafen.hyzb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selrafen.hyzb.app.Constants;
+import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
+import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.chatroom.base.RongChatRoomClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Inside a dating room, from the launcher and a login: seats, gifts, chat, top-up, red packets, tasks, moderation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class InRoomTest {
+
+    @ClassRule
+    public static final LaunchApp.Server SERVER = new LaunchApp.Server();
+
+    @Before
+    public void grantCameraAndMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @Test
+    public void giftFromThePopupIsPaidFromTheBalanceAndCreditsTheHostThenPlays() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        int tickets = SERVER.api.user("100051").get("ticket").getAsInt();
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_gift_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_recyclerview) != null, 5));
+        RecyclerView gifts = (RecyclerView) shown(R.id.popup_room_gift_bottom_recyclerview);
+        assertTrue(LaunchApp.until(() -> gifts.getChildCount() == 3, 5));
+        assertEquals("Zhou", ((TextView) shown(R.id.popup_room_gift_bottom_nick_name_txt)).getText().toString());
+
+        LaunchApp.click(DatingRoomsTest.row(gifts, "Rose"));
+        LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
+        TextView balance = (TextView) shown(R.id.popup_room_gift_bottom_money_txt);
+        assertTrue(LaunchApp.until(() -> balance.getText().toString().equals("490"), 5));
+        assertEquals(490, SERVER.api.user("100001").get("diamonds").getAsInt());
+        assertEquals(tickets + 10, SERVER.api.user("100051").get("ticket").getAsInt());
+
+        // a gift above the balance is refused before it is sent
+        LaunchApp.click(DatingRoomsTest.row(gifts, "Yacht"));
+        LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        LaunchApp.settle();
+        assertEquals(490, SERVER.api.user("100001").get("diamonds").getAsInt());
+
+        // the server tells the room of the gift: its animation plays, then ends
+        SystxtMessage sent = new SystxtMessage();
+        sent.setType(1);
+        sent.setChat_group_id(2051);
+        sent.setSender(SERVER.api.user("100001").toString());
+        sent.setTo_user_id("100051");
+        sent.setMsg("Lin sent Zhou a Rose");
+        sent.setIs_animated(4);
+        sent.setAnim_type(System.getProperty("hyzb.api.url") + "gifts/rose.svga");
+        sent.setTop_title("Lin sent a Rose");
+        send("100051", "2051", Conversation.ConversationType.CHATROOM, sent);
+        View title = room.findViewById(R.id.lin_desc);
+        TextView desc = room.findViewById(R.id.tv_gift_desc);
+        assertTrue(LaunchApp.until(() -> desc.getText().toString().equals("Lin sent a Rose"), 5));
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertTrue(LaunchApp.until(() -> title.getVisibility() == View.GONE, 5));
+    }
+
+    /** From the launcher: Lin logs in, opens the Dating tab and enters Zhou's three-seat room as a viewer. */
+    private static AgoraViewerThreeActivity viewer() throws Exception {
+        // Zhou's app hosts the room: it keeps the room's seats in the chat room's store, where viewers read them
+        String seats = LaunchApp.post("live/Video/getRoomInfo", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051")
+                .getAsJsonObject("result").toString();
+        RongChatRoomClient.getInstance().update("2051", Constants.KEY_LIVE_KV, seats);
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        LaunchApp.click(main.findViewById(R.id.nav_date));
+        RecyclerView rooms = main.findViewById(R.id.fragment_dating_list_recyclerview);
+        LaunchApp.until(() -> DatingRoomsTest.find(rooms, "Friday supper") != null, 10);
+        LaunchApp.click(DatingRoomsTest.row(rooms, "Friday supper"));
+        AgoraViewerThreeActivity room = LaunchApp.next(main, AgoraViewerThreeActivity.class);
+        TextView host = room.findViewById(R.id.acty_viewer_three_anchor_id_txt);
+        assertTrue(LaunchApp.until(() -> host.getText().toString().equals("100051"), 10));
+        return room;
+    }
+
+    /** A message that another user (or the server in their name) sends through the IM. */
+    private static void send(String userId, String target, Conversation.ConversationType type, MessageContent content) {
+        Message message = Message.obtain(target, type, content);
+        message.setSenderUserId(userId);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** The view of that id in a shown dialog, the latest first, or null. */
+    private static View shown(int id) {
+        for (Dialog dialog : com.google.common.collect.Lists.reverse(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
+    }
+}
