@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selrafen.hyzb.app.Constants;
@@ -24,6 +27,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -34,6 +38,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Inside a dating room, from the launcher and a login: seats, gifts, chat, top-up, red packets, tasks, moderation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -42,14 +49,29 @@ public class InRoomTest {
     @ClassRule
     public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
+    private static final List<Activity> ROOMS = new ArrayList<>();
+
     @Before
     public void grantCameraAndMicrophone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
+    /** The room screens of a test end with it, as on leaving the room: no later test's events reach them. */
+    @After
+    public void leaveTheRooms() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        for (Activity room : ROOMS) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(room);
+        }
+        ROOMS.clear();
+    }
+
     @Test
     public void giftFromThePopupIsPaidFromTheBalanceAndCreditsTheHostThenPlays() throws Exception {
         AgoraViewerThreeActivity room = viewer();
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
         int tickets = SERVER.api.user("100051").get("ticket").getAsInt();
         LaunchApp.click(room.findViewById(R.id.view_room_bottom_gift_img));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_recyclerview) != null, 5));
@@ -60,8 +82,8 @@ public class InRoomTest {
         LaunchApp.click(DatingRoomsTest.row(gifts, "Rose"));
         LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
         TextView balance = (TextView) shown(R.id.popup_room_gift_bottom_money_txt);
-        assertTrue(LaunchApp.until(() -> balance.getText().toString().equals("490"), 5));
-        assertEquals(490, SERVER.api.user("100001").get("diamonds").getAsInt());
+        assertTrue(LaunchApp.until(() -> balance.getText().toString().equals(String.valueOf(diamonds - 10)), 5));
+        assertEquals(diamonds - 10, SERVER.api.user("100001").get("diamonds").getAsInt());
         assertEquals(tickets + 10, SERVER.api.user("100051").get("ticket").getAsInt());
 
         // a gift above the balance is refused before it is sent
@@ -69,7 +91,7 @@ public class InRoomTest {
         LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
         LaunchApp.settle();
-        assertEquals(490, SERVER.api.user("100001").get("diamonds").getAsInt());
+        assertEquals(diamonds - 10, SERVER.api.user("100001").get("diamonds").getAsInt());
 
         // the server tells the room of the gift: its animation plays, then ends
         SystxtMessage sent = new SystxtMessage();
@@ -89,6 +111,51 @@ public class InRoomTest {
         assertTrue(LaunchApp.until(() -> title.getVisibility() == View.GONE, 5));
     }
 
+    @Test
+    public void chatReachesTheRoomAndAPaidBulletGoesThroughTheServerButNoEmptyMessage() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_msg_llayout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LaunchApp.click(dialog.findViewById(R.id.dialog_room_send_msg_send_txt));
+        assertEquals("消息内容不为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.dialog_room_send_msg_content_etxt)).setText("Good evening");
+        LaunchApp.click(dialog.findViewById(R.id.dialog_room_send_msg_send_txt));
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(room.findViewById(R.id.view_room_msg_sdrecyclerview), "Lin：Good evening") != null, 5));
+
+        // a bullet is paid for on the server, which keeps it for the room
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_bullet_img));
+        Dialog bullet = ShadowDialog.getLatestDialog();
+        ((EditText) bullet.findViewById(R.id.dialog_room_send_msg_content_etxt)).setText("Zhou is great");
+        LaunchApp.click(bullet.findViewById(R.id.dialog_room_send_msg_send_txt));
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100001").get("diamonds").getAsInt() == diamonds - 5, 5));
+    }
+
+    @Test
+    public void topUpInTheRoomCreatesAnOrderThatThePaymentLeavesUnpaid() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        String lin = LaunchApp.token(SERVER, "13800000001");
+        int orders = unpaidOrders(lin);
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_charge_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_wallet_recharge_recycler) != null, 5));
+        RecyclerView amounts = (RecyclerView) shown(R.id.popup_wallet_recharge_recycler);
+        assertNotNull(DatingRoomsTest.find(amounts, "300"));
+        LaunchApp.click(shown(R.id.imgs_protocol_click));
+        LaunchApp.click(shown(R.id.wr_confirm));
+        assertEquals("请选择支付金额", ShadowToast.getTextOfLatestToast());
+        LaunchApp.click(amounts.getChildAt(0));
+        LaunchApp.click(shown(R.id.wr_confirm));
+        assertTrue(LaunchApp.until(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(diamonds, SERVER.api.user("100001").get("diamonds").getAsInt());
+        assertEquals(orders + 1, unpaidOrders(lin));
+    }
+
+    /** How many of the user's recharge orders the server lists as unpaid. */
+    private static int unpaidOrders(String token) throws Exception {
+        return LaunchApp.post("live/user/rechargeLog", token).toString().split("\"unpaid\"", -1).length - 1;
+    }
+
     /** From the launcher: Lin logs in, opens the Dating tab and enters Zhou's three-seat room as a viewer. */
     private static AgoraViewerThreeActivity viewer() throws Exception {
         // Zhou's app hosts the room: it keeps the room's seats in the chat room's store, where viewers read them
@@ -103,6 +170,7 @@ public class InRoomTest {
         AgoraViewerThreeActivity room = LaunchApp.next(main, AgoraViewerThreeActivity.class);
         TextView host = room.findViewById(R.id.acty_viewer_three_anchor_id_txt);
         assertTrue(LaunchApp.until(() -> host.getText().toString().equals("100051"), 10));
+        ROOMS.add(room);
         return room;
     }
 
