@@ -1,6 +1,7 @@
 package com.selrafen.hyzb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,7 @@ public class InRoomTest {
 
     @Before
     public void grantCameraAndMicrophone() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
@@ -149,6 +151,29 @@ public class InRoomTest {
         assertTrue(LaunchApp.until(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(diamonds, SERVER.api.user("100001").get("diamonds").getAsInt());
         assertEquals(orders + 1, unpaidOrders(lin));
+    }
+
+    @Test
+    public void redPacketOpensAfterTheServersCountdownOnceForTheAmountTheServerDraws() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        // the server announces the room's red packet; the room asks it when the packet opens
+        SystxtMessage announced = new SystxtMessage();
+        announced.setType(21092501);
+        send("100051", "100001", Conversation.ConversationType.PRIVATE, announced);
+        LaunchApp.click(room.findViewById(R.id.acty_viewer_three_redbag_llayout));
+        Dialog packet = ShadowDialog.getLatestDialog();
+        TextView time = packet.findViewById(R.id.dialog_red_bag_time_txt);
+        assertTrue(LaunchApp.until(() -> time.getText().toString().matches("00:0\\d"), 5));
+        assertTrue(LaunchApp.until(() -> time.getText().toString().equals("可开启"), 5));
+
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        LaunchApp.click(packet.findViewById(R.id.dialog_red_bag_open_img));
+        TextView prize = packet.findViewById(R.id.dialog_red_bag_gift_txt);
+        assertTrue(LaunchApp.until(() -> prize.getText().toString().endsWith(" diamonds"), 5));
+        int amount = Integer.parseInt(prize.getText().toString().split(" ")[0]);
+        assertEquals(diamonds + amount, SERVER.api.user("100001").get("diamonds").getAsInt());
+        // once only: the packet shows what it gave, no longer the button that opens it
+        assertFalse(packet.findViewById(R.id.dialog_red_bag_open_llayout).isShown());
     }
 
     /** How many of the user's recharge orders the server lists as unpaid. */
