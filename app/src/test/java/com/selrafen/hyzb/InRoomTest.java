@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
 import io.rong.imlib.RongIMClient;
@@ -174,6 +175,21 @@ public class InRoomTest {
         assertEquals(diamonds + amount, SERVER.api.user("100001").get("diamonds").getAsInt());
         // once only: the packet shows what it gave, no longer the button that opens it
         assertFalse(packet.findViewById(R.id.dialog_red_bag_open_llayout).isShown());
+    }
+
+    @Test
+    public void roomToolsShowTheServersDailyTasksAndLeadToInvitingFriends() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_tools_img));
+        RecyclerView tools = (RecyclerView) shown(R.id.popup_room_utils_recyclerview);
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(tools, "我的任务") != null, 5));
+        LaunchApp.click(DatingRoomsTest.row(tools, "我的任务"));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_task_living_title_txt) != null, 5));
+        assertEquals("Stay ten minutes in a room", ((TextView) shown(R.id.popup_task_living_title_txt)).getText().toString());
+        assertEquals("10 diamonds", ((TextView) shown(R.id.popup_task_living_reward_txt)).getText().toString());
+        assertEquals("Invite a friend who tops up: 50 diamonds", ((TextView) shown(R.id.popup_task_invite_reward_txt)).getText().toString());
+        LaunchApp.click(shown(R.id.popup_task_invite_invite_btn));
+        assertEquals(InviteFriendsActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** How many of the user's recharge orders the server lists as unpaid. */
