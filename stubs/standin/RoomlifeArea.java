@@ -3,6 +3,7 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -59,6 +60,55 @@ class RoomlifeArea implements Area {
                 bag.add("prize_data", prize);
                 return ApiServer.ok(bag);
             }
+            case "live/video/roomadminsetting": {
+                // type 1 makes the user an admin of the room, 2 takes it back
+                if (room == null || !ApiServer.str(room, "user_id").equals(me) || !api.users.containsKey(form.get("user_id"))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "only the host sets admins");
+                }
+                JsonPrimitive user = new JsonPrimitive(form.get("user_id"));
+                list(room, "admins").remove(user);
+                if ("1".equals(form.get("type"))) {
+                    list(room, "admins").add(user);
+                }
+                return said("1".equals(form.get("type")) ? "admin set" : "admin removed");
+            }
+            case "live/video/user_admin": {
+                // the admins of the rooms that the user hosts
+                JsonArray admins = new JsonArray();
+                for (JsonObject hosted : api.rooms.values()) {
+                    for (JsonElement id : ApiServer.str(hosted, "user_id").equals(form.get("login_user_id")) ? list(hosted, "admins") : new JsonArray()) {
+                        JsonObject admin = ApiServer.public_(api.users.get(id.getAsString()));
+                        admin.addProperty("id", id.getAsString());
+                        admins.add(admin);
+                    }
+                }
+                return ApiServer.ok(admins);
+            }
+            case "live/video/forbid_send_msg":
+            case "live/video/drop_user": {
+                // the host or an admin mutes or puts out a user for some minutes; 0 lifts it
+                if (room == null || !ApiServer.str(room, "user_id").equals(me) && !list(room, "admins").contains(new JsonPrimitive(me))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "only the host or an admin may do this");
+                }
+                boolean mute = path.endsWith("forbid_send_msg");
+                String user = String.valueOf(form.get("to_user_id"));
+                JsonObject until = room.has(mute ? "muted" : "kicked") ? room.getAsJsonObject(mute ? "muted" : "kicked") : new JsonObject();
+                until.addProperty(user, System.currentTimeMillis() / 1000 + 60L * ApiServer.num(form.get("minute")));
+                room.add(mute ? "muted" : "kicked", until);
+                for (String place : new String[]{"members", "mic_list"}) {
+                    if (!mute && ApiServer.num(form.get("minute")) > 0 && room.has(place)) {
+                        room.getAsJsonArray(place).remove(new JsonPrimitive(user));
+                    }
+                }
+                return said(ApiServer.num(form.get("minute")) == 0 ? "lifted" : mute ? "muted" : "put out of the room");
+            }
+            case "live/user/powercheck":
+                // chat (event 7) in a room where the user is muted is refused; other checks are not this area's
+                if ("7".equals(form.get("event")) && room != null && room.has("muted") && room.getAsJsonObject("muted").has(me)
+                        && room.getAsJsonObject("muted").get(me).getAsLong() > System.currentTimeMillis() / 1000) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "you are muted in this room");
+                }
+                return null;
             default:
                 return null;
         }
@@ -72,6 +122,13 @@ class RoomlifeArea implements Area {
         JsonObject bag = new JsonObject();
         bag.add("countdown_end_time", room.get("red_bag_end"));
         return bag;
+    }
+
+    /** A success that says what was done. */
+    private static JsonObject said(String message) {
+        JsonObject answer = ApiServer.ok(JsonNull.INSTANCE);
+        answer.addProperty("message", message);
+        return answer;
     }
 
     /** A list that the room (or user) keeps under that name, made empty the first time. */

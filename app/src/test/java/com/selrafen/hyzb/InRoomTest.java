@@ -3,6 +3,7 @@ package com.selrafen.hyzb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.selrafen.hyzb.app.Constants;
+import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
+import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
 import io.rong.imlib.RongIMClient;
@@ -55,13 +61,13 @@ public class InRoomTest {
 
     @Before
     public void grantCameraAndMicrophone() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    /** The room screens of a test end with it, as on leaving the room: no later test's events reach them. */
+    /** The room screens of a test end with it, as does the app: no later test's events reach them. */
     @After
     public void leaveTheRooms() {
+        MyApplication.getInstance().removeListener();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
@@ -192,6 +198,88 @@ public class InRoomTest {
         assertEquals(InviteFriendsActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void bigWheelEventOpensTheRoomsWheelPageWithItsRulesThenCloses() throws Exception {
+        viewer();
+        // the server starts the room's wheel event, then ends it
+        SystxtMessage wheel = new SystxtMessage();
+        wheel.setType(21082301);
+        wheel.setChat_group_id(2051);
+        wheel.setData_type(1);
+        wheel.setData_extend("{\"games_rules\":\"One spin a day\"}");
+        send("100051", "2051", Conversation.ConversationType.CHATROOM, wheel);
+        assertTrue(LaunchApp.until(() -> shown(R.id.dialog_big_wheel_webview) != null, 5));
+        WebView page = (WebView) ((ViewGroup) ((ViewGroup) shown(R.id.dialog_big_wheel_webview)).getChildAt(0)).getChildAt(0);
+        assertEquals("https://h5.example/room_turn?user_id=100001&room_id=2051", shadowOf(page).getLastLoadedUrl());
+        assertEquals("One spin a day", ((TextView) shown(R.id.tv_content)).getText().toString());
+        wheel.setData_type(3);
+        send("100051", "2051", Conversation.ConversationType.CHATROOM, wheel);
+        assertTrue(LaunchApp.until(() -> shown(R.id.dialog_big_wheel_webview) == null, 5));
+    }
+
+    @Test
+    public void hostMakesAViewerAdminMutesAndPutsHimOutFromHisCard() throws Exception {
+        AgoraLiveThreeActivity host = host();
+        String room = host.getIntent().getStringExtra("room_id");
+        // Chen's phone enters the room and greets it
+        String chen = LaunchApp.token(SERVER, "13800000002");
+        LaunchApp.post("live/Video/getRoomInfo", chen, "room_id", room);
+        ChatRoomMessage greeting = new ChatRoomMessage();
+        greeting.setType(5);
+        greeting.setMsg("前来报道");
+        greeting.setSender(SERVER.api.user("100002").toString());
+        greeting.setChat_group_id(room);
+        send("100002", room, Conversation.ConversationType.CHATROOM, greeting);
+        View messages = host.findViewById(R.id.view_room_msg_sdrecyclerview);
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(messages, "Chen：前来报道") != null, 5));
+
+        // his card, then the host's tools on it
+        assertEquals("Chen", cardAction(DatingRoomsTest.row(messages, "Chen：前来报道"), "设置管理员"));
+        assertTrue(LaunchApp.until(() -> "admin set".equals(ShadowToast.getTextOfLatestToast()), 5));
+        JsonObject admins = LaunchApp.post("live/Video/user_admin", chen, "login_user_id", "100001");
+        assertTrue(admins.toString(), admins.toString().contains("\"user_id\":\"100002\""));
+        cardAction(DatingRoomsTest.row(messages, "Chen：前来报道"), "禁言");
+        LaunchApp.click(shownText("10分钟"));
+        assertTrue(LaunchApp.until(() -> "muted".equals(ShadowToast.getTextOfLatestToast()), 5));
+        cardAction(DatingRoomsTest.row(messages, "Chen：前来报道"), "踢出房间");
+        LaunchApp.click(shownText("10分钟"));
+        assertTrue(LaunchApp.until(() -> "put out of the room".equals(ShadowToast.getTextOfLatestToast()), 5));
+        String members = LaunchApp.post("live/Video/getRoomMemberList", chen, "room_id", room).toString();
+        assertFalse(members, members.contains("Chen"));
+    }
+
+    @Test
+    public void mutedViewersChatIsRefusedAndAViewerPutOutLeavesTheRoom() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        String zhou = LaunchApp.token(SERVER, "13800000051");
+        LaunchApp.post("live/Video/forbid_send_msg", zhou, "room_id", "2051", "to_user_id", "100001", "minute", "10");
+        try {
+            LaunchApp.click(room.findViewById(R.id.view_room_bottom_msg_llayout));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.dialog_room_send_msg_content_etxt)).setText("Can you hear me");
+            LaunchApp.click(dialog.findViewById(R.id.dialog_room_send_msg_send_txt));
+            assertTrue(LaunchApp.until(() -> "you are muted in this room".equals(ShadowToast.getTextOfLatestToast()), 5));
+            assertNull(DatingRoomsTest.find(room.findViewById(R.id.view_room_msg_sdrecyclerview), "Can you hear me"));
+        } finally {
+            LaunchApp.post("live/Video/forbid_send_msg", zhou, "room_id", "2051", "to_user_id", "100001", "minute", "0");
+        }
+        // Zhou puts Lin out; the server tells her phone, which leaves the room and its channel
+        LaunchApp.post("live/Video/drop_user", zhou, "room_id", "2051", "to_user_id", "100001", "minute", "1");
+        SystxtMessage out = new SystxtMessage();
+        out.setType(113);
+        out.setData_type(40032);
+        out.setMsg("You were put out of the room");
+        send("100051", "100001", Conversation.ConversationType.PRIVATE, out);
+        assertTrue(LaunchApp.until(room::isFinishing, 5));
+        assertNull(field(MyApplication.getInstance().rtcEngine(), "channel"));
+    }
+
+    private static Object field(Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
     /** How many of the user's recharge orders the server lists as unpaid. */
     private static int unpaidOrders(String token) throws Exception {
         return LaunchApp.post("live/user/rechargeLog", token).toString().split("\"unpaid\"", -1).length - 1;
@@ -220,6 +308,44 @@ public class InRoomTest {
         Message message = Message.obtain(target, type, content);
         message.setSenderUserId(userId);
         RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** Opens the user card from a row that names the user, then the host's tool of that name on it; the card's name. */
+    private static String cardAction(View row, String action) throws InterruptedException {
+        LaunchApp.click(row);
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_info_admin_txt) != null, 5));
+        String name = ((TextView) shown(R.id.popup_info_name_txt)).getText().toString();
+        LaunchApp.click(shown(R.id.popup_info_admin_txt));
+        LaunchApp.click(DatingRoomsTest.row(shown(R.id.popup_bottom_list_recycler), action).findViewById(R.id.adapter_name_txt));
+        return name;
+    }
+
+    /** From the launcher: Lin logs in, opens the Dating tab and hosts a new three-seat room. */
+    private static AgoraLiveThreeActivity host() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        LaunchApp.click(main.findViewById(R.id.nav_date));
+        LaunchApp.until(() -> main.findViewById(R.id.fragment_dating_apply_txt) != null
+                && main.findViewById(R.id.fragment_dating_apply_txt).isShown(), 10);
+        LaunchApp.click(main.findViewById(R.id.fragment_dating_apply_txt));
+        Dialog types = ShadowDialog.getLatestDialog();
+        LaunchApp.click(((RecyclerView) types.findViewById(R.id.popup_create_room_recycler)).getChildAt(0));
+        LaunchApp.click(types.findViewById(R.id.popup_create_room_confirm_img));
+        AgoraLiveThreeActivity room = LaunchApp.next(main, AgoraLiveThreeActivity.class);
+        ROOMS.add(room);
+        TextView name = room.findViewById(R.id.acty_live_three_anchor_name_txt);
+        assertTrue(LaunchApp.until(() -> name.getText().toString().equals("Lin"), 10));
+        return room;
+    }
+
+    /** The text view of a shown dialog that shows exactly the text, the latest dialog first, or null. */
+    private static View shownText(String text) {
+        for (Dialog dialog : com.google.common.collect.Lists.reverse(ShadowDialog.getShownDialogs())) {
+            View found = DatingRoomsTest.find(dialog.getWindow().getDecorView(), text);
+            if (dialog.isShowing() && found != null && ((TextView) found).getText().toString().equals(text)) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view of that id in a shown dialog, the latest first, or null. */

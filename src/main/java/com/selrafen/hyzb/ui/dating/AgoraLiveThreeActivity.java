@@ -3389,6 +3389,16 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
                     mLiveTabScrollView.setLiveTabScrollViewData(liveActivityInfo.getH5_url_always_activity());
                 }
                 break;
+            case 1080: {
+                String room_turn_url = initActModel.getH5_url().getRoom_turn_url();
+                if (TextUtils.isEmpty(room_turn_url)) {
+                    return;
+                }
+                DialogBean wheelBean = new DialogBean();
+                wheelBean.setWeb_url(room_turn_url + "?user_id=" + user_id + "&room_id=" + room_id);
+                showBigWheelDialog(wheelBean);
+            }
+            break;
             case 1079:
                 SystxtMessage msg_wheel = (SystxtMessage) event.getData();
                 if (!String.valueOf(msg_wheel.getChat_group_id()).equals(room_id)) return;
@@ -3808,6 +3818,7 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
         EventBusUtils.post(new EventMessage<>(1065, "新人福利大转盘"));
         EventBusUtils.post(new EventMessage<>(1067, "加载红包"));
         EventBusUtils.post(new EventMessage<>(1070, "七夕助力"));
+        EventBusUtils.post(new EventMessage<>(1080, "大转盘"));
         EventBusUtils.post(new EventMessage<>(4013, "活动"));
     }
 

@@ -4428,6 +4428,16 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
             return;
 
             //开启或者关闭转盘
+            case 1080: {
+                String room_turn_url = initActModel.getH5_url().getRoom_turn_url();
+                if (TextUtils.isEmpty(room_turn_url)) {
+                    return;
+                }
+                DialogBean wheelBean = new DialogBean();
+                wheelBean.setWeb_url(room_turn_url + "?user_id=" + user_id + "&room_id=" + room_id);
+                showBigWheelDialog(wheelBean);
+            }
+            break;
             case 1079: {
                 SystxtMessage message = (SystxtMessage) event.getData();
                 if (!String.valueOf(message.getChat_group_id()).equals(room_id)) {
@@ -4945,6 +4955,7 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
         EventBusUtils.post(new EventMessage<>(1065, "活动数据"));
         EventBusUtils.post(new EventMessage<>(1067, "加载红包"));
         EventBusUtils.post(new EventMessage<>(1070, "七夕助力"));
+        EventBusUtils.post(new EventMessage<>(1080, "大转盘"));
         EventBusUtils.post(new EventMessage<>(4013, "活动"));
 
     }

@@ -3881,6 +3881,16 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                 }
             }
             break;
+            case 1080: {
+                String room_turn_url = initActModel.getH5_url().getRoom_turn_url();
+                if (TextUtils.isEmpty(room_turn_url)) {
+                    return;
+                }
+                DialogBean wheelBean = new DialogBean();
+                wheelBean.setWeb_url(room_turn_url + "?user_id=" + user_id + "&room_id=" + room_id);
+                showBigWheelDialog(wheelBean);
+            }
+            break;
             case 1079://转盘活动
             {
                 SystxtMessage systxtMessage = (SystxtMessage) event.getData();
@@ -4317,6 +4327,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
         EventBusUtils.post(new EventMessage<>(1065, "新人福利大转盘"));
         EventBusUtils.post(new EventMessage<>(1067, "加载红包"));
         EventBusUtils.post(new EventMessage<>(1070, "七夕助力"));
+        EventBusUtils.post(new EventMessage<>(1080, "大转盘"));
         EventBusUtils.post(new EventMessage<>(4013, "活动"));
 
     }
