@@ -63,6 +63,8 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    /** The gifts given: the request's fields, who gave it and what it cost. */
+    final JsonArray given = new JsonArray();
     /** Home pages seen: user_id visited to_user_id. */
     final JsonArray visits = new JsonArray();
     /** Files by path: the uploaded ones (the OSS stand-in's objects) and those the areas serve (files/NAME). */
@@ -406,6 +408,10 @@ public class ApiServer {
                     JsonObject other = users.get(to);
                     other.addProperty("ticket", other.get("ticket").getAsInt() + price);
                 }
+                JsonObject record = echo(form);
+                record.addProperty("from_user_id", me);
+                record.addProperty("price", price);
+                given.add(record);
                 JsonObject result = echo(form);
                 result.addProperty("diamonds", balance - price);
                 return ok(result);

@@ -109,6 +109,50 @@ class RoomlifeArea implements Area {
                     return ApiServer.refuse(ApiServer.REFUSED, "you are muted in this room");
                 }
                 return null;
+            case "live/video/singlegroup": {
+                // a host's singles group: type 1 joins it, 2 leaves it
+                JsonObject leader = api.users.get(String.valueOf(form.get("leader")));
+                if (leader == null || mine == null) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "no such group");
+                }
+                list(leader, "single_group").remove(new JsonPrimitive(me));
+                if ("1".equals(form.get("type"))) {
+                    list(leader, "single_group").add(me);
+                }
+                return ApiServer.ok(JsonNull.INSTANCE);
+            }
+            case "live/video/singlegroupmembers": {
+                JsonObject leader = api.users.get(String.valueOf(form.get("leader")));
+                JsonArray members = new JsonArray();
+                for (JsonElement id : leader == null ? new JsonArray() : list(leader, "single_group")) {
+                    JsonObject member = ApiServer.public_(api.users.get(id.getAsString()));
+                    member.addProperty("desc", ApiServer.str(member, "age") + " · " + ApiServer.str(member, "province"));
+                    member.addProperty("is_following", api.follows.contains(me + ">" + id.getAsString()) ? 1 : 0);
+                    members.add(member);
+                }
+                return ApiServer.ok(ApiServer.page(members));
+            }
+            case "live/video/getusergiftsdetails": {
+                // who gave the user gifts in the room, each giver with the sum of their gifts, the most first
+                Map<String, Integer> sums = new java.util.LinkedHashMap<>();
+                for (JsonElement e : api.given) {
+                    JsonObject gift = e.getAsJsonObject();
+                    if (ApiServer.str(gift, "room_id").equals(form.get("room_id")) && ApiServer.str(gift, "user_id").equals(form.get("user_id"))) {
+                        sums.merge(ApiServer.str(gift, "from_user_id"), gift.get("price").getAsInt(), Integer::sum);
+                    }
+                }
+                JsonArray givers = new JsonArray();
+                sums.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(sum -> {
+                    JsonObject giver = ApiServer.public_(api.users.get(sum.getKey()));
+                    giver.add("user_age", giver.get("age"));
+                    giver.addProperty("total_diamonds", sum.getValue());
+                    giver.addProperty("desc", sum.getValue() + " diamonds");
+                    givers.add(giver);
+                });
+                JsonObject page = ApiServer.page(givers);
+                page.addProperty("total_diamonds", sums.values().stream().mapToInt(Integer::intValue).sum());
+                return ApiServer.ok(page);
+            }
             default:
                 return null;
         }
@@ -122,6 +166,11 @@ class RoomlifeArea implements Area {
         JsonObject bag = new JsonObject();
         bag.add("countdown_end_time", room.get("red_bag_end"));
         return bag;
+    }
+
+    /** Whether the user is in the singles group of the host. */
+    static boolean single(ApiServer api, String host, String user) {
+        return api.users.containsKey(host) && list(api.users.get(host), "single_group").contains(new JsonPrimitive(String.valueOf(user)));
     }
 
     /** A success that says what was done. */

@@ -121,6 +121,7 @@ class RoomsArea implements Area {
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_admin", host.equals(me) ? 1 : 0);
         userInfo.addProperty("is_owner", host.equals(me) ? 1 : 0);
+        userInfo.addProperty("is_single_member", RoomlifeArea.single(api, host, me) ? 1 : 0);
         userInfo.addProperty("last_tickets", "0");
         userInfo.add("last_tickets_user_list", new JsonArray());
         userInfo.add("user", ApiServer.public_(api.users.get(host)));

@@ -274,6 +274,39 @@ public class InRoomTest {
         assertNull(field(MyApplication.getInstance().rtcEngine(), "channel"));
     }
 
+    @Test
+    public void viewerJoinsTheHostsSinglesGroupAndSeesItsMembers() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        View join = room.findViewById(R.id.view_room_three_top_single_llayout_join);
+        assertTrue(LaunchApp.until(join::isShown, 5));
+        LaunchApp.click(join);
+        assertTrue(LaunchApp.until(() -> "加入单身团成功".equals(ShadowToast.getTextOfLatestToast()), 5));
+        try {
+            LaunchApp.click(room.findViewById(R.id.view_room_three_top_single_llayout));
+            RecyclerView members = (RecyclerView) shown(R.id.popup_single_group_recyclerview);
+            assertTrue(LaunchApp.until(() -> members.getChildCount() == 3, 5));
+            for (String name : new String[]{"He", "Wang", "Lin"}) {
+                assertNotNull(name, DatingRoomsTest.find(members, name));
+            }
+        } finally {
+            LaunchApp.post("live/Video/singleGroup", LaunchApp.token(SERVER, "13800000001"), "leader", "100051", "type", "2", "room_id", "2051");
+        }
+    }
+
+    @Test
+    public void hostsIncomeListSumsTheGiftsEachViewerGaveInTheRoom() throws Exception {
+        // He's phone gives Zhou a heart, then a rose, in the room
+        String he = LaunchApp.token(SERVER, "13800000052");
+        for (String gift : new String[]{"2", "1"}) {
+            LaunchApp.post("live/Video/giveGifts", he, "gift_id", gift, "bag_id", "0", "room_id", "2051", "user_id", "100051", "number", "1");
+        }
+        AgoraViewerThreeActivity room = viewer();
+        LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_gift_list_rlayout));
+        RecyclerView givers = (RecyclerView) shown(R.id.popup_income_list_recyclerview);
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(givers, "He") != null, 5));
+        assertNotNull(DatingRoomsTest.find(DatingRoomsTest.row(givers, "He"), "109"));
+    }
+
     private static Object field(Object of, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
         field.setAccessible(true);
