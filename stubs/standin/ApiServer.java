@@ -480,12 +480,11 @@ public class ApiServer {
                 if (room == null) {
                     return refuse(REFUSED, "the room is closed");
                 }
-                JsonArray mics = room.getAsJsonArray("mic_list");
+                // type 1 turns the user's microphone off, 2 on again; the seats are updateMicList's
                 JsonPrimitive user = new JsonPrimitive(String.valueOf(form.get("user_id")));
-                if (mics.contains(user)) {
-                    mics.remove(user);
-                } else {
-                    mics.add(user);
+                RoomlifeArea.list(room, "mic_off").remove(user);
+                if ("1".equals(form.get("type"))) {
+                    RoomlifeArea.list(room, "mic_off").add(user);
                 }
                 return ok(JsonNull.INSTANCE);
             }

@@ -23,6 +23,45 @@ class RoomlifeArea implements Area {
         JsonObject room = api.rooms.get(String.valueOf(form.get("room_id")));
         JsonObject mine = me == null ? null : api.users.get(me);
         switch (path) {
+            case "live/video/updatemiclist": {
+                // the host puts a guest on a seat (type 1) or takes the seat back (2)
+                if (room == null || !api.users.containsKey(form.get("mic_user_id"))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "no such room or user");
+                }
+                JsonPrimitive guest = new JsonPrimitive(form.get("mic_user_id"));
+                list(room, "mic_list").remove(guest);
+                if ("1".equals(form.get("type"))) {
+                    list(room, "mic_list").add(guest);
+                }
+                return ApiServer.ok(JsonNull.INSTANCE);
+            }
+            case "live/video/guestinvite": {
+                // whom the host may ask onto a seat: the room's viewers (type 1) or the users the host follows
+                JsonArray guests = new JsonArray();
+                for (JsonObject user : api.users.values()) {
+                    String id = ApiServer.str(user, "user_id");
+                    boolean viewer = room != null && room.has("members") && room.getAsJsonArray("members").contains(new JsonPrimitive(id));
+                    if (!id.equals(me) && ("1".equals(form.get("type")) ? viewer : api.follows.contains(me + ">" + id))
+                            && (room == null || !list(room, "mic_list").contains(new JsonPrimitive(id)))) {
+                        JsonObject guest = ApiServer.public_(user);
+                        guest.addProperty("desc", ApiServer.str(user, "age") + " · " + ApiServer.str(user, "province"));
+                        guests.add(guest);
+                    }
+                }
+                return ApiServer.ok(ApiServer.page(guests));
+            }
+            case "live/video/guestinvitehandle": {
+                // the invitations go out to the users named, comma separated
+                if (room == null || ApiServer.empty(form.get("guests"))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "no one to invite");
+                }
+                for (String id : form.get("guests").split(",")) {
+                    if (!id.isEmpty()) {
+                        list(room, "invited").add(id);
+                    }
+                }
+                return said("invitation sent");
+            }
             case "live/video/bulletmessage": {
                 // a bullet costs the price that init names; the room keeps what was said
                 int price = ApiServer.num(ApiServer.str(api.seed("results").getAsJsonObject()

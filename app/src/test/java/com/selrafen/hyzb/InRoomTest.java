@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
@@ -29,6 +28,9 @@ import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.chatroom.base.RongChatRoomClient;
 import io.rong.imlib.model.Conversation;
@@ -75,6 +77,55 @@ public class InRoomTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(room);
         }
         ROOMS.clear();
+    }
+
+    @Test
+    public void hostInvitesAViewerWhoTakesTheSeatAndFreesItOnLeaving() throws Exception {
+        AgoraLiveThreeActivity host = host();
+        String room = host.getIntent().getStringExtra("room_id");
+        String chen = LaunchApp.token(SERVER, "13800000002");
+        LaunchApp.post("live/Video/getRoomInfo", chen, "room_id", room);
+        // the host asks the men of the room: Chen is offered and invited
+        LaunchApp.click(host.findViewById(R.id.view_room_sides_male_num_llayout));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_invite_mai_recyclerview) != null, 5));
+        RecyclerView guests = (RecyclerView) shown(R.id.popup_invite_mai_recyclerview);
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(guests, "Chen") != null, 5));
+        LaunchApp.click(shown(R.id.popup_invite_mai_invite_txt));
+        assertEquals("请选择连麦用户", ShadowToast.getTextOfLatestToast());
+        LaunchApp.click(DatingRoomsTest.row(guests, "Chen"));
+        LaunchApp.click(shown(R.id.popup_invite_mai_invite_txt));
+        assertTrue(LaunchApp.until(() -> "invitation sent".equals(ShadowToast.getTextOfLatestToast()), 5));
+
+        // Chen's app accepts: it tells the host, then takes the seat as a broadcaster of the channel
+        SystxtMessage accepted = new SystxtMessage();
+        accepted.setType(13);
+        accepted.setIsCreate(1);
+        accepted.setSender(SERVER.api.user("100002").toString());
+        send("100002", "100001", Conversation.ConversationType.PRIVATE, accepted);
+        RtcEngine chensPhone = RtcEngine.create(RuntimeEnvironment.getApplication(), "app", new IRtcEngineEventHandler() {
+        });
+        chensPhone.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        chensPhone.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
+        chensPhone.joinChannel(null, room, null, 100002);
+        try {
+            TextView seat = host.findViewById(R.id.acty_live_three_male_name_txt);
+            assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Chen"), 5));
+            assertTrue(LaunchApp.until(() -> seatsOf(chen, room).contains("\"user_id\":\"100002\""), 5));
+            // he leaves the seat: the host frees it
+            chensPhone.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
+            assertTrue(LaunchApp.until(() -> !seatsOf(chen, room).contains("\"user_id\":\"100002\""), 5));
+        } finally {
+            chensPhone.leaveChannel();
+        }
+    }
+
+    /** The seats of the room as the server holds them. */
+    private static String seatsOf(String token, String room) {
+        try {
+            return LaunchApp.post("live/Video/getRoomInfo", token, "room_id", room).getAsJsonObject("result").get("layout_info").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -323,7 +374,7 @@ public class InRoomTest {
         // Zhou's app hosts the room: it keeps the room's seats in the chat room's store, where viewers read them
         String seats = LaunchApp.post("live/Video/getRoomInfo", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051")
                 .getAsJsonObject("result").toString();
-        RongChatRoomClient.getInstance().update("2051", Constants.KEY_LIVE_KV, seats);
+        RongChatRoomClient.getInstance().update("2051", com.selrafen.hyzb.app.Constants.KEY_LIVE_KV, seats);
         MainActivity main = LaunchApp.login(SERVER, "13800000001");
         LaunchApp.click(main.findViewById(R.id.nav_date));
         RecyclerView rooms = main.findViewById(R.id.fragment_dating_list_recyclerview);
