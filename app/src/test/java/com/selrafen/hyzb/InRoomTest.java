@@ -119,6 +119,42 @@ public class InRoomTest {
         }
     }
 
+    @Test
+    public void invitedViewerAcceptsAndBroadcastsInTheSeatUntilTheHostTakesHerOff() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        // Zhou's invitation reaches Lin through the server
+        SystxtMessage invitation = new SystxtMessage();
+        invitation.setType(118);
+        invitation.setMsg("Zhou invites you");
+        invitation.setData_extend("{\"group_id\":2051,\"room_id\":2051}");
+        send("100051", "100001", Conversation.ConversationType.PRIVATE, invitation);
+        assertTrue(LaunchApp.until(() -> shownText("Zhou invites you上麦") != null, 5));
+        LaunchApp.click(shown(R.id.dialog_live_two_sure_txt));
+        // her app tells Zhou she accepts; his app lets her on
+        LaunchApp.settle();
+        SystxtMessage letOn = new SystxtMessage();
+        letOn.setType(14);
+        letOn.setSender(SERVER.api.user("100051").toString());
+        send("100051", "100001", Conversation.ConversationType.PRIVATE, letOn);
+        RtcEngine engine = MyApplication.getInstance().rtcEngine();
+        assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_BROADCASTER).equals(fieldOrNull(engine, "clientRole")), 5));
+        // Zhou's app seats her: her screen shows her in the women's seat
+        LaunchApp.post("live/Video/updateMicList", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051", "mic_user_id", "100001", "position", "4", "type", "1");
+        try {
+            RongChatRoomClient.getInstance().update("2051", com.selrafen.hyzb.app.Constants.KEY_LIVE_KV, seatsOf(null, "2051").replaceFirst("^", "{\"layout_info\":") + "}");
+            TextView seat = room.findViewById(R.id.acty_viewer_three_two_name_txt);
+            assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Lin"), 5));
+            // Zhou's app takes her off the seat: she is a viewer again
+            SystxtMessage off = new SystxtMessage();
+            off.setType(16);
+            off.setMsg("主播断开连麦者连麦");
+            send("100051", "100001", Conversation.ConversationType.PRIVATE, off);
+            assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_AUDIENCE).equals(fieldOrNull(engine, "clientRole")), 5));
+        } finally {
+            LaunchApp.post("live/Video/updateMicList", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051", "mic_user_id", "100001", "position", "4", "type", "2");
+        }
+    }
+
     /** The seats of the room as the server holds them. */
     private static String seatsOf(String token, String room) {
         try {
@@ -362,6 +398,14 @@ public class InRoomTest {
         java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(of);
+    }
+
+    private static Object fieldOrNull(Object of, String name) {
+        try {
+            return field(of, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** How many of the user's recharge orders the server lists as unpaid. */
