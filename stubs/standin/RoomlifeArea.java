@@ -192,6 +192,60 @@ class RoomlifeArea implements Area {
                 page.addProperty("total_diamonds", sums.values().stream().mapToInt(Integer::intValue).sum());
                 return ApiServer.ok(page);
             }
+            case "live/video/tospecialroom":
+                // the host makes the room an exclusive one
+                if (room == null || !ApiServer.str(room, "user_id").equals(me)) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "only the host may do this");
+                }
+                room.addProperty("room_special_type", 1);
+                return said("the room is exclusive now");
+            case "live/video/guestprofitrate": {
+                // the guests on the seats, each with the share of the love fund the host gives them
+                if (room == null) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "the room is closed");
+                }
+                JsonObject rates = room.has("profit_rates") ? room.getAsJsonObject("profit_rates") : new JsonObject();
+                JsonArray guests = new JsonArray();
+                for (JsonElement id : list(room, "mic_list")) {
+                    JsonObject guest = ApiServer.public_(api.users.get(id.getAsString()));
+                    guest.addProperty("profit_rate", rates.has(id.getAsString()) ? rates.get(id.getAsString()).getAsInt() : 10);
+                    guest.addProperty("live_time", "00:00:00");
+                    guests.add(guest);
+                }
+                int fund = 0;
+                for (JsonElement gift : api.given) {
+                    fund += ApiServer.str(gift.getAsJsonObject(), "room_id").equals(form.get("room_id")) ? gift.getAsJsonObject().get("price").getAsInt() : 0;
+                }
+                JsonObject share = new JsonObject();
+                share.addProperty("love_fund_desc", "Gifts in this room: " + fund + " diamonds");
+                share.add("list", guests);
+                return ApiServer.ok(share);
+            }
+            case "live/video/guestprofitratehandle": {
+                // the shares the host sets: the guests as the popup lists them, each with profit_rate
+                if (room == null || !ApiServer.str(room, "user_id").equals(me) || ApiServer.empty(form.get("guest_rate"))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "only the host sets the shares");
+                }
+                JsonObject rates = new JsonObject();
+                for (JsonElement guest : com.google.gson.JsonParser.parseString(form.get("guest_rate")).getAsJsonArray()) {
+                    if (!ApiServer.str(guest.getAsJsonObject(), "user_id").isEmpty()) {
+                        rates.add(ApiServer.str(guest.getAsJsonObject(), "user_id"), guest.getAsJsonObject().get("profit_rate"));
+                    }
+                }
+                room.add("profit_rates", rates);
+                return said("shares saved");
+            }
+            case "live/video/set_reward": {
+                // type is the switch as it stands: 2 (gifts on) turns it off, any other turns it on
+                if (room == null || mine == null) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "the room is closed");
+                }
+                list(room, "gifts_off").remove(new JsonPrimitive(me));
+                if ("2".equals(form.get("type"))) {
+                    list(room, "gifts_off").add(me);
+                }
+                return said("2".equals(form.get("type")) ? "gifts are off" : "gifts are on");
+            }
             default:
                 return null;
         }

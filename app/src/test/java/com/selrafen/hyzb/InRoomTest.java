@@ -155,6 +155,40 @@ public class InRoomTest {
         }
     }
 
+    @Test
+    public void hostSetsTheGuestsLoveFundShareTurnsGiftsOffAndMakesTheRoomExclusive() throws Exception {
+        AgoraLiveThreeActivity host = host();
+        String room = host.getIntent().getStringExtra("room_id");
+        // Chen is on the men's seat, as the host's app put him there, and gives the host a heart
+        String lin = LaunchApp.token(SERVER, "13800000001");
+        LaunchApp.post("live/Video/updateMicList", lin, "room_id", room, "mic_user_id", "100002", "position", "3", "type", "1");
+        LaunchApp.post("live/Video/giveGifts", LaunchApp.token(SERVER, "13800000002"), "gift_id", "2", "bag_id", "0", "room_id", room, "user_id", "100001", "number", "1");
+
+        LaunchApp.click(host.findViewById(R.id.view_room_bottom_tools_img));
+        LaunchApp.click(DatingRoomsTest.row(shown(R.id.popup_room_utils_recyclerview), "交友基金"));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_love_fund_dec) != null, 5));
+        assertEquals("Gifts in this room: 99 diamonds", ((TextView) shown(R.id.popup_love_fund_dec)).getText().toString());
+        View chen = DatingRoomsTest.row(shown(R.id.popup_love_fund_recyclerview), "Chen");
+        LaunchApp.click(chen.findViewById(R.id.view_add_minus_add_txt));
+        LaunchApp.click(shown(R.id.popup_love_fund_allocation_btn));
+        LaunchApp.click(shown(R.id.popup_love_fund_allocation_confirm_btn));
+        assertTrue(LaunchApp.until(() -> "shares saved".equals(ShadowToast.getTextOfLatestToast()), 5));
+        String shares = LaunchApp.post("live/Video/guestProfitRate", lin, "room_id", room).toString();
+        assertTrue(shares, shares.contains("\"profit_rate\":15"));
+
+        LaunchApp.click(host.findViewById(R.id.view_room_bottom_tools_img));
+        LaunchApp.click(DatingRoomsTest.row(shown(R.id.popup_room_utils_recyclerview), "打赏已开"));
+        assertTrue(LaunchApp.until(() -> "gifts are off".equals(ShadowToast.getTextOfLatestToast()), 5));
+        LaunchApp.click(host.findViewById(R.id.view_room_bottom_tools_img));
+        assertNotNull(DatingRoomsTest.find(shown(R.id.popup_room_utils_recyclerview), "打赏已关"));
+
+        LaunchApp.click(host.findViewById(R.id.view_room_sides_exclusive_txt));
+        LaunchApp.click(shown(R.id.dialog_live_two_sure_txt));
+        assertTrue(LaunchApp.until(() -> "the room is exclusive now".equals(ShadowToast.getTextOfLatestToast()), 5));
+        String exclusive = LaunchApp.post("live/index/recommendRoomList", null, "type", "2", "page", "1").toString();
+        assertTrue(exclusive.contains("\"room_id\":" + room));
+    }
+
     /** The seats of the room as the server holds them. */
     private static String seatsOf(String token, String room) {
         try {
