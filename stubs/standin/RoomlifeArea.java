@@ -147,7 +147,19 @@ class RoomlifeArea implements Area {
                         && room.getAsJsonObject("muted").get(me).getAsLong() > System.currentTimeMillis() / 1000) {
                     return ApiServer.refuse(ApiServer.REFUSED, "you are muted in this room");
                 }
+                // adding a friend (event 4) goes through a friend request, which the user is asked to send
+                if ("4".equals(form.get("event")) && api.users.containsKey(form.get("user_id"))) {
+                    return ApiServer.refuse(4002, "Send " + ApiServer.str(api.users.get(form.get("user_id")), "nick_name") + " a friend request?");
+                }
                 return null;
+            case "live/user/friendinvite": {
+                JsonObject to = api.users.get(String.valueOf(form.get("user_id")));
+                if (to == null || mine == null || me.equals(form.get("user_id"))) {
+                    return ApiServer.refuse(ApiServer.REFUSED, "no such user");
+                }
+                list(to, "friend_requests").add(me);
+                return said("friend request sent");
+            }
             case "live/video/singlegroup": {
                 // a host's singles group: type 1 joins it, 2 leaves it
                 JsonObject leader = api.users.get(String.valueOf(form.get("leader")));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
+import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
 
@@ -189,6 +191,45 @@ public class InRoomTest {
         assertTrue(exclusive.contains("\"room_id\":" + room));
     }
 
+    @Test
+    public void viewerFollowsTheHostFromHisCardReportsHimAndSharingIsCancelled() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        String lin = LaunchApp.token(SERVER, "13800000001");
+        LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_llayout));
+        assertTrue(LaunchApp.until(() -> shown(R.id.pop_rel_attention) != null, 5));
+        assertEquals("Zhou", ((TextView) shown(R.id.popup_info_name_txt)).getText().toString());
+        LaunchApp.click(shown(R.id.pop_rel_attention));
+        assertTrue(LaunchApp.until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5));
+        try {
+            assertTrue(LaunchApp.post("live/user/myFollow", lin).toString().contains("Zhou"));
+            LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_llayout));
+            assertTrue(LaunchApp.until(() -> shown(R.id.popup_info_inform_txt) != null, 5));
+            LaunchApp.click(shown(R.id.popup_info_inform_txt));
+            Intent report = shadowOf(room).getNextStartedActivity();
+            assertEquals(TipoffActivity.class.getName(), report.getComponent().getClassName());
+            assertEquals("100051", report.getStringExtra("to_user_id"));
+
+            LaunchApp.click(room.findViewById(R.id.view_room_bottom_share_img));
+            assertTrue(LaunchApp.until(() -> " 分享取消了".equals(ShadowToast.getTextOfLatestToast()), 5));
+        } finally {
+            LaunchApp.post("live/user/follow", lin, "to_user_id", "100051", "type", "2", "room_id", "2051");
+        }
+    }
+
+    @Test
+    public void hostAsksAViewerToBeFriendsFromHisCard() throws Exception {
+        AgoraLiveThreeActivity host = host();
+        View messages = greetedBy("100002", host);
+        View row = DatingRoomsTest.row(messages, "Chen：前来报道");
+        LaunchApp.click(row);
+        assertTrue(LaunchApp.until(() -> shown(R.id.pop_rel_add_friend) != null, 5));
+        LaunchApp.click(shown(R.id.pop_rel_add_friend));
+        assertTrue(LaunchApp.until(() -> shownText("Send Chen a friend request?") != null, 5));
+        LaunchApp.click(shown(R.id.dialog_live_one_llayout));
+        assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 5));
+        assertTrue(SERVER.api.user("100002").get("friend_requests").toString().contains("100001"));
+    }
+
     /** The seats of the room as the server holds them. */
     private static String seatsOf(String token, String room) {
         try {
@@ -342,17 +383,8 @@ public class InRoomTest {
     public void hostMakesAViewerAdminMutesAndPutsHimOutFromHisCard() throws Exception {
         AgoraLiveThreeActivity host = host();
         String room = host.getIntent().getStringExtra("room_id");
-        // Chen's phone enters the room and greets it
+        View messages = greetedBy("100002", host);
         String chen = LaunchApp.token(SERVER, "13800000002");
-        LaunchApp.post("live/Video/getRoomInfo", chen, "room_id", room);
-        ChatRoomMessage greeting = new ChatRoomMessage();
-        greeting.setType(5);
-        greeting.setMsg("前来报道");
-        greeting.setSender(SERVER.api.user("100002").toString());
-        greeting.setChat_group_id(room);
-        send("100002", room, Conversation.ConversationType.CHATROOM, greeting);
-        View messages = host.findViewById(R.id.view_room_msg_sdrecyclerview);
-        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(messages, "Chen：前来报道") != null, 5));
 
         // his card, then the host's tools on it
         assertEquals("Chen", cardAction(DatingRoomsTest.row(messages, "Chen：前来报道"), "设置管理员"));
@@ -470,6 +502,22 @@ public class InRoomTest {
         Message message = Message.obtain(target, type, content);
         message.setSenderUserId(userId);
         RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** Another user's phone enters the host's room and greets it; the host's message list, which shows the greeting. */
+    private static View greetedBy(String userId, AgoraLiveThreeActivity host) throws Exception {
+        String room = host.getIntent().getStringExtra("room_id");
+        LaunchApp.post("live/Video/getRoomInfo", LaunchApp.token(SERVER, SERVER.api.user(userId).get("mobile").getAsString()), "room_id", room);
+        ChatRoomMessage greeting = new ChatRoomMessage();
+        greeting.setType(5);
+        greeting.setMsg("前来报道");
+        greeting.setSender(SERVER.api.user(userId).toString());
+        greeting.setChat_group_id(room);
+        send(userId, room, Conversation.ConversationType.CHATROOM, greeting);
+        View messages = host.findViewById(R.id.view_room_msg_sdrecyclerview);
+        String line = SERVER.api.user(userId).get("nick_name").getAsString() + "：前来报道";
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(messages, line) != null, 5));
+        return messages;
     }
 
     /** Opens the user card from a row that names the user, then the host's tool of that name on it; the card's name. */

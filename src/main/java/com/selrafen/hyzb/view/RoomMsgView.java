@@ -97,11 +97,10 @@ public class RoomMsgView extends RoomLooperView<ChatRoomMessage> implements View
         // A new popup is built on every call. The field always points at the latest one, so each
         // callback dismisses the popup that is showing.
         infoBottomPopup = new InfoBottomPopup(getContext(), flag, userInfoBean, new OnUserListener() {
-            // Attention is the only action that neither dismisses the popup nor notifies the
-            // listener.
             @Override
             public void onAttention(NewUserInfoBean item) {
-
+                infoBottomPopup.dismiss();
+                listener.onAttentionClick(item);
             }
 
             @Override

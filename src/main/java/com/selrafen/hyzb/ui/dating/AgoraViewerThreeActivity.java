@@ -2209,7 +2209,8 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
 
                 @Override
                 public void onAttentionClick(NewUserInfoBean newUserInfoBean) {
-
+                    hasFocus = 1;
+                    mPresenter.setFollow(newUserInfoBean.getUser_id(), newUserInfoBean.getIs_follow() == 1 ? 2 : 1, Integer.valueOf(room_id));
                 }
 
                 @Override
