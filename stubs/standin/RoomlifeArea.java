@@ -258,6 +258,24 @@ class RoomlifeArea implements Area {
                 }
                 return said("2".equals(form.get("type")) ? "gifts are off" : "gifts are on");
             }
+            case "live/user/beauty_set": {
+                // the user's beauty settings, as the beauty panel saved them
+                if (mine == null) {
+                    return ApiServer.refuse(4000, "please log in");
+                }
+                JsonObject beauty = new JsonObject();
+                for (String part : new String[]{"setup_skin", "setup_shap", "setup_filter", "setup_style"}) {
+                    beauty.addProperty(part, form.getOrDefault(part, ""));
+                }
+                mine.add("beauty", beauty);
+                return said("beauty saved");
+            }
+            case "live/user/beauty_info":
+                // type 1 resets to the seed's settings; otherwise the user's saved ones, where there are
+                if (mine != null && "1".equals(form.get("type"))) {
+                    mine.remove("beauty");
+                }
+                return mine != null && mine.has("beauty") ? ApiServer.ok(mine.get("beauty").deepCopy()) : null;
             default:
                 return null;
         }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.faceunity.nama.repo.FaceBeautySource;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
@@ -228,6 +229,27 @@ public class InRoomTest {
         LaunchApp.click(shown(R.id.dialog_live_one_llayout));
         assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 5));
         assertTrue(SERVER.api.user("100002").get("friend_requests").toString().contains("100001"));
+    }
+
+    @Test
+    public void beautySettingsAreSavedOnTheServerAndReadBackIntoTheBeautyEngine() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_beauty_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.control_beauty_save) != null, 5));
+        // the panel's eye slider (the stand-in panel draws none) sets a value, then it is saved
+        FaceBeautySource.setShapParams("eye_enlarging", 0.6f);
+        LaunchApp.click(shown(R.id.control_beauty_save));
+        assertTrue(LaunchApp.until(() -> "beauty saved".equals(ShadowToast.getTextOfLatestToast()), 5));
+        String lin = LaunchApp.token(SERVER, "13800000001");
+        try {
+            assertTrue(LaunchApp.post("live/user/beauty_info", lin, "type", "").toString().contains("eye_enlarging\\\":0.6"));
+            // the next start of the app reads them back into the beauty engine
+            FaceBeautySource.setShapParams("eye_enlarging", 0f);
+            LaunchApp.next(LaunchApp.start(), MainActivity.class);
+            assertTrue(LaunchApp.until(() -> Math.abs(FaceBeautySource.getParamIntensity("eye_enlarging") - 0.6) < 1e-6, 5));
+        } finally {
+            LaunchApp.post("live/user/beauty_info", lin, "type", "1");
+        }
     }
 
     /** The seats of the room as the server holds them. */
