@@ -26,7 +26,10 @@ import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import com.selrafen.hyzb.ui.dating.AgoraViewerThreeActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
+import com.selrafen.hyzb.ui.dating.MarriagePlazaActivity;
 import com.selrafen.hyzb.ui.my.InviteFriendsActivity;
+import com.selrafen.hyzb.ui.my.MyWalletActivity;
+import com.selrafen.hyzb.ui.my.PermissionActy;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
@@ -63,6 +66,9 @@ public class InRoomTest {
     public static final LaunchApp.Server SERVER = new LaunchApp.Server();
 
     private static final List<Activity> ROOMS = new ArrayList<>();
+
+    /** The main screen that the latest room was entered from. */
+    private static MainActivity main;
 
     @Before
     public void grantCameraAndMicrophone() {
@@ -250,6 +256,35 @@ public class InRoomTest {
         } finally {
             LaunchApp.post("live/user/beauty_info", lin, "type", "1");
         }
+    }
+
+    @Test
+    public void roomLeadsToTheMarriagePlazaFromItsEventPageToTheWalletAndToThePermissionScreen() throws Exception {
+        AgoraViewerThreeActivity room = viewer();
+        // the room's event banner opens its page, whose link leads to the marriage plaza
+        View banner = room.findViewById(R.id.view_live_tab_scroll_content_sdviewpager);
+        assertTrue(LaunchApp.until(() -> ((ViewGroup) banner).getChildCount() > 0, 5));
+        LaunchApp.click(((ViewGroup) banner).getChildAt(0));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_web_rlayout) != null, 5));
+        WebView page = (WebView) ((ViewGroup) ((ViewGroup) shown(R.id.popup_web_rlayout)).getChildAt(0)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://h5.example/room_event?login_user_id=100001&video_id=2051"));
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        bridge.getClass().getMethod("openErLianView", String.class).invoke(bridge, "1");
+        LaunchApp.settle();
+        assertEquals(MarriagePlazaActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+
+        // the gift panel's exchange leads to the wallet
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_gift_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_exchange_img) != null, 5));
+        LaunchApp.click(shown(R.id.popup_room_gift_bottom_exchange_img));
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+
+        // back on the main screen and in again, the room may be made small, which needs a permission it lacks
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
+        LaunchApp.click(room.findViewById(R.id.view_room_three_top_close_img));
+        LaunchApp.click(shownText("最小化"));
+        LaunchApp.click(shown(R.id.tv_confirm));
+        assertEquals(PermissionActy.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The seats of the room as the server holds them. */
@@ -507,7 +542,7 @@ public class InRoomTest {
         String seats = LaunchApp.post("live/Video/getRoomInfo", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051")
                 .getAsJsonObject("result").toString();
         RongChatRoomClient.getInstance().update("2051", com.selrafen.hyzb.app.Constants.KEY_LIVE_KV, seats);
-        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        main = LaunchApp.login(SERVER, "13800000001");
         LaunchApp.click(main.findViewById(R.id.nav_date));
         RecyclerView rooms = main.findViewById(R.id.fragment_dating_list_recyclerview);
         LaunchApp.until(() -> DatingRoomsTest.find(rooms, "Friday supper") != null, 10);
