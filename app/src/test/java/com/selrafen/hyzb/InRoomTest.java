@@ -306,6 +306,7 @@ public class InRoomTest {
         RecyclerView gifts = (RecyclerView) shown(R.id.popup_room_gift_bottom_recyclerview);
         assertTrue(LaunchApp.until(() -> gifts.getChildCount() == 3, 5));
         assertEquals("Zhou", ((TextView) shown(R.id.popup_room_gift_bottom_nick_name_txt)).getText().toString());
+        assertNotNull(DatingRoomsTest.find(shown(R.id.popup_room_gift_bottom_magicindicator), "Luxury"));
 
         LaunchApp.click(DatingRoomsTest.row(gifts, "Rose"));
         LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
