@@ -147,9 +147,11 @@ class RoomlifeArea implements Area {
                         && room.getAsJsonObject("muted").get(me).getAsLong() > System.currentTimeMillis() / 1000) {
                     return ApiServer.refuse(ApiServer.REFUSED, "you are muted in this room");
                 }
-                // adding a friend (event 4) goes through a friend request, which the user is asked to send
-                if ("4".equals(form.get("event")) && api.users.containsKey(form.get("user_id"))) {
-                    return ApiServer.refuse(4002, "Send " + ApiServer.str(api.users.get(form.get("user_id")), "nick_name") + " a friend request?");
+                // adding a friend (event 4) who is not one yet goes through a friend request, which the user is asked to send
+                String other = String.valueOf(form.get("user_id"));
+                if ("4".equals(form.get("event")) && api.users.containsKey(other)
+                        && !(api.follows.contains(me + ">" + other) && api.follows.contains(other + ">" + me))) {
+                    return ApiServer.refuse(4002, "Send " + ApiServer.str(api.users.get(other), "nick_name") + " a friend request?");
                 }
                 return null;
             case "live/user/friendinvite": {
