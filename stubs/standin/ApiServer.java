@@ -57,6 +57,8 @@ public class ApiServer {
     final Map<String, String> tokens = new HashMap<>();
     final Set<String> follows = new HashSet<>();
     final Set<String> blacklist = new HashSet<>();
+    /** Who keeps whom off with harassment protection ("me>other"). */
+    final Set<String> prevented = new HashSet<>();
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     final JsonArray weibos = new JsonArray();
     final JsonArray comments = new JsonArray();
@@ -107,6 +109,8 @@ public class ApiServer {
         routes.put("live/article/singlepage", String.class);
         // the update check (XUpdate through core.http.OKHttpUpdateHttpService), outside GeeksApis
         routes.put("live/test/updateapp", Object.class);
+        // the APK that the settings' download row fetches: an answer's "html" is the file
+        routes.put(SettingsArea.APK, String.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -263,8 +267,8 @@ public class ApiServer {
             }
             case "live/login/login_pw": {
                 JsonObject user = byMobile(form.get("mobile"));
-                // the app sends the password's MD5
-                if (user == null || !md5(str(user, "password")).equals(form.get("pwd"))) {
+                // the app sends the password's MD5; a password changed in the app is held as the MD5 it sent
+                if (user == null || !(user.has("password_md5") ? str(user, "password_md5") : md5(str(user, "password"))).equals(form.get("pwd"))) {
                     return refuse(REFUSED, "wrong phone number or password");
                 }
                 return ok(login(user));
@@ -273,7 +277,6 @@ public class ApiServer {
                 tokens.values().removeIf(id -> id.equals(me));
                 return ok(JsonNull.INSTANCE);
             case "live/user/userinfo":
-            case "live/user/baseinfo":
             case "live/user/personalhome": {
                 String id = form.containsKey("other_user_id") ? form.get("other_user_id") : form.get("user_id");
                 JsonObject user = id == null || id.isEmpty() ? mine : users.get(id);
@@ -283,6 +286,7 @@ public class ApiServer {
                 JsonObject view = public_(user);
                 view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                view.addProperty("is_prevent_harassment", prevented.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
@@ -300,7 +304,7 @@ public class ApiServer {
                             && follows.contains(str(user, "user_id") + ">" + me) ? 1 : 0);
                     JsonObject home = new JsonObject();
                     home.add("base_info", view);
-                    home.add("ext_info", new JsonArray());
+                    home.add("ext_info", user.has("ext_info") ? user.get("ext_info").deepCopy() : new JsonArray());
                     return ok(home);
                 }
                 return ok(view);
@@ -348,12 +352,16 @@ public class ApiServer {
                 }
                 return ok(page(list));
             }
-            case "live/login/do_update":
-            case "live/user/savebaseinfo": {
+            case "live/login/do_update": {
                 if (mine == null) {
                     return refuse(4000, "please log in");
                 }
-                if (path.endsWith("do_update") && empty(form.get("nick_name"))) {
+                if ("1".equals(form.get("type"))) {
+                    // type 1 changes the head image alone
+                    mine.addProperty("head_image", form.get("normal_head_path"));
+                    return ok(public_(mine));
+                }
+                if (empty(form.get("nick_name"))) {
                     return refuse(REFUSED, "nick_name is required");
                 }
                 for (Map.Entry<String, String> e : form.entrySet()) {
@@ -438,9 +446,10 @@ public class ApiServer {
             case "live/user/cashedhistory":
                 return ok(page(mine(withdrawals, me)));
             case "live/user/tipoff_list": {
+                // type 0: the reports this user made; 1: those made against this user
                 JsonArray list = new JsonArray();
                 for (JsonElement r : reports) {
-                    if (str(r.getAsJsonObject(), "1".equals(form.get("type")) ? "to_user_id" : "user_id").equals(me)) {
+                    if (str(r.getAsJsonObject(), num(form.get("type")) == 1 ? "to_user_id" : "user_id").equals(me)) {
                         list.add(r);
                     }
                 }
@@ -453,6 +462,7 @@ public class ApiServer {
                 JsonObject room = echo(form);
                 String id = String.valueOf(++nextId);
                 room.addProperty("room_id", Integer.parseInt(id));
+                room.addProperty("group_id", Integer.parseInt(id));
                 room.addProperty("user_id", me);
                 room.addProperty("nick_name", str(mine, "nick_name"));
                 room.addProperty("head_image", str(mine, "head_image"));
@@ -464,6 +474,10 @@ public class ApiServer {
             }
             case "live/video/closeroom": {
                 JsonObject room = rooms.remove(form.get("room_id"));
+                if (room != null) {
+                    // the room's chat group is told that it closed
+                    SystemNotice.toRoom(str(room, "user_id"), str(room, "group_id"), 7);
+                }
                 return room == null ? refuse(REFUSED, "no such room") : ok(RoomsArea.summary(room));
             }
             case "live/video/getroominfo": {
@@ -499,8 +513,11 @@ public class ApiServer {
                 report.addProperty("nick_name", str(users.getOrDefault(form.get("to_user_id"), new JsonObject()), "nick_name"));
                 JsonObject reason = find(seed.getAsJsonObject("posts").getAsJsonArray("tipoff_types"), "id", form.get("type"));
                 report.addProperty("tipoff_name", reason == null ? "" : str(reason, "name"));
+                report.addProperty("handle_status", 0);
+                report.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                // the pictures' addresses come as a JSON list; the report lists them
                 report.add("screenshot", empty(form.get("screenshot")) ? new JsonArray() : JsonParser.parseString(form.get("screenshot")));
-                report.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+                report.add("screenshot_thumbnail", report.get("screenshot").deepCopy());
                 reports.add(report);
                 return ok(JsonNull.INSTANCE);
             case "live/user/getrongyuntoken": {
@@ -669,7 +686,7 @@ public class ApiServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static String md5(String s) {
+    public static String md5(String s) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
         } catch (NoSuchAlgorithmException e) {

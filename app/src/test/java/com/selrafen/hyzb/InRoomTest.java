@@ -131,15 +131,15 @@ public class InRoomTest {
     @Test
     public void invitedViewerAcceptsAndBroadcastsInTheSeatUntilTheHostTakesHerOff() throws Exception {
         AgoraViewerThreeActivity room = viewer();
-        // Zhou's invitation reaches Lin through the server
+        // Tian's invitation reaches Lin through the server
         SystxtMessage invitation = new SystxtMessage();
         invitation.setType(118);
-        invitation.setMsg("Zhou invites you");
+        invitation.setMsg("Tian invites you");
         invitation.setData_extend("{\"group_id\":2051,\"room_id\":2051}");
         send("100051", "100001", Conversation.ConversationType.PRIVATE, invitation);
-        assertTrue(LaunchApp.until(() -> shownText("Zhou invites you上麦") != null, 5));
+        assertTrue(LaunchApp.until(() -> shownText("Tian invites you上麦") != null, 5));
         LaunchApp.click(shown(R.id.dialog_live_two_sure_txt));
-        // her app tells Zhou she accepts; his app lets her on
+        // her app tells Tian she accepts; his app lets her on
         LaunchApp.settle();
         SystxtMessage letOn = new SystxtMessage();
         letOn.setType(14);
@@ -147,13 +147,13 @@ public class InRoomTest {
         send("100051", "100001", Conversation.ConversationType.PRIVATE, letOn);
         RtcEngine engine = MyApplication.getInstance().rtcEngine();
         assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_BROADCASTER).equals(fieldOrNull(engine, "clientRole")), 5));
-        // Zhou's app seats her: her screen shows her in the women's seat
+        // Tian's app seats her: her screen shows her in the women's seat
         LaunchApp.post("live/Video/updateMicList", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051", "mic_user_id", "100001", "position", "4", "type", "1");
         try {
             RongChatRoomClient.getInstance().update("2051", com.selrafen.hyzb.app.Constants.KEY_LIVE_KV, seatsOf(null, "2051").replaceFirst("^", "{\"layout_info\":") + "}");
             TextView seat = room.findViewById(R.id.acty_viewer_three_two_name_txt);
             assertTrue(LaunchApp.until(() -> seat.getText().toString().equals("Lin"), 5));
-            // Zhou's app takes her off the seat: she is a viewer again
+            // Tian's app takes her off the seat: she is a viewer again
             SystxtMessage off = new SystxtMessage();
             off.setType(16);
             off.setMsg("主播断开连麦者连麦");
@@ -204,11 +204,11 @@ public class InRoomTest {
         String lin = LaunchApp.token(SERVER, "13800000001");
         LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_llayout));
         assertTrue(LaunchApp.until(() -> shown(R.id.pop_rel_attention) != null, 5));
-        assertEquals("Zhou", ((TextView) shown(R.id.popup_info_name_txt)).getText().toString());
+        assertEquals("Tian", ((TextView) shown(R.id.popup_info_name_txt)).getText().toString());
         LaunchApp.click(shown(R.id.pop_rel_attention));
         assertTrue(LaunchApp.until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5));
         try {
-            assertTrue(LaunchApp.post("live/user/myFollow", lin).toString().contains("Zhou"));
+            assertTrue(LaunchApp.post("live/user/myFollow", lin).toString().contains("Tian"));
             LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_llayout));
             assertTrue(LaunchApp.until(() -> shown(R.id.popup_info_inform_txt) != null, 5));
             LaunchApp.click(shown(R.id.popup_info_inform_txt));
@@ -305,7 +305,7 @@ public class InRoomTest {
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_recyclerview) != null, 5));
         RecyclerView gifts = (RecyclerView) shown(R.id.popup_room_gift_bottom_recyclerview);
         assertTrue(LaunchApp.until(() -> gifts.getChildCount() == 3, 5));
-        assertEquals("Zhou", ((TextView) shown(R.id.popup_room_gift_bottom_nick_name_txt)).getText().toString());
+        assertEquals("Tian", ((TextView) shown(R.id.popup_room_gift_bottom_nick_name_txt)).getText().toString());
         assertNotNull(DatingRoomsTest.find(shown(R.id.popup_room_gift_bottom_magicindicator), "Luxury"));
 
         LaunchApp.click(DatingRoomsTest.row(gifts, "Rose"));
@@ -328,7 +328,7 @@ public class InRoomTest {
         sent.setChat_group_id(2051);
         sent.setSender(SERVER.api.user("100001").toString());
         sent.setTo_user_id("100051");
-        sent.setMsg("Lin sent Zhou a Rose");
+        sent.setMsg("Lin sent Tian a Rose");
         sent.setIs_animated(4);
         sent.setAnim_type(System.getProperty("hyzb.api.url") + "gifts/rose.svga");
         sent.setTop_title("Lin sent a Rose");
@@ -355,7 +355,7 @@ public class InRoomTest {
         // a bullet is paid for on the server, which keeps it for the room
         LaunchApp.click(room.findViewById(R.id.view_room_bottom_bullet_img));
         Dialog bullet = ShadowDialog.getLatestDialog();
-        ((EditText) bullet.findViewById(R.id.dialog_room_send_msg_content_etxt)).setText("Zhou is great");
+        ((EditText) bullet.findViewById(R.id.dialog_room_send_msg_content_etxt)).setText("Tian is great");
         LaunchApp.click(bullet.findViewById(R.id.dialog_room_send_msg_send_txt));
         assertTrue(LaunchApp.until(() -> SERVER.api.user("100001").get("diamonds").getAsInt() == diamonds - 5, 5));
     }
@@ -474,7 +474,7 @@ public class InRoomTest {
         } finally {
             LaunchApp.post("live/Video/forbid_send_msg", zhou, "room_id", "2051", "to_user_id", "100001", "minute", "0");
         }
-        // Zhou puts Lin out; the server tells her phone, which leaves the room and its channel
+        // Tian puts Lin out; the server tells her phone, which leaves the room and its channel
         LaunchApp.post("live/Video/drop_user", zhou, "room_id", "2051", "to_user_id", "100001", "minute", "1");
         SystxtMessage out = new SystxtMessage();
         out.setType(113);
@@ -496,7 +496,7 @@ public class InRoomTest {
             LaunchApp.click(room.findViewById(R.id.view_room_three_top_single_llayout));
             RecyclerView members = (RecyclerView) shown(R.id.popup_single_group_recyclerview);
             assertTrue(LaunchApp.until(() -> members.getChildCount() == 3, 5));
-            for (String name : new String[]{"He", "Wang", "Lin"}) {
+            for (String name : new String[]{"Fan", "Wang", "Lin"}) {
                 assertNotNull(name, DatingRoomsTest.find(members, name));
             }
         } finally {
@@ -506,7 +506,7 @@ public class InRoomTest {
 
     @Test
     public void hostsIncomeListSumsTheGiftsEachViewerGaveInTheRoom() throws Exception {
-        // He's phone gives Zhou a heart, then a rose, in the room
+        // Fan's phone gives Tian a heart, then a rose, in the room
         String he = LaunchApp.token(SERVER, "13800000052");
         for (String gift : new String[]{"2", "1"}) {
             LaunchApp.post("live/Video/giveGifts", he, "gift_id", gift, "bag_id", "0", "room_id", "2051", "user_id", "100051", "number", "1");
@@ -514,8 +514,8 @@ public class InRoomTest {
         AgoraViewerThreeActivity room = viewer();
         LaunchApp.click(room.findViewById(R.id.acty_viewer_three_anchor_gift_list_rlayout));
         RecyclerView givers = (RecyclerView) shown(R.id.popup_income_list_recyclerview);
-        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(givers, "He") != null, 5));
-        assertNotNull(DatingRoomsTest.find(DatingRoomsTest.row(givers, "He"), "109"));
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(givers, "Fan") != null, 5));
+        assertNotNull(DatingRoomsTest.find(DatingRoomsTest.row(givers, "Fan"), "109"));
     }
 
     private static Object field(Object of, String name) throws ReflectiveOperationException {
@@ -537,9 +537,9 @@ public class InRoomTest {
         return LaunchApp.post("live/user/rechargeLog", token).toString().split("\"unpaid\"", -1).length - 1;
     }
 
-    /** From the launcher: Lin logs in, opens the Dating tab and enters Zhou's three-seat room as a viewer. */
+    /** From the launcher: Lin logs in, opens the Dating tab and enters Tian's three-seat room as a viewer. */
     private static AgoraViewerThreeActivity viewer() throws Exception {
-        // Zhou's app hosts the room: it keeps the room's seats in the chat room's store, where viewers read them
+        // Tian's app hosts the room: it keeps the room's seats in the chat room's store, where viewers read them
         String seats = LaunchApp.post("live/Video/getRoomInfo", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051")
                 .getAsJsonObject("result").toString();
         RongChatRoomClient.getInstance().update("2051", com.selrafen.hyzb.app.Constants.KEY_LIVE_KV, seats);

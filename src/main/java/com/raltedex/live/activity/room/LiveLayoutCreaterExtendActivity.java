@@ -1,0 +1,126 @@
+package com.raltedex.live.activity.room;
+
+import android.view.View;
+
+import com.faceunity.FURenderer;
+import com.raltedex.live.appview.room.RoomCreaterBottomView;
+import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomWishScrollView;
+import com.raltedex.live.business.LiveBusiness;
+import com.raltedex.live.business.LiveCreaterBusiness;
+import com.raltedex.live.business.LiveIM;
+import com.raltedex.live.model.App_end_videoActModel;
+import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
+import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
+import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+import com.raltedex.live.view.RoomPluginToolView;
+
+/**
+ * Base of the rooms a creator runs: the creator's business (link mic, live state, end) and IM, and the
+ * room's views.
+ */
+public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
+    protected RoomInfoView mRoomInfoView;
+    protected RoomCreaterBottomView mRoomCreaterBottomView;
+    protected RoomWishScrollView mRoomWishScrollView;
+    protected View mRoomMsgView;
+    protected FURenderer mFURenderer;
+    protected boolean mIsCreaterLeave;
+    private boolean closedBack;
+    private LinkMicLayoutParams loveLayouts;
+    private RoomMusicView roomMusicView;
+
+    @Override
+    protected LiveBusiness createLiveBusiness() {
+        return new LiveCreaterBusiness(this);
+    }
+
+    public LiveCreaterBusiness getCreaterBusiness() {
+        return (LiveCreaterBusiness) getLiveBusiness();
+    }
+
+    public LiveIM getCreaterIM() {
+        return getLiveIM();
+    }
+
+    public boolean isAuctioning() {
+        return false;
+    }
+
+    /** Whether the room is closing: the creator pressed back to end it. */
+    public boolean isClosedBack() {
+        return closedBack;
+    }
+
+    public void setClosedBack(boolean closedBack) {
+        this.closedBack = closedBack;
+    }
+
+    public void setLoveLayouts(LinkMicLayoutParams loveLayouts) {
+        this.loveLayouts = loveLayouts;
+    }
+
+    public RoomMusicView getRoomMusicView() {
+        return roomMusicView;
+    }
+
+    public void setInLinkMic(boolean inLinkMic) {
+        getCreaterBusiness().setInLinkMic(inLinkMic);
+    }
+
+    public void onBsCreaterShowReceiveApplyLinkMic(CustomMsgApplyLinkMic msg) {
+    }
+
+    public void onBsCreaterHideReceiveApplyLinkMic() {
+    }
+
+    public boolean onBsCreaterIsReceiveApplyLinkMicShow() {
+        return false;
+    }
+
+    public void onMsgDataLinkMicInfo(DataLinkMicInfoModel model) {
+    }
+
+    public void onBsCreaterRequestEndVideoSuccess(App_end_videoActModel actModel) {
+        finish();
+    }
+
+    protected void requestUpdateLiveStateSuccess() {
+        getCreaterBusiness().requestUpdateLiveStateSuccess();
+    }
+
+    protected void requestUpdateLiveStateFail() {
+        getCreaterBusiness().requestUpdateLiveStateFail();
+    }
+
+    protected void requestUpdateLiveStateLeave() {
+        getCreaterBusiness().requestUpdateLiveStateLeave();
+    }
+
+    protected void requestUpdateLiveStateComeback() {
+        getCreaterBusiness().requestUpdateLiveStateComeback();
+    }
+
+    protected void clickPodcast_wish() {
+    }
+
+    protected void clickRoomPassw() {
+    }
+
+    protected void showSetBeautyDialog() {
+    }
+
+    public void onClickMenuPushMirror(RoomPluginToolView item) {
+    }
+
+    public void onMsgExclusiveMic(C2cMsgHouseOwner msg) {
+    }
+
+    /** A music view of the room follows the room's life. */
+    public interface RoomMusicView {
+        void onResumeLifeCircle();
+
+        void onStopLifeCircle();
+    }
+}

@@ -1,0 +1,84 @@
+package com.raltedex.live.activity.room;
+
+import android.view.View;
+
+import com.faceunity.FURenderer;
+import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomViewerBottomView;
+import com.raltedex.live.appview.room.RoomWishScrollView;
+import com.raltedex.live.appview.room.VideoSendGiftView;
+import com.raltedex.live.business.LiveBusiness;
+import com.raltedex.live.business.LiveIM;
+import com.raltedex.live.business.LiveMsgBusiness;
+import com.raltedex.live.business.LiveViewerBusiness;
+import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
+import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
+import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+
+/**
+ * Base of the rooms a viewer is in: the viewer's business (link mic, leaving) and IM, and the room's views.
+ */
+public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
+    protected RoomInfoView mRoomInfoView;
+    protected RoomViewerBottomView mRoomViewerBottomView;
+    protected RoomWishScrollView mRoomWishScrollView;
+    protected VideoSendGiftView mRoomSendGiftView;
+    protected View mRoomMsgView;
+    protected View view_loading_video;
+    protected FURenderer mFURenderer;
+    protected boolean mIsNeedShowFinish;
+    private LinkMicLayoutParams loveLayout;
+    private final LiveMsgBusiness msgBusiness = new LiveMsgBusiness();
+
+    @Override
+    protected LiveBusiness createLiveBusiness() {
+        return new LiveViewerBusiness(this);
+    }
+
+    @Override
+    public LiveViewerBusiness getViewerBusiness() {
+        return (LiveViewerBusiness) getLiveBusiness();
+    }
+
+    public LiveIM getViewerIM() {
+        return getLiveIM();
+    }
+
+    public LiveMsgBusiness getMsgBusiness() {
+        return msgBusiness;
+    }
+
+    public boolean isAuctioning() {
+        return false;
+    }
+
+    public void setLoveLayout(LinkMicLayoutParams loveLayout) {
+        this.loveLayout = loveLayout;
+    }
+
+    public void stopLinkMic(boolean notifyServer, boolean byCreater) {
+        getViewerBusiness().stopLinkMic(notifyServer, byCreater);
+    }
+
+    public void onBsViewerStopLinkMic(boolean notifyServer, boolean byCreater) {
+    }
+
+    public void onBsViewerExitRoom(boolean isExitRoomSuccess) {
+        finish();
+    }
+
+    public void onMsgDataLinkMicInfo(DataLinkMicInfoModel model) {
+    }
+
+    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
+        stopLinkMic(false, true);
+    }
+
+    protected void onClickStopLinkMic() {
+        stopLinkMic(true, false);
+    }
+
+    protected void onClickMenuApplyLinkMic(View view) {
+        getViewerBusiness().applyLinkMic(0);
+    }
+}

@@ -1,0 +1,13 @@
+package com.raltedex.live.adapter.viewholder;
+
+import android.view.View;
+
+/**
+ * A line of the room's message list for this kind of message.
+ */
+public class MsgProViewerJoinViewHolder extends MsgViewHolder {
+
+    public MsgProViewerJoinViewHolder(View itemView) {
+        super(itemView);
+    }
+}

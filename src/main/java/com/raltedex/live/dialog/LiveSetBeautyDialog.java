@@ -1,0 +1,9 @@
+package com.raltedex.live.dialog;
+
+import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
+
+public class LiveSetBeautyDialog extends LiveBaseDialog {
+    public LiveSetBeautyDialog(LiveRongYunPushCreateActivity arg0) {
+        super(arg0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltedex.live.dialog;
+
+import android.app.Activity;
+
+public class MoodSendSuccessDialog extends LiveBaseDialog {
+    public MoodSendSuccessDialog(Activity arg0) {
+        super(arg0);
+    }
+}
