@@ -341,13 +341,13 @@ public class DatingRoomsTest {
         return rows;
     }
 
-    private static Object field(Object of, String name) throws ReflectiveOperationException {
+    static Object field(Object of, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(of);
     }
 
-    private static Object fieldOrNull(Object of, String name) {
+    static Object fieldOrNull(Object of, String name) {
         try {
             return field(of, name);
         } catch (ReflectiveOperationException e) {

@@ -146,7 +146,7 @@ public class InRoomTest {
         letOn.setSender(SERVER.api.user("100051").toString());
         send("100051", "100001", Conversation.ConversationType.PRIVATE, letOn);
         RtcEngine engine = MyApplication.getInstance().rtcEngine();
-        assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_BROADCASTER).equals(fieldOrNull(engine, "clientRole")), 5));
+        assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_BROADCASTER).equals(DatingRoomsTest.fieldOrNull(engine, "clientRole")), 5));
         // Tian's app seats her: her screen shows her in the women's seat
         LaunchApp.post("live/Video/updateMicList", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051", "mic_user_id", "100001", "position", "4", "type", "1");
         try {
@@ -158,7 +158,7 @@ public class InRoomTest {
             off.setType(16);
             off.setMsg("主播断开连麦者连麦");
             send("100051", "100001", Conversation.ConversationType.PRIVATE, off);
-            assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_AUDIENCE).equals(fieldOrNull(engine, "clientRole")), 5));
+            assertTrue(LaunchApp.until(() -> Integer.valueOf(Constants.CLIENT_ROLE_AUDIENCE).equals(DatingRoomsTest.fieldOrNull(engine, "clientRole")), 5));
         } finally {
             LaunchApp.post("live/Video/updateMicList", LaunchApp.token(SERVER, "13800000051"), "room_id", "2051", "mic_user_id", "100001", "position", "4", "type", "2");
         }
@@ -482,7 +482,7 @@ public class InRoomTest {
         out.setMsg("You were put out of the room");
         send("100051", "100001", Conversation.ConversationType.PRIVATE, out);
         assertTrue(LaunchApp.until(room::isFinishing, 5));
-        assertNull(field(MyApplication.getInstance().rtcEngine(), "channel"));
+        assertNull(DatingRoomsTest.field(MyApplication.getInstance().rtcEngine(), "channel"));
     }
 
     @Test
@@ -516,20 +516,6 @@ public class InRoomTest {
         RecyclerView givers = (RecyclerView) shown(R.id.popup_income_list_recyclerview);
         assertTrue(LaunchApp.until(() -> DatingRoomsTest.find(givers, "Fan") != null, 5));
         assertNotNull(DatingRoomsTest.find(DatingRoomsTest.row(givers, "Fan"), "109"));
-    }
-
-    private static Object field(Object of, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(of);
-    }
-
-    private static Object fieldOrNull(Object of, String name) {
-        try {
-            return field(of, name);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** How many of the user's recharge orders the server lists as unpaid. */
