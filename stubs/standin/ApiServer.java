@@ -65,6 +65,8 @@ public class ApiServer {
     final JsonArray orders = new JsonArray();
     final JsonArray withdrawals = new JsonArray();
     final JsonArray reports = new JsonArray();
+    /** The gifts given: the request's fields, who gave it and what it cost. */
+    final JsonArray given = new JsonArray();
     /** Home pages seen: user_id visited to_user_id. */
     final JsonArray visits = new JsonArray();
     /** Files by path: the uploaded ones (the OSS stand-in's objects) and those the areas serve (files/NAME). */
@@ -414,6 +416,10 @@ public class ApiServer {
                     JsonObject other = users.get(to);
                     other.addProperty("ticket", other.get("ticket").getAsInt() + price);
                 }
+                JsonObject record = echo(form);
+                record.addProperty("from_user_id", me);
+                record.addProperty("price", price);
+                given.add(record);
                 JsonObject result = echo(form);
                 result.addProperty("diamonds", balance - price);
                 return ok(result);
@@ -488,12 +494,11 @@ public class ApiServer {
                 if (room == null) {
                     return refuse(REFUSED, "the room is closed");
                 }
-                JsonArray mics = room.getAsJsonArray("mic_list");
+                // type 1 turns the user's microphone off, 2 on again; the seats are updateMicList's
                 JsonPrimitive user = new JsonPrimitive(String.valueOf(form.get("user_id")));
-                if (mics.contains(user)) {
-                    mics.remove(user);
-                } else {
-                    mics.add(user);
+                RoomlifeArea.list(room, "mic_off").remove(user);
+                if ("1".equals(form.get("type"))) {
+                    RoomlifeArea.list(room, "mic_off").add(user);
                 }
                 return ok(JsonNull.INSTANCE);
             }
