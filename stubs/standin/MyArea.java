@@ -64,21 +64,11 @@ class MyArea implements Area {
             case "live/user/savebaseinfo":
                 return mine == null ? refuse(4000, "please log in") : saveProfile(mine, form);
             case "live/user/uploadpersonvideo":
-            case "live/user/uploadheadimage":
-                return mine == null ? refuse(4000, "please log in") : upload(mine, path, form);
+                return mine == null ? refuse(4000, "please log in") : upload(mine, form);
             case "live/user/uploadshowimgmore":
             case "live/user/deleteshowimg":
             case "live/user/setcoverimg":
                 return mine == null ? refuse(4000, "please log in") : album(mine, path, form);
-            case "live/weibo/listbyuser": {
-                JsonArray posts = new JsonArray();
-                for (JsonElement w : server.weibos) {
-                    if (str(w.getAsJsonObject(), "user_id").equals(form.get("user_id"))) {
-                        posts.add(w);
-                    }
-                }
-                return ok(page(posts));
-            }
             case "live/user/getgiftlog":
                 // get_type 1: the gifts the user received, 0: those the user gave
                 return ok(page(gifts(form.get("user_id"), !"0".equals(form.get("get_type")))));
@@ -236,21 +226,14 @@ class MyArea implements Area {
         return lines;
     }
 
-    /** An uploaded intro video with its cover, or a new head image, which passes the check. */
-    private JsonObject upload(JsonObject user, String path, Map<String, String> form) {
-        if (path.endsWith("uploadpersonvideo")) {
-            if (empty(form.get("personal_video"))) {
-                return refuse(REFUSED, "no video");
-            }
-            user.addProperty("personal_video", form.get("personal_video"));
-            user.addProperty("personal_video_thumb", form.get("personal_video_thumb"));
-            return ok(JsonNull.INSTANCE);
+    /** An uploaded intro video with its cover. */
+    private JsonObject upload(JsonObject user, Map<String, String> form) {
+        if (empty(form.get("personal_video"))) {
+            return refuse(REFUSED, "no video");
         }
-        user.addProperty("head_image", form.get("head_imgurl"));
-        JsonObject check = new JsonObject();
-        check.addProperty("check_type", 1);
-        check.addProperty("picture_url", form.get("head_imgurl"));
-        return ok(check);
+        user.addProperty("personal_video", form.get("personal_video"));
+        user.addProperty("personal_video_thumb", form.get("personal_video_thumb"));
+        return ok(JsonNull.INSTANCE);
     }
 
     /** Photos added (comma-separated, up to six in all), one deleted, or those chosen as the cover. */

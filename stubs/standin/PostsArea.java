@@ -131,6 +131,16 @@ class PostsArea implements Area {
                 answer.add("share_info", share);
                 return ok(answer);
             }
+            case "live/weibo/listbyuser": {
+                // a user's posts, each as the lists show it
+                JsonArray list = new JsonArray();
+                for (JsonElement w : server.weibos) {
+                    if (str(w.getAsJsonObject(), "user_id").equals(form.get("user_id"))) {
+                        list.add(post(w.getAsJsonObject(), me));
+                    }
+                }
+                return ok(page(list));
+            }
             case "live/weibo/detail": {
                 JsonObject post = find(server.weibos, "id", form.get("weibo_id"));
                 if (post == null) {

@@ -96,9 +96,8 @@ class SettingsArea implements Area {
             }
             case "live/user/prevent_harassment_list": {
                 JsonArray list = new JsonArray();
-                for (String edge : server.prevented) {
-                    JsonObject user = server.users.get(edge.substring(edge.indexOf('>') + 1));
-                    if (edge.startsWith(me + ">") && user != null) {
+                for (JsonObject user : server.users.values()) {
+                    if (server.prevented.contains(me + ">" + str(user, "user_id"))) {
                         list.add(public_(user));
                     }
                 }

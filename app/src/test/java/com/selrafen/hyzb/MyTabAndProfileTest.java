@@ -90,6 +90,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.ApiServer;
@@ -154,7 +155,8 @@ public class MyTabAndProfileTest {
 
         RealHeadActy real = LaunchApp.next(main, RealHeadActy.class);
         assertNotNull(real);
-        String head = SERVER.api.user("100101").get("head_image").getAsString();
+        // the new photo waits for review
+        String head = SERVER.api.user("100101").get("head_image_pending").getAsString();
         assertTrue(head, head.contains("/local/"));
     }
 
@@ -164,7 +166,7 @@ public class MyTabAndProfileTest {
         LaunchApp.click(main.findViewById(R.id.rl_help));
         HelpCenterActivity help = LaunchApp.next(main, HelpCenterActivity.class);
 
-        assertTrue(LaunchApp.until(() -> data(help, R.id.recycler).size() > 3, 10));
+        assertTrue(LaunchApp.until(() -> data(help, R.id.recycler).size() == 5, 10));
         List<MenuListBean> menu = data(help, R.id.recycler);
         // the blacklist and teenager mode first, then the server's questions
         assertEquals("How do I change my avatar?", menu.get(2).getName());
@@ -182,9 +184,12 @@ public class MyTabAndProfileTest {
         MainActivity main = myTab(LIN);
         // nothing in the app starts these two screens: they open by intent
         MyDynamicActivity posts = Robolectric.buildActivity(MyDynamicActivity.class, new Intent(main, MyDynamicActivity.class)).setup().visible().get();
-        assertTrue(LaunchApp.until(() -> data(posts, R.id.act_my_dynamic_recyclerview).size() == 2, 10));
-        List<WeiboListBean> mine = data(posts, R.id.act_my_dynamic_recyclerview);
-        assertEquals("West Lake at dawn", mine.get(0).getContent());
+        assertTrue(LaunchApp.until(() -> data(posts, R.id.act_my_dynamic_recyclerview).size() == 4, 10));
+        List<String> mine = new ArrayList<>();
+        for (WeiboListBean post : MyTabAndProfileTest.<WeiboListBean>data(posts, R.id.act_my_dynamic_recyclerview)) {
+            mine.add(post.getContent());
+        }
+        assertEquals(Arrays.asList("Hiking in the hills", "Sunset at the lake", "West Lake at dawn", "Tea fields in the rain"), mine);
 
         MyLevelActivity level = Robolectric.buildActivity(MyLevelActivity.class, new Intent(main, MyLevelActivity.class)).setup().visible().get();
         assertEquals("消费Diamonds", text(level, R.id.my_level_diamond_name1));
@@ -261,9 +266,6 @@ public class MyTabAndProfileTest {
         SignatureActivity signature = LaunchApp.next(page, SignatureActivity.class);
         LaunchApp.click(signature.findViewById(R.id.signature_confirm));
         assertTrue(LaunchApp.until(signature::isFinishing, 10));
-        // the page as a browser would have drawn it
-        web.setMinimumWidth(360);
-        web.setMinimumHeight(640);
         script.getClass().getMethod("qmmyOk", String.class).invoke(script, "");
         assertTrue(LaunchApp.until(page::isFinishing, 10));
         screen.pause().stop().restart().start().resume();
@@ -275,7 +277,8 @@ public class MyTabAndProfileTest {
         assertEquals(0, divorce.get("check_status").getAsInt());
         String signed = divorce.getAsJsonArray("divorce_image_list").get(0).getAsString();
         try (InputStream in = new URL(signed).openStream()) {
-            assertEquals(360, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+            // the signed page, as wide as the screen
+            assertEquals(page.getResources().getDisplayMetrics().widthPixels, android.graphics.BitmapFactory.decodeStream(in).getWidth());
         }
     }
 

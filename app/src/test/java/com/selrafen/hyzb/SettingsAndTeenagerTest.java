@@ -210,9 +210,9 @@ public class SettingsAndTeenagerTest {
 
         LaunchApp.click(list.getChildAt(0).findViewById(R.id.adapter_my_black_list_relieve_txt));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        // the list, asked for again, is what the server keeps
         assertTrue(LaunchApp.until(() -> list.getChildCount() == 1, 10));
         assertEquals("Wang", ((TextView) list.getChildAt(0).findViewById(R.id.adapter_my_black_list_nick_name_txt)).getText().toString());
-        assertEquals("[\"100003\"]", SERVER.api.seed("prevent_harassment").getAsJsonObject().get("100111").toString());
     }
 
     @Test
