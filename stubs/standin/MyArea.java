@@ -42,8 +42,6 @@ class MyArea implements Area {
     private final JsonArray bag = new JsonArray();
     /** Purchase records: user_id, log_desc, num, date, unit. */
     private final JsonArray purchases = new JsonArray();
-    /** Friend requests: user_id asked to_user_id. */
-    private final JsonArray friendRequests = new JsonArray();
 
     MyArea(ApiServer server) {
         this.server = server;
@@ -341,10 +339,17 @@ class MyArea implements Area {
         if (empty(str(user, "job"))) {
             return refuse(5001, "please complete your profile first");
         }
-        for (JsonElement r : friendRequests) {
-            if (str(r.getAsJsonObject(), "user_id").equals(str(user, "user_id")) && str(r.getAsJsonObject(), "to_user_id").equals(to)) {
-                return refuse(REFUSED, "friend request already sent");
-            }
+        JsonObject target = server.users.get(to);
+        if (target == null) {
+            return refuse(REFUSED, "no such user");
+        }
+        if (!target.has("friend_requests")) {
+            target.add("friend_requests", new JsonArray());
+        }
+        // the requests are kept on the user asked
+        JsonArray requests = target.getAsJsonArray("friend_requests");
+        if (requests.contains(user.get("user_id"))) {
+            return refuse(REFUSED, "friend request already sent");
         }
         // a request costs the fee that the plane settings name, and follows the user asked
         JsonObject planes = server.seed.getAsJsonObject("results").getAsJsonObject("live/plane/init_info");
@@ -354,10 +359,7 @@ class MyArea implements Area {
         }
         user.addProperty("diamonds", num(str(user, "diamonds")) - fee);
         server.follows.add(str(user, "user_id") + ">" + to);
-        JsonObject request = new JsonObject();
-        request.add("user_id", user.get("user_id"));
-        request.addProperty("to_user_id", to);
-        friendRequests.add(request);
+        requests.add(user.get("user_id"));
         JsonObject answer = ok(JsonNull.INSTANCE);
         answer.addProperty("message", "friend request sent");
         return answer;

@@ -154,14 +154,6 @@ class RoomlifeArea implements Area {
                     return ApiServer.refuse(4002, "Send " + ApiServer.str(api.users.get(other), "nick_name") + " a friend request?");
                 }
                 return null;
-            case "live/user/friendinvite": {
-                JsonObject to = api.users.get(String.valueOf(form.get("user_id")));
-                if (to == null || mine == null || me.equals(form.get("user_id"))) {
-                    return ApiServer.refuse(ApiServer.REFUSED, "no such user");
-                }
-                list(to, "friend_requests").add(me);
-                return said("friend request sent");
-            }
             case "live/video/singlegroup": {
                 // a host's singles group: type 1 joins it, 2 leaves it
                 JsonObject leader = api.users.get(String.valueOf(form.get("leader")));
