@@ -10,6 +10,7 @@ import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.api.stream.RCRTCCameraOutputStream;
 import cn.rongcloud.rtc.api.stream.RCRTCMicOutputStream;
+import cn.rongcloud.rtc.base.RCRTCRoomType;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 
 import io.rong.imlib.RongIMClient;
@@ -47,6 +48,11 @@ public class RCRTCEngine {
         }
         room = new RCRTCRoom(config);
         callback.onSuccess(room);
+    }
+
+    /** Joins a room of the given kind as a broadcaster. */
+    public void joinRoom(String roomId, RCRTCRoomType roomType, IRCRTCResultDataCallback<RCRTCRoom> callback) {
+        joinRoom(roomId, RCRTCRoomConfig.Builder.create().setRoomType(roomType).build(), callback);
     }
 
     public void leaveRoom(IRCRTCResultCallback callback) {

@@ -5,4 +5,15 @@ public class RCRTCMixConfig {
     public enum MixLayoutMode {
         CUSTOM, SUSPENSION, ADAPTIVE
     }
+
+    private final MixLayoutMode layoutMode;
+    private final int width;
+    private final int height;
+
+    /** a mix in the given layout, on a canvas of width x height */
+    public RCRTCMixConfig(MixLayoutMode layoutMode, int width, int height) {
+        this.layoutMode = layoutMode;
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -80,6 +80,15 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Banner 1.4's indicator styles; the pages are the same in each. */
+    public Banner setBannerStyle(int bannerStyle) {
+        return this;
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
+        viewPager.addOnPageChangeListener(onPageChangeListener);
+    }
+
     public Banner start() {
         viewPager.setAdapter(new PagerAdapter() {
             @Override

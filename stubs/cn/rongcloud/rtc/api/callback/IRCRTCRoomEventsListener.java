@@ -3,6 +3,7 @@ package cn.rongcloud.rtc.api.callback;
 
 import cn.rongcloud.rtc.api.RCRTCRemoteUser;
 import cn.rongcloud.rtc.api.stream.RCRTCInputStream;
+import io.rong.imlib.model.Message;
 
 import java.util.List;
 
@@ -28,5 +29,9 @@ public abstract class IRCRTCRoomEventsListener {
     }
 
     public void onLeaveRoom(int reasonCode) {
+    }
+
+    /** A message another user of the room sent to it. */
+    public void onReceiveMessage(Message message) {
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for RongCloud RTC's cn.rongcloud.rtc.api.stream.RCRTCLiveInfo: a published live stream.
 package cn.rongcloud.rtc.api.stream;
 
+import cn.rongcloud.rtc.api.RCRTCMixConfig;
+import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 public class RCRTCLiveInfo {
 
     private final java.util.List<String> publishUrls = new java.util.ArrayList<>();
     private String liveUrl = "";
+    private RCRTCMixConfig mixConfig;
 
     public String getLiveUrl() {
         return liveUrl;
@@ -16,6 +19,14 @@ public class RCRTCLiveInfo {
         publishUrls.add(url);
         if (callback != null) {
             callback.onSuccess(publishUrls.toArray(new String[0]));
+        }
+    }
+
+    /** Mixes the live's streams as the config says from now on. */
+    public void setMixConfig(RCRTCMixConfig config, IRCRTCResultCallback callback) {
+        mixConfig = config;
+        if (callback != null) {
+            callback.onSuccess();
         }
     }
 }

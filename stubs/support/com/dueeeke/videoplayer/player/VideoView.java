@@ -16,6 +16,9 @@ public class VideoView extends FrameLayout {
     public static final int STATE_PREPARED = 2;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
+    public static final int STATE_PLAYBACK_COMPLETED = 5;
+    public static final int STATE_BUFFERING = 6;
+    public static final int STATE_BUFFERED = 7;
     public static final int SCREEN_SCALE_DEFAULT = 0;
     public static final int SCREEN_SCALE_CENTER_CROP = 5;
 

@@ -1,4 +1,7 @@
 package com.jaltalix.bitmaphelper.helper;
 
-public class BitmapShapeHelper {
+import com.jaltalix.bitmaphelper.shape.arc.BitmapArcShape;
+
+/** the shapes a bitmap can be clipped to */
+public class BitmapShapeHelper extends BitmapArcShape {
 }

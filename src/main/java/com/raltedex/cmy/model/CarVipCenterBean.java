@@ -1,15 +1,15 @@
 package com.raltedex.cmy.model;
 
 public class CarVipCenterBean {
-    private int name;
-    private String id;
+    private String name;
+    private int id;
     private String iap_money;
 
-    public int getName() {
+    public String getName() {
         return name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

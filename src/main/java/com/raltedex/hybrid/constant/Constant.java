@@ -1,8 +1,11 @@
 package com.raltedex.hybrid.constant;
 
+/** state shared by the live rooms */
 public class Constant {
-    public static final int ISROOMS = 1;
-    public static final int LIANMAITYPE = 2;
-    public static final int MUSIC = 3;
-    public static final int WHEATMICTYPE = 4;
+    /** set once a live room has been entered */
+    public static boolean ISROOMS;
+    public static int LIANMAITYPE;
+    /** 1 while the current user takes the top seat of a music room */
+    public static int MUSIC;
+    public static int WHEATMICTYPE;
 }

@@ -25,6 +25,15 @@ public class AppRequestParams {
         return data;
     }
 
+    /** the values as a query string, for the log */
+    public String parseToUrl() {
+        StringBuilder url = new StringBuilder();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            url.append(url.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        return url.toString();
+    }
+
     @Override
     public String toString() {
         return data.toString();

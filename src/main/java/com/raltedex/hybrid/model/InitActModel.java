@@ -1,6 +1,7 @@
 package com.raltedex.hybrid.model;
 
 import com.raltedex.live.model.App_InitH5Model;
+import com.raltedex.live.model.LiveGameZDModel;
 import java.util.List;
 
 public class InitActModel extends BaseActModel {
@@ -12,7 +13,7 @@ public class InitActModel extends BaseActModel {
     private int open_must_agree_to_add_friend;
     private String privacy_link;
     private String livefee_bytime_special2;
-    private List<String> start_sales;
+    private List<LiveGameZDModel> start_sales;
     private App_InitH5Model h5_url;
     private int love_prop_rose;
     private String url_article_detail;
@@ -52,7 +53,7 @@ public class InitActModel extends BaseActModel {
         return livefee_bytime_special2;
     }
 
-    public List<String> getStart_sales() {
+    public List<LiveGameZDModel> getStart_sales() {
         return start_sales;
     }
 

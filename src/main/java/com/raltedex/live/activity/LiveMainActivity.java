@@ -3,5 +3,5 @@ package com.raltedex.live.activity;
 import com.raltedex.hybrid.activity.BaseActivity;
 
 public class LiveMainActivity extends BaseActivity {
-    public static final int alertOver4G = 1;
+    public static boolean alertOver4G;
 }

@@ -172,10 +172,10 @@ public class MessageBlindDateActivity extends BaseTitleActivity
         }
     }
 
-    class UserAvaterObserver extends BaseObserver<ListBean<UserAvaterEntity>>
+    class UserAvaterObserver extends BaseObserver<ListBean<MatchlogBean>>
     {
         @Override
-        protected void onSuccess(BaseEntity<ListBean<UserAvaterEntity>> entity) throws Exception
+        protected void onSuccess(BaseEntity<ListBean<MatchlogBean>> entity) throws Exception
         {
             if (page == 1)
             {

@@ -41,6 +41,11 @@ public class LiveBusiness {
         });
     }
 
+    /** A music room's information comes as a room's. */
+    public void requestMusicRoomInfo() {
+        requestRoomInfo();
+    }
+
     /** Shows the room that a link-mic application has come. */
     public void viewShowReceiveApplyLinkMic() {
         activity.onBsShowReceiveApplyLinkMic();

@@ -177,7 +177,7 @@ public class CommonInterface {
         post("app", "RankConsumption", listener, "page", page, "rank_name", rank_name, "user_id", user_id, "creater_id", creater_id, "room_id", room_id);
     }
 
-    public static AppRequestParams requestSendVideoGiftParams(int select_video_id, String id, int num) {
+    public static AppRequestParams requestSendVideoGiftParams(int select_video_id, int id, int num) {
         return params("app", "sendVideoGift", "select_video_id", select_video_id, "id", id, "num", num);
     }
 
@@ -209,8 +209,8 @@ public class CommonInterface {
         post("app", "createPushPsw", listener, "room_id", room_id, "passwd", passwd);
     }
 
-    public static AppRequestParams requestSendGiftParams(int prop_id, int redId, int num, int is_plus, boolean is_coins, String roomId, int to_user_id, String diamonds, String shareNum, String password, String red_text) {
-        return params("app", "sendGift", "prop_id", prop_id, "redId", redId, "num", num, "is_plus", is_plus, "is_coins", is_coins, "roomId", roomId, "to_user_id", to_user_id, "diamonds", diamonds, "shareNum", shareNum, "password", password, "red_text", red_text);
+    public static AppRequestParams requestSendGiftParams(int to_user_id, int prop_id, int num, int is_plus, boolean is_coins, int roomId, int prop_type, String diamonds, String shareNum, String password, String red_text) {
+        return params("app", "sendGift", "to_user_id", to_user_id, "prop_id", prop_id, "num", num, "is_plus", is_plus, "is_coins", is_coins, "roomId", roomId, "prop_type", prop_type, "diamonds", diamonds, "shareNum", shareNum, "password", password, "red_text", red_text);
     }
 
     public static void requestRed_prop_list(String roomId, int page, AppRequestCallback<App_red_prop_listActModel> listener) {

@@ -76,12 +76,13 @@ public class UserModelDao {
         return user().getIs_authentication();
     }
 
-    public static int getIsvip() {
-        return user().getIs_vip();
+    public static boolean getIsvip() {
+        return user().getIs_vip() == 1;
     }
 
-    public static int getIsPatrol() {
-        return user().getIs_patrol();
+    /** whether the user is one of the patrol, who may close rooms and delete posts */
+    public static boolean getIsPatrol() {
+        return user().getIs_patrol() == 1;
     }
 
     public static int getUserType() {

@@ -1,5 +1,6 @@
 package com.raltedex.live.event;
 
+/** the phone's call state changed (TelephonyManager.CALL_STATE_*) */
 public class EOnCallStateChanged {
-    private String state;
+    public int state;
 }

@@ -1,5 +1,8 @@
 package com.raltedex.live.event;
 
+import com.raltedex.live.model.LiveFilterModel;
+
+/** the live filter the user chose */
 public class ESelectLiveFinish {
-    private String model;
+    public LiveFilterModel model;
 }

@@ -2,7 +2,7 @@ package com.raltedex.live.model;
 
 public class AddFriendModel {
     private int status;
-    private String id;
+    private int id;
     private String head_image;
     private String nick_name;
     private String age;
@@ -13,7 +13,7 @@ public class AddFriendModel {
         this.status = status;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,14 +1,16 @@
 package com.raltedex.live.model;
 
+import java.util.List;
+
 public class App_InitH5Model {
     private String url_ranking_rules;
-    private String url_activity;
+    private List<UrlActivityBean> url_activity;
 
     public String getUrl_ranking_rules() {
         return url_ranking_rules;
     }
 
-    public String getUrl_activity() {
+    public List<UrlActivityBean> getUrl_activity() {
         return url_activity;
     }
 

@@ -1,7 +1,7 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
-import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+import com.raltedex.live.model.custommsg.data.LinkMicItem;
 import com.raltedex.live.model.custommsg.data.LoveLiveBgSize;
 import com.raltedex.rongyun.bean.App_get_videoActModel_rongyun;
 import java.util.List;
@@ -10,7 +10,7 @@ public class App_get_videoActModel extends BaseActModel {
     private int room_id;
     private List<GuardModel> guards;
     private LoveLiveBgSize layout_bg;
-    private LinkMicLayoutParams list_user;
+    private List<LinkMicItem> list_user;
     private String push_rtmp;
     private String is_admin;
     private String video_title;
@@ -28,11 +28,11 @@ public class App_get_videoActModel extends BaseActModel {
     private int red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
-    private List<App_get_videoActModel.LayoutInfoItem> layout_info;
+    private List<App_get_videoActModel_rongyun.LayoutInfoBean> layout_info;
     private int lianmai_type;
     private int room_special_type;
     private String push_url;
-    private String rank_left_time;
+    private int rank_left_time;
     private String group_id;
     private int viewer_count;
     private App_get_videoActModel_rongyun.MainResolution sub_resolution;
@@ -56,7 +56,7 @@ public class App_get_videoActModel extends BaseActModel {
         return layout_bg;
     }
 
-    public LinkMicLayoutParams getList_user() {
+    public List<LinkMicItem> getList_user() {
         return list_user;
     }
 
@@ -128,7 +128,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_title;
     }
 
-    public List<App_get_videoActModel.LayoutInfoItem> getLayout_info() {
+    public List<App_get_videoActModel_rongyun.LayoutInfoBean> getLayout_info() {
         return layout_info;
     }
 
@@ -144,7 +144,7 @@ public class App_get_videoActModel extends BaseActModel {
         return push_url;
     }
 
-    public String getRank_left_time() {
+    public int getRank_left_time() {
         return rank_left_time;
     }
 
@@ -250,41 +250,24 @@ public class App_get_videoActModel extends BaseActModel {
     }
 
     public static class Viewer {
-        private String watch_number;
+        private int watch_number;
 
-        public String getWatch_number() {
+        public int getWatch_number() {
             return watch_number;
         }
     }
 
     public static class UserInfo {
-        private String user;
-        private String is_patrol;
+        private UserModel user;
+        private int is_patrol;
 
-        public String getUser() {
+        public UserModel getUser() {
             return user;
         }
 
-        public String getIs_patrol() {
+        public int getIs_patrol() {
             return is_patrol;
         }
     }
 
-    public static class LayoutInfoItem {
-        private boolean user_id;
-        private String layout_params;
-        private String image_layer;
-
-        public boolean getUser_id() {
-            return user_id;
-        }
-
-        public String getLayout_params() {
-            return layout_params;
-        }
-
-        public String getImage_layer() {
-            return image_layer;
-        }
-    }
 }

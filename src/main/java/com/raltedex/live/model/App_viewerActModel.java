@@ -5,7 +5,7 @@ import java.util.List;
 
 public class App_viewerActModel extends BaseActModel {
     private int viewer_count;
-    private String rank_left_time;
+    private int rank_left_time;
     private int count;
     private List<UserModel> list;
 
@@ -13,7 +13,7 @@ public class App_viewerActModel extends BaseActModel {
         return viewer_count;
     }
 
-    public String getRank_left_time() {
+    public int getRank_left_time() {
         return rank_left_time;
     }
 

@@ -1,9 +1,25 @@
 package com.raltedex.live.model;
 
-public class CustomMsgEndRank {
-    private String data;
+import com.raltedex.live.model.custommsg.CustomMsg;
 
-    public String getData() {
+/** the end of a ranking round: the avatars of the winning host and user */
+public class CustomMsgEndRank extends CustomMsg {
+    private Data data;
+
+    public Data getData() {
         return data;
+    }
+
+    public static class Data {
+        private String streamer_avatar;
+        private String user_avatar;
+
+        public String getStreamer_avatar() {
+            return streamer_avatar;
+        }
+
+        public String getUser_avatar() {
+            return user_avatar;
+        }
     }
 }

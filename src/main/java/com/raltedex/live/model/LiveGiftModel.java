@@ -2,10 +2,10 @@ package com.raltedex.live.model;
 
 public class LiveGiftModel {
     private String icon;
-    private String id;
+    private int id;
     private boolean selected;
     private int is_much;
-    private String sid;
+    private int sid;
     private int has_num;
     private String diamonds;
     private String name;
@@ -15,7 +15,7 @@ public class LiveGiftModel {
         return icon;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -27,7 +27,7 @@ public class LiveGiftModel {
         return is_much;
     }
 
-    public String getSid() {
+    public int getSid() {
         return sid;
     }
 

@@ -1,12 +1,12 @@
 package com.raltedex.live.model;
 
 public class RechargeRuleModel {
-    private String money;
+    private int money;
     private String diamonds;
-    private boolean id;
+    private int id;
     private String show_money;
 
-    public String getMoney() {
+    public int getMoney() {
         return money;
     }
 
@@ -14,7 +14,7 @@ public class RechargeRuleModel {
         return diamonds;
     }
 
-    public boolean getId() {
+    public int getId() {
         return id;
     }
 

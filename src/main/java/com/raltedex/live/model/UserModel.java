@@ -13,7 +13,7 @@ public class UserModel {
     protected int follow_id;
     protected int is_living;
     protected String head_image;
-    protected int luck_num;
+    protected String luck_num;
     protected String diamonds_spend;
     protected int is_agree;
     protected CharSequence v_icon;
@@ -21,12 +21,12 @@ public class UserModel {
     protected String ticket;
     protected int is_guard;
     protected int guard_animationid;
-    protected CharSequence my_car_svga;
+    protected String my_car_svga;
     protected int my_car_id;
     protected int is_authentication;
     protected String user_level;
     protected boolean proUser;
-    protected String is_vip;
+    protected int is_vip;
     protected int is_patrol;
     protected int user_type;
     protected String my_vip_type;
@@ -87,7 +87,7 @@ public class UserModel {
         return head_image;
     }
 
-    public int getLuck_num() {
+    public String getLuck_num() {
         return luck_num;
     }
 
@@ -119,7 +119,7 @@ public class UserModel {
         return guard_animationid;
     }
 
-    public CharSequence getMy_car_svga() {
+    public String getMy_car_svga() {
         return my_car_svga;
     }
 
@@ -171,7 +171,7 @@ public class UserModel {
         return user_level;
     }
 
-    public String getIs_vip() {
+    public int getIs_vip() {
         return is_vip;
     }
 
@@ -187,7 +187,7 @@ public class UserModel {
         this.user_type = user_type;
     }
 
-    public void setIs_vip(String is_vip) {
+    public void setIs_vip(int is_vip) {
         this.is_vip = is_vip;
     }
 
@@ -199,7 +199,7 @@ public class UserModel {
         this.my_car_icon = my_car_icon;
     }
 
-    public void setMy_car_svga(CharSequence my_car_svga) {
+    public void setMy_car_svga(String my_car_svga) {
         this.my_car_svga = my_car_svga;
     }
 
@@ -235,7 +235,7 @@ public class UserModel {
         this.v_icon = v_icon;
     }
 
-    public void setLuck_num(int luck_num) {
+    public void setLuck_num(String luck_num) {
         this.luck_num = luck_num;
     }
 

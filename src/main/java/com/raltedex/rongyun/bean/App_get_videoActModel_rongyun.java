@@ -4,8 +4,8 @@ import java.util.List;
 
 public class App_get_videoActModel_rongyun {
     public static class LayoutInfoBean {
-        private CharSequence user_id;
-        private float layout_params;
+        private String user_id;
+        private LayoutParams layout_params;
         private List<String> give_gifts_user;
         private String image_layer;
         private String ticket;
@@ -15,11 +15,11 @@ public class App_get_videoActModel_rongyun {
         private String province;
         private int play_state;
 
-        public CharSequence getUser_id() {
+        public String getUser_id() {
             return user_id;
         }
 
-        public float getLayout_params() {
+        public LayoutParams getLayout_params() {
             return layout_params;
         }
 
@@ -56,20 +56,20 @@ public class App_get_videoActModel_rongyun {
         }
 
         public static class LayoutParams {
-            private String location_x;
-            private int location_y;
-            private String image_width;
+            private double location_x;
+            private double location_y;
+            private double image_width;
             private double image_height;
 
-            public String getLocation_x() {
+            public double getLocation_x() {
                 return location_x;
             }
 
-            public int getLocation_y() {
+            public double getLocation_y() {
                 return location_y;
             }
 
-            public String getImage_width() {
+            public double getImage_width() {
                 return image_width;
             }
 
@@ -80,11 +80,11 @@ public class App_get_videoActModel_rongyun {
     }
 
     public static class MainResolution {
-        private String type;
+        private int type;
         private int min_bit_rate;
         private int max_bit_rate;
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 

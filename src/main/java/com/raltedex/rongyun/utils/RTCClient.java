@@ -1,5 +1,7 @@
 package com.raltedex.rongyun.utils;
 
+import android.content.Context;
+import android.media.AudioManager;
 import cn.rongcloud.rtc.api.RCRTCConfig;
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.RCRTCRoom;
@@ -97,4 +99,13 @@ public class RTCClient {
         }
     }
 
+    /** Whether the sound goes to the speaker. */
+    public boolean isSpeakerphoneOn(Context context) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return audioManager != null && audioManager.isSpeakerphoneOn();
+    }
+
+    public void setSpeakerEnable(boolean enable) {
+        RCRTCEngine.getInstance().enableSpeaker(enable);
+    }
 }

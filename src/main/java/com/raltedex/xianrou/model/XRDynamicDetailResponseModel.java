@@ -29,7 +29,7 @@ public class XRDynamicDetailResponseModel {
         private int has_digg;
         private String digg_count;
         private int has_favor;
-        private List images;
+        private List<XRDynamicImagesBean> images;
         private String comment_count;
         private String weibo_id;
 
@@ -69,7 +69,7 @@ public class XRDynamicDetailResponseModel {
             return has_favor;
         }
 
-        public List getImages() {
+        public List<XRDynamicImagesBean> getImages() {
             return images;
         }
 

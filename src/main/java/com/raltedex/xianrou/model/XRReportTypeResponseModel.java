@@ -1,14 +1,16 @@
 package com.raltedex.xianrou.model;
 
+import java.util.List;
+
 public class XRReportTypeResponseModel {
     private boolean ok;
-    private String list;
+    private List<XRReportTypeModel> list;
 
     public boolean isOk() {
         return ok;
     }
 
-    public String getList() {
+    public List<XRReportTypeModel> getList() {
         return list;
     }
 }

@@ -3,12 +3,12 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class BuyVipEntity {
-    private List<BuyVipEntity.VipItem> vip;
+    private List<BuyVipEntity.VipBean> vip;
     private BuyVipEntity.SuperVip super_vip;
-    private String payment_list;
+    private List<BuyVipEntity.PaymentListBean> payment_list;
     private BuyVipEntity.UserInfo user_info;
 
-    public List<BuyVipEntity.VipItem> getVip() {
+    public List<BuyVipEntity.VipBean> getVip() {
         return vip;
     }
 
@@ -16,7 +16,7 @@ public class BuyVipEntity {
         return super_vip;
     }
 
-    public String getPayment_list() {
+    public List<BuyVipEntity.PaymentListBean> getPayment_list() {
         return payment_list;
     }
 
@@ -29,7 +29,7 @@ public class BuyVipEntity {
         private String show_money;
         private String name;
         private String money;
-        private String id;
+        private int id;
 
         public String getDay_num() {
             return day_num;
@@ -47,17 +47,17 @@ public class BuyVipEntity {
             return money;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
     }
 
     public static class PaymentListBean {
-        private boolean payment_code;
+        private String payment_code;
         private String payment_logo;
         private String payment_name;
 
-        public boolean getPayment_code() {
+        public String getPayment_code() {
             return payment_code;
         }
 
@@ -70,29 +70,16 @@ public class BuyVipEntity {
         }
     }
 
-    public static class VipItem {
-        private String money;
-        private String id;
-
-        public String getMoney() {
-            return money;
-        }
-
-        public String getId() {
-            return id;
-        }
-    }
-
     public static class SuperVip {
         private String show_money;
-        private String id;
+        private int id;
         private String name;
 
         public String getShow_money() {
             return show_money;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -8,7 +8,7 @@ public class DynamicEntity {
     private String nick_name;
     private String content;
     private String create_time;
-    private String digg_count;
+    private int digg_count;
     private String comment_count;
     private boolean favor;
     private boolean comment;
@@ -41,7 +41,7 @@ public class DynamicEntity {
         return create_time;
     }
 
-    public String getDigg_count() {
+    public int getDigg_count() {
         return digg_count;
     }
 
@@ -89,7 +89,7 @@ public class DynamicEntity {
         this.isFollowing = isFollowing;
     }
 
-    public void setDigg_count(String digg_count) {
+    public void setDigg_count(int digg_count) {
         this.digg_count = digg_count;
     }
 

@@ -38,10 +38,10 @@ public class GetPublishInfoEntity {
     }
 
     public static class MoodCateEntity {
-        private boolean id;
+        private int id;
         private String name;
 
-        public boolean getId() {
+        public int getId() {
             return id;
         }
 

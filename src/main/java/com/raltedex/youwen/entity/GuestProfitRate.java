@@ -2,7 +2,7 @@ package com.raltedex.youwen.entity;
 
 public class GuestProfitRate {
     private String head_image;
-    private String profit_rate;
+    private int profit_rate;
     private String nick_name;
     private String live_time;
     private String user_id;
@@ -11,7 +11,7 @@ public class GuestProfitRate {
         return head_image;
     }
 
-    public String getProfit_rate() {
+    public int getProfit_rate() {
         return profit_rate;
     }
 
@@ -23,7 +23,7 @@ public class GuestProfitRate {
         return live_time;
     }
 
-    public void setProfit_rate(String profit_rate) {
+    public void setProfit_rate(int profit_rate) {
         this.profit_rate = profit_rate;
     }
 

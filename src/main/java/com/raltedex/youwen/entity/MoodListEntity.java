@@ -3,33 +3,33 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class MoodListEntity {
-    private List moodcate_list;
-    private String last_page;
-    private String list;
-    private String banner_list;
+    private List<MoodListEntity.MoodcateListEntity> moodcate_list;
+    private int last_page;
+    private List<MoodListEntity.MoodAllEntity> list;
+    private List<MoodListEntity.BannerEntity> banner_list;
 
-    public List getMoodcate_list() {
+    public List<MoodListEntity.MoodcateListEntity> getMoodcate_list() {
         return moodcate_list;
     }
 
-    public String getLast_page() {
+    public int getLast_page() {
         return last_page;
     }
 
-    public String getList() {
+    public List<MoodListEntity.MoodAllEntity> getList() {
         return list;
     }
 
-    public String getBanner_list() {
+    public List<MoodListEntity.BannerEntity> getBanner_list() {
         return banner_list;
     }
 
     public static class MoodcateListEntity {
-        private String id;
+        private int id;
         private String imgpath;
         private String name;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -49,7 +49,7 @@ public class MoodListEntity {
         private int comment_count;
         private String content;
         private String nick_name;
-        private String digg_count;
+        private int digg_count;
         private String repost_count;
         private boolean favor;
         private boolean comment;
@@ -79,7 +79,7 @@ public class MoodListEntity {
             return nick_name;
         }
 
-        public String getDigg_count() {
+        public int getDigg_count() {
             return digg_count;
         }
 
@@ -95,7 +95,7 @@ public class MoodListEntity {
             return comment;
         }
 
-        public void setDigg_count(String digg_count) {
+        public void setDigg_count(int digg_count) {
             this.digg_count = digg_count;
         }
 

@@ -1,14 +1,16 @@
 package com.raltedex.youwen.entity;
 
-public class MusicRoomUserList {
-    private boolean online_list;
-    private String last_page;
+import java.util.List;
 
-    public boolean getOnline_list() {
+public class MusicRoomUserList {
+    private List<MusicRoomUserList.OnlineListBean> online_list;
+    private int last_page;
+
+    public List<MusicRoomUserList.OnlineListBean> getOnline_list() {
         return online_list;
     }
 
-    public String getLast_page() {
+    public int getLast_page() {
         return last_page;
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class PersonalHome {
     private PersonalHome.BaseInfo base_info;
-    private String ext_info;
+    private List<PersonalHome.ExtInfoBean> ext_info;
     private String spouse_info;
 
     public PersonalHome.BaseInfo getBase_info() {
         return base_info;
     }
 
-    public String getExt_info() {
+    public List<PersonalHome.ExtInfoBean> getExt_info() {
         return ext_info;
     }
 
@@ -33,41 +33,41 @@ public class PersonalHome {
     }
 
     public static class BaseInfo {
-        private List moments;
-        private String live_room_info;
-        private String collect_gift_list;
-        private String give_gift_list;
-        private String photos;
+        private List<String> moments;
+        private PersonalHome.LiveRoomInfo live_room_info;
+        private List<CollectGiftList> collect_gift_list;
+        private List<CollectGiftList> give_gift_list;
+        private List<String> photos;
         private String nick_name;
         private String age;
         private String province;
         private String slogan;
         private String user_id;
         private int is_follow;
-        private String sex;
+        private int sex;
         private int is_friend;
         private int is_identity_auth;
         private int is_wechat_auth;
         private int is_mobile_auth;
-        private String is_living;
+        private int is_living;
 
-        public List getMoments() {
+        public List<String> getMoments() {
             return moments;
         }
 
-        public String getLive_room_info() {
+        public PersonalHome.LiveRoomInfo getLive_room_info() {
             return live_room_info;
         }
 
-        public String getCollect_gift_list() {
+        public List<CollectGiftList> getCollect_gift_list() {
             return collect_gift_list;
         }
 
-        public String getGive_gift_list() {
+        public List<CollectGiftList> getGive_gift_list() {
             return give_gift_list;
         }
 
-        public String getPhotos() {
+        public List<String> getPhotos() {
             return photos;
         }
 
@@ -95,7 +95,7 @@ public class PersonalHome {
             return is_follow;
         }
 
-        public String getSex() {
+        public int getSex() {
             return sex;
         }
 
@@ -115,8 +115,62 @@ public class PersonalHome {
             return is_mobile_auth;
         }
 
-        public String getIs_living() {
+        public int getIs_living() {
             return is_living;
+        }
+    }
+
+    /** the room the user is live in */
+    public static class LiveRoomInfo {
+        private int lianmai_type;
+        private int room_id;
+        private String video_type;
+        private int group_id;
+        private String user_id;
+        private String live_image;
+        private int room_special_type;
+        private String title;
+        private int live_in;
+        private String head_image;
+
+        public int getLianmai_type() {
+            return lianmai_type;
+        }
+
+        public int getRoom_id() {
+            return room_id;
+        }
+
+        public String getVideo_type() {
+            return video_type;
+        }
+
+        public int getGroup_id() {
+            return group_id;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getLive_image() {
+            return live_image;
+        }
+
+        public int getRoom_special_type() {
+            return room_special_type;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getLive_in() {
+            return live_in;
+        }
+
+        public String getHead_image() {
+            return head_image;
         }
     }
 }

@@ -8,7 +8,7 @@ public class ScrollMessageBean {
     private ScrollMessageBean.Receiver receiver;
     private String content;
     private int ranking_type;
-    private String msg_stay_time;
+    private int msg_stay_time;
 
     public int getMsg_type() {
         return msg_type;
@@ -38,13 +38,13 @@ public class ScrollMessageBean {
         return ranking_type;
     }
 
-    public String getMsg_stay_time() {
+    public int getMsg_stay_time() {
         return msg_stay_time;
     }
 
     public static class RoomInfo {
         private String lianmai_type;
-        private String room_id;
+        private int room_id;
         private String video_type;
         private String group_id;
         private String user_id;
@@ -56,7 +56,7 @@ public class ScrollMessageBean {
             return lianmai_type;
         }
 
-        public String getRoom_id() {
+        public int getRoom_id() {
             return room_id;
         }
 

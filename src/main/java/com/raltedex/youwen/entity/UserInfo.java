@@ -6,14 +6,14 @@ public class UserInfo {
     private String head_image;
     private String nick_name;
     private int user_type;
-    private String is_vip;
+    private int is_vip;
     private String vip_type;
-    private String my_car_id;
+    private int my_car_id;
     private String my_car_icon;
-    private CharSequence my_car_svga;
-    private String is_agree;
+    private String my_car_svga;
+    private int is_agree;
     private String signature;
-    private String sex;
+    private int sex;
     private String province;
     private String city;
     private String ticket;
@@ -52,7 +52,7 @@ public class UserInfo {
         return user_type;
     }
 
-    public String getIs_vip() {
+    public int getIs_vip() {
         return is_vip;
     }
 
@@ -60,7 +60,7 @@ public class UserInfo {
         return vip_type;
     }
 
-    public String getMy_car_id() {
+    public int getMy_car_id() {
         return my_car_id;
     }
 
@@ -68,11 +68,11 @@ public class UserInfo {
         return my_car_icon;
     }
 
-    public CharSequence getMy_car_svga() {
+    public String getMy_car_svga() {
         return my_car_svga;
     }
 
-    public String getIs_agree() {
+    public int getIs_agree() {
         return is_agree;
     }
 
@@ -80,7 +80,7 @@ public class UserInfo {
         return signature;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 

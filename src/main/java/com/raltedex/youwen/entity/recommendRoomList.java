@@ -3,15 +3,15 @@ package com.raltedex.youwen.entity;
 public class recommendRoomList {
     private String show_image;
     private int room_special_type;
-    private String age;
+    private int age;
     private String province;
     private String nick_name;
     private String head_image;
     private String title;
     private int live_in;
     private int birthday;
-    private String room_id;
-    private String group_id;
+    private int room_id;
+    private int group_id;
     private String user_id;
     private String video_type;
 
@@ -23,7 +23,7 @@ public class recommendRoomList {
         return room_special_type;
     }
 
-    public String getAge() {
+    public int getAge() {
         return age;
     }
 
@@ -51,7 +51,7 @@ public class recommendRoomList {
         this.nick_name = nick_name;
     }
 
-    public void setAge(String age) {
+    public void setAge(int age) {
         this.age = age;
     }
 
@@ -67,11 +67,11 @@ public class recommendRoomList {
         this.title = title;
     }
 
-    public String getRoom_id() {
+    public int getRoom_id() {
         return room_id;
     }
 
-    public String getGroup_id() {
+    public int getGroup_id() {
         return group_id;
     }
 
@@ -83,7 +83,7 @@ public class recommendRoomList {
         return video_type;
     }
 
-    public void setGroup_id(String group_id) {
+    public void setGroup_id(int group_id) {
         this.group_id = group_id;
     }
 
@@ -91,7 +91,7 @@ public class recommendRoomList {
         this.head_image = head_image;
     }
 
-    public void setRoom_id(String room_id) {
+    public void setRoom_id(int room_id) {
         this.room_id = room_id;
     }
 

@@ -53,6 +53,16 @@ public class SDAnim {
         return this;
     }
 
+    public SDAnim translationY(float... values) {
+        mAnimator.setProperty(View.TRANSLATION_Y);
+        mAnimator.setFloatValues(values);
+        return this;
+    }
+
+    public Animator get() {
+        return mAnimator;
+    }
+
     public void start() {
         mAnimator.start();
     }

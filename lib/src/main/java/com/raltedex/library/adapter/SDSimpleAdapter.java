@@ -14,9 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List adapter over a list of models: each row is inflated from getLayoutId once and bound by bindData.
+ * List adapter over a list of models: each row is inflated from getLayoutId once and bound by bindData. A row that
+ * binds the adapter as its click listener tells the item click callback.
  */
-public abstract class SDSimpleAdapter<T> extends BaseAdapter {
+public abstract class SDSimpleAdapter<T> extends BaseAdapter implements View.OnClickListener {
     private final Activity mActivity;
     protected List<T> mListModel;
     private SDItemClickCallback<T> itemClickCallback;
@@ -109,8 +110,17 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mActivity).inflate(getLayoutId(position, convertView, parent), parent, false);
         }
+        convertView.setTag(android.R.id.text1, position);
         bindData(position, convertView, parent, getItem(position));
         return convertView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object position = v.getTag(android.R.id.text1);
+        if (position instanceof Integer) {
+            notifyItemClickCallback((Integer) position, getItem((Integer) position), v);
+        }
     }
 
     /** Redraws a row for its changed model; by default as when it was bound. */

@@ -27,4 +27,9 @@ public class SDHandlerManager {
         }
         return sBackgroundHandler;
     }
+
+    /** runs the runnable on the main thread */
+    public static void post(Runnable runnable) {
+        getMainHandler().post(runnable);
+    }
 }

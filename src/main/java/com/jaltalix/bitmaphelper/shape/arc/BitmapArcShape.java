@@ -13,7 +13,7 @@ import com.jaltalix.bitmaphelper.util.BitmapUtils;
 /**
  * Draws a bitmap into a new ARGB_8888 bitmap, clipped to an arc path.
  */
-class BitmapArcShape implements BitmapArcShapeable
+public class BitmapArcShape implements BitmapArcShapeable
 {
 
 	@Override

@@ -363,9 +363,6 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void showApplyLinkMicDialog() {
     }
 
-    public void stopMusic() {
-    }
-
     public void onReceiveMessage(Message message) {
     }
 

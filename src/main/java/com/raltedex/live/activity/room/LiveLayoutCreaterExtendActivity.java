@@ -1,5 +1,6 @@
 package com.raltedex.live.activity.room;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.faceunity.FURenderer;
@@ -9,6 +10,7 @@ import com.raltedex.live.appview.room.RoomWishScrollView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveCreaterBusiness;
 import com.raltedex.live.business.LiveIM;
+import com.raltedex.live.dialog.LiveBaseDialog;
 import com.raltedex.live.model.App_end_videoActModel;
 import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
 import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
@@ -30,6 +32,16 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     private boolean closedBack;
     private LinkMicLayoutParams loveLayouts;
     private RoomMusicView roomMusicView;
+    /** the creator's invitation to link mic, and the wait for the line, while a viewer answers */
+    protected LiveBaseDialog mDialogApplyLinkMic;
+    protected LiveBaseDialog lineDialog;
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        mDialogApplyLinkMic = new LiveBaseDialog(this);
+        lineDialog = new LiveBaseDialog(this);
+    }
 
     @Override
     protected LiveBusiness createLiveBusiness() {
@@ -59,6 +71,17 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     public void setLoveLayouts(LinkMicLayoutParams loveLayouts) {
         this.loveLayouts = loveLayouts;
+    }
+
+    public void setLoveLayout(LinkMicLayoutParams loveLayout) {
+        setLoveLayouts(loveLayout);
+    }
+
+    /** Stops the music the room plays, when it plays any. */
+    public void stopMusic() {
+        if (roomMusicView != null) {
+            roomMusicView.onStopLifeCircle();
+        }
     }
 
     public RoomMusicView getRoomMusicView() {

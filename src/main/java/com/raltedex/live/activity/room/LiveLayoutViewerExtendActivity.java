@@ -1,12 +1,14 @@
 package com.raltedex.live.activity.room;
 
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.faceunity.FURenderer;
 import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
-import com.raltedex.live.appview.room.VideoSendGiftView;
+import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.business.LiveMsgBusiness;
@@ -22,13 +24,21 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     protected RoomInfoView mRoomInfoView;
     protected RoomViewerBottomView mRoomViewerBottomView;
     protected RoomWishScrollView mRoomWishScrollView;
-    protected VideoSendGiftView mRoomSendGiftView;
+    protected RoomSendGiftView mRoomSendGiftView;
     protected View mRoomMsgView;
     protected View view_loading_video;
     protected FURenderer mFURenderer;
     protected boolean mIsNeedShowFinish;
     private LinkMicLayoutParams loveLayout;
     private final LiveMsgBusiness msgBusiness = new LiveMsgBusiness();
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        mRoomSendGiftView = new RoomSendGiftView(this);
+        mRoomSendGiftView.getVisibilityHandler().setInvisible(true);
+        addContentView(mRoomSendGiftView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
 
     @Override
     protected LiveBusiness createLiveBusiness() {
@@ -56,10 +66,6 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
         this.loveLayout = loveLayout;
     }
 
-    public void stopLinkMic(boolean notifyServer, boolean byCreater) {
-        getViewerBusiness().stopLinkMic(notifyServer, byCreater);
-    }
-
     public void onBsViewerStopLinkMic(boolean notifyServer, boolean byCreater) {
     }
 
@@ -71,11 +77,9 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     }
 
     public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
-        stopLinkMic(false, true);
     }
 
     protected void onClickStopLinkMic() {
-        stopLinkMic(true, false);
     }
 
     protected void onClickMenuApplyLinkMic(View view) {

@@ -2,10 +2,14 @@ package com.raltedex.live.appview.room;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import com.raltedex.live.R;
 import com.raltedex.live.appview.BaseAppView;
 
+/** the creator's menu at the bottom of the room */
 public class RoomCreaterBottomView extends BaseAppView {
-    private String menu_apply_link_mic;
+    public View menu_apply_link_mic;
 
     public RoomCreaterBottomView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -13,5 +17,15 @@ public class RoomCreaterBottomView extends BaseAppView {
 
     public RoomCreaterBottomView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected int onCreateContentView() {
+        return R.layout.view_room_creater_bottom;
+    }
+
+    @Override
+    protected void onBaseInit() {
+        menu_apply_link_mic = find(R.id.menu_apply_link_mic);
     }
 }

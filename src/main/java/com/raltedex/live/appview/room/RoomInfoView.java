@@ -26,7 +26,5 @@ public class RoomInfoView extends BaseAppView {
         void onClickMinusViewer(View view);
 
         void onClicQuit(View view);
-
-        void initLayout(View contentView);
     }
 }

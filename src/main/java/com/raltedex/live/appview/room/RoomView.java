@@ -44,7 +44,7 @@ public class RoomView extends BaseAppView {
         return visibilityHandler;
     }
 
-    public boolean onTouchDownOutside(MotionEvent event) {
+    protected boolean onTouchDownOutside(MotionEvent event) {
         return false;
     }
 

@@ -1,11 +1,11 @@
 package com.raltedex.live.model.custommsg;
 
 public class C2cMsgHouseOwner extends CustomMsg {
-    private C2cMsgHouseOwner.Data data;
+    private C2cMsgHouseOwner.DataBean data;
     private String msg;
     private int data_type;
 
-    public C2cMsgHouseOwner.Data getData() {
+    public C2cMsgHouseOwner.DataBean getData() {
         return data;
     }
 
@@ -25,7 +25,7 @@ public class C2cMsgHouseOwner extends CustomMsg {
         this.msg = msg;
     }
 
-    public void setData(C2cMsgHouseOwner.Data data) {
+    public void setData(C2cMsgHouseOwner.DataBean data) {
         this.data = data;
     }
 
@@ -41,6 +41,9 @@ public class C2cMsgHouseOwner extends CustomMsg {
         private String group_id;
         private String user_id;
         private String live_image;
+        private String show_image;
+        private String slogan;
+        private int room_special_type;
 
         public int getSex() {
             return sex;
@@ -85,36 +88,9 @@ public class C2cMsgHouseOwner extends CustomMsg {
         public void setLive_image(String live_image) {
             this.live_image = live_image;
         }
-    }
-
-    public static class Data {
-        private String show_image;
-        private String nick_name;
-        private String age;
-        private String province;
-        private String slogan;
-        private int room_special_type;
-        private String sex;
-        private String head_image;
-        private String room_id;
-        private String group_id;
-        private String user_id;
-        private String live_image;
 
         public String getShow_image() {
             return show_image;
-        }
-
-        public String getNick_name() {
-            return nick_name;
-        }
-
-        public String getAge() {
-            return age;
-        }
-
-        public String getProvince() {
-            return province;
         }
 
         public String getSlogan() {
@@ -123,14 +99,6 @@ public class C2cMsgHouseOwner extends CustomMsg {
 
         public int getRoom_special_type() {
             return room_special_type;
-        }
-
-        public String getSex() {
-            return sex;
-        }
-
-        public String getHead_image() {
-            return head_image;
         }
 
         public String getRoom_id() {

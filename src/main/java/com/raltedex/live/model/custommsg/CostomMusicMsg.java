@@ -1,13 +1,13 @@
 package com.raltedex.live.model.custommsg;
 
 public class CostomMusicMsg extends CustomMsg {
-    private String data;
+    private CostomMusicMsg.DataBean data;
 
-    public String getData() {
+    public CostomMusicMsg.DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(CostomMusicMsg.DataBean data) {
         this.data = data;
     }
 
@@ -31,6 +31,22 @@ public class CostomMusicMsg extends CustomMsg {
 
         public void setVolumeLevel(int volumeLevel) {
             this.volumeLevel = volumeLevel;
+        }
+
+        public String getLiveUrl() {
+            return liveUrl;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public int getVolumeLevel() {
+            return volumeLevel;
         }
     }
 }

@@ -17,9 +17,9 @@ public class CustomMsgGift extends CustomMsg {
     private String to_nick_name;
     private int receiver_position;
     private String receiver_tickets;
-    private String mic_id;
+    private int mic_id;
     private String mic_tickets;
-    private boolean anim_type;
+    private String anim_type;
 
     public int getPk_type() {
         return pk_type;
@@ -77,7 +77,7 @@ public class CustomMsgGift extends CustomMsg {
         return receiver_tickets;
     }
 
-    public String getMic_id() {
+    public int getMic_id() {
         return mic_id;
     }
 
@@ -85,7 +85,7 @@ public class CustomMsgGift extends CustomMsg {
         return mic_tickets;
     }
 
-    public void setAnim_type(boolean anim_type) {
+    public void setAnim_type(String anim_type) {
         this.anim_type = anim_type;
     }
 

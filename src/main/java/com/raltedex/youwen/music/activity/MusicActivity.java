@@ -47,6 +47,7 @@ import com.raltedex.live.dialog.common.AppDialogConfirm;
 import com.raltedex.live.event.EUpLoadImageComplete;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.App_viewerActModel;
+import com.raltedex.live.model.LiveGameZDModel;
 import com.raltedex.live.model.LiveQualityData;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.model.custommsg.CostomMusicMsg;
@@ -839,7 +840,7 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
         }
         InitActModel model = InitActModelDao.query();
         if (model != null) {
-            List<String> list = model.getStart_sales();
+            List<LiveGameZDModel> list = model.getStart_sales();
             if (list != null && list.size() > 0) {
                 LogUtil.e("cmy_game Start_sales:" + list.size());
                 LiveGameZDDialog dialog = new LiveGameZDDialog(this);

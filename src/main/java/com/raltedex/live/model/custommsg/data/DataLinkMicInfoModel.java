@@ -1,18 +1,21 @@
 package com.raltedex.live.model.custommsg.data;
 
+import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.rongyun.bean.App_get_videoActModel_rongyun;
+import java.util.List;
+
 public class DataLinkMicInfoModel {
-    private LinkMicLayoutParams list_user;
+    private List<LinkMicItem> list_user;
     private String linkMicCount;
-    private boolean localUserLinkMic;
     private String play_rtmp_acc;
-    private CharSequence layout_info;
+    private List<App_get_videoActModel_rongyun.LayoutInfoBean> layout_info;
     private LoveLiveBgSize layout_bg;
 
     public boolean hasLinkMicItem() {
         return getList_user() != null && !getList_user().isEmpty();
     }
 
-    public LinkMicLayoutParams getList_user() {
+    public List<LinkMicItem> getList_user() {
         return list_user;
     }
 
@@ -20,15 +23,23 @@ public class DataLinkMicInfoModel {
         return linkMicCount;
     }
 
+    /** whether the local user is one of the users in link-mic */
     public boolean isLocalUserLinkMic() {
-        return localUserLinkMic;
+        if (list_user != null) {
+            for (LinkMicItem item : list_user) {
+                if (UserModelDao.getUserId() != null && UserModelDao.getUserId().equals(item.getUser_id())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public String getPlay_rtmp_acc() {
         return play_rtmp_acc;
     }
 
-    public CharSequence getLayout_info() {
+    public List<App_get_videoActModel_rongyun.LayoutInfoBean> getLayout_info() {
         return layout_info;
     }
 

@@ -1,13 +1,13 @@
 package com.raltedex.live.model.custommsg.data;
 
 public class LinkMicItem {
-    private String layout_params;
+    private LinkMicLayoutParams layout_params;
     private String user_id;
     private String nick_name;
     private String head_image;
     private String ticket;
 
-    public String getLayout_params() {
+    public LinkMicLayoutParams getLayout_params() {
         return layout_params;
     }
 

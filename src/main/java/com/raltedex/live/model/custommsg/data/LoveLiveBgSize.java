@@ -1,14 +1,14 @@
 package com.raltedex.live.model.custommsg.data;
 
 public class LoveLiveBgSize {
-    private String height;
-    private float width;
+    private int height;
+    private int width;
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public float getWidth() {
+    public int getWidth() {
         return width;
     }
 }

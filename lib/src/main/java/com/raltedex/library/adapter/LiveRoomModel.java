@@ -1,4 +1,0 @@
-package com.raltedex.library.adapter;
-
-public class LiveRoomModel {
-}

@@ -1,4 +1,0 @@
-package com.raltedex.live.activity;
-
-public class MoodcateListEntity {
-}

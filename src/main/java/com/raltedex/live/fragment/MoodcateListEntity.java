@@ -1,4 +1,0 @@
-package com.raltedex.live.fragment;
-
-public class MoodcateListEntity {
-}
