@@ -5,9 +5,9 @@ public class SpeedDatingbean {
     private String province;
     private String nick_name;
     private int state;
-    private boolean personal_video;
+    private String personal_video;
     private String user_id;
-    private String sex;
+    private int sex;
 
     public String getHead_image() {
         return head_image;
@@ -25,7 +25,7 @@ public class SpeedDatingbean {
         return state;
     }
 
-    public boolean getPersonal_video() {
+    public String getPersonal_video() {
         return personal_video;
     }
 
@@ -33,7 +33,7 @@ public class SpeedDatingbean {
         return user_id;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 }

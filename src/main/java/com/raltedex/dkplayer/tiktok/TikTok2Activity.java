@@ -1,6 +1,37 @@
 package com.raltedex.dkplayer.tiktok;
 
-import com.raltedex.hybrid.activity.BaseActivity;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
+import com.dueeeke.videoplayer.player.VideoView;
+import com.raltedex.hybrid.activity.BaseActivity;
+import com.raltedex.youwen.SpeedDatingbean;
+
+import java.util.List;
+
+/** Plays the personal video of one user of the speed-dating list. */
 public class TikTok2Activity extends BaseActivity {
+    private static List<SpeedDatingbean> sVideoBeans;
+    private VideoView videoView;
+
+    public static void start(Activity activity, List<SpeedDatingbean> videoBeans, int index) {
+        sVideoBeans = videoBeans;
+        activity.startActivity(new Intent(activity, TikTok2Activity.class).putExtra("index", index));
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        videoView = new VideoView(this, null);
+        setContentView(videoView);
+        videoView.setUrl(sVideoBeans.get(getIntent().getIntExtra("index", 0)).getPersonal_video());
+        videoView.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoView.release();
+        super.onDestroy();
+    }
 }

@@ -60,6 +60,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         return this;
     }
 
+    @SuppressWarnings("unchecked")
+    public <V extends View> V find(int id) {
+        return (V) findViewById(id);
+    }
+
     public void showToastMsg(String msg) {
         SDToast.showToast(msg);
     }

@@ -1,15 +1,23 @@
 package com.raltedex.hybrid.http;
 
+import android.webkit.CookieManager;
+
 import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.common.SDHandlerManager;
 import com.raltedex.live.common.HostManager;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -19,10 +27,34 @@ import okhttp3.Response;
  */
 public class AppHttpUtil {
     private static final AppHttpUtil INSTANCE = new AppHttpUtil();
-    private final OkHttpClient client = new OkHttpClient();
+    /** the cookies the server set, by host */
+    private final Map<String, List<Cookie>> cookies = new HashMap<>();
+    private final OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+        @Override
+        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
+            cookies.put(url.host(), list);
+        }
+
+        @Override
+        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> list = cookies.get(url.host());
+            return list == null ? new ArrayList<Cookie>() : list;
+        }
+    }).build();
 
     public static AppHttpUtil getInstance() {
         return INSTANCE;
+    }
+
+    /** hands the server's cookies for the url's host to the web views */
+    public synchronized void synchronizeHttpCookieToWebView(String url) {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        List<Cookie> list = httpUrl == null ? null : cookies.get(httpUrl.host());
+        if (list != null) {
+            for (Cookie cookie : list) {
+                CookieManager.getInstance().setCookie(url, cookie.toString());
+            }
+        }
     }
 
     public void post(AppRequestParams params, final AppRequestCallback<?> callback) {

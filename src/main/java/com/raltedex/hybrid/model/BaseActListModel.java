@@ -1,9 +1,9 @@
 package com.raltedex.hybrid.model;
 
 public class BaseActListModel extends BaseActModel {
-    protected String has_next;
+    protected int has_next;
 
-    public String getHas_next() {
+    public int getHas_next() {
         return has_next;
     }
 }

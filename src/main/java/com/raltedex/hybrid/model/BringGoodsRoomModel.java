@@ -1,11 +1,10 @@
 package com.raltedex.hybrid.model;
 
-import com.raltedex.youwen.entity.MoodListEntity;
 import java.util.List;
 
 public class BringGoodsRoomModel {
     private int code;
-    private List<MoodListEntity.MoodAllEntity> result;
+    private Result result;
     private String messqge;
     private String message;
 
@@ -13,7 +12,7 @@ public class BringGoodsRoomModel {
         return code;
     }
 
-    public List<MoodListEntity.MoodAllEntity> getResult() {
+    public Result getResult() {
         return result;
     }
 
@@ -23,5 +22,28 @@ public class BringGoodsRoomModel {
 
     public String getMessage() {
         return message;
+    }
+
+    public static class Result {
+        private int allow_add;
+        private List<GoodsInfo> list;
+        private List<StoreListModel> store_list;
+        private int last_page;
+
+        public int getAllow_add() {
+            return allow_add;
+        }
+
+        public List<GoodsInfo> getList() {
+            return list;
+        }
+
+        public List<StoreListModel> getStore_list() {
+            return store_list;
+        }
+
+        public int getLast_page() {
+            return last_page;
+        }
     }
 }

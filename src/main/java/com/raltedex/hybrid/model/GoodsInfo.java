@@ -13,7 +13,7 @@ public class GoodsInfo {
     private String city;
     private String watch_number;
     private String live_image;
-    private String room_id;
+    private int room_id;
     private String user_id;
 
     public String getGoods_image_url() {
@@ -68,7 +68,7 @@ public class GoodsInfo {
         return live_image;
     }
 
-    public String getRoom_id() {
+    public int getRoom_id() {
         return room_id;
     }
 

@@ -16,6 +16,7 @@ import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.App_RegionListActModel;
 import com.raltedex.live.model.LiveRoomModel;
 import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
+import com.raltedex.youwen.entity.UserHomeInfo;
 import com.raltedex.youwen.music.activity.MusicActivity;
 
 /**
@@ -91,6 +92,10 @@ public class AppRuntimeWorker {
     }
 
     public static void joinRoom(GoodsInfo model, Activity activity) {
+        joinRoom(model.getRoom_id(), model.getUser_id(), activity);
+    }
+
+    public static void joinRoom(UserHomeInfo.BaseInfoBean.LiveRoomInfo model, Activity activity) {
         joinRoom(model.getRoom_id(), model.getUser_id(), activity);
     }
 

@@ -38,6 +38,8 @@ import com.raltedex.live.model.Index_focus_videoActModel;
 import com.raltedex.live.model.Index_indexActModel;
 import com.raltedex.live.model.Pk_new_videoActModel;
 import com.raltedex.live.model.WalletModel;
+import com.raltedex.live.model.App_createWordsListActModel;
+import com.raltedex.live.model.WishWordsItemModel;
 import java.util.List;
 
 /**
@@ -165,16 +167,16 @@ public class CommonInterface {
         post("index", "focus_video", listener);
     }
 
-    public static void requestRankFamily(String page, String rank_name, AppRequestCallback<App_RankFamilyModel> listener) {
+    public static void requestRankFamily(int page, String rank_name, AppRequestCallback<App_RankFamilyModel> listener) {
         post("app", "RankFamily", listener, "page", page, "rank_name", rank_name);
     }
 
-    public static void requestRankSendGift(String page, String rank_name, AppRequestCallback<App_RankGiftSendModel> listener) {
+    public static void requestRankSendGift(int page, String rank_name, AppRequestCallback<App_RankGiftSendModel> listener) {
         post("app", "RankGiftSend", listener, "page", page, "rank_name", rank_name);
     }
 
-    public static void requestRankOnLine(String page, String rank_name, String user_id, String creater_id, String room_id, AppRequestCallback<App_RankConsumptionModel> listener) {
-        post("app", "RankConsumption", listener, "page", page, "rank_name", rank_name, "user_id", user_id, "creater_id", creater_id, "room_id", room_id);
+    public static void requestRankOnLine(int page, String rank_name, String creater_id, String room_id, String group_id, AppRequestCallback<App_RankConsumptionModel> listener) {
+        post("app", "RankConsumption", listener, "page", page, "rank_name", rank_name, "creater_id", creater_id, "room_id", room_id, "group_id", group_id);
     }
 
     public static AppRequestParams requestSendVideoGiftParams(int select_video_id, int id, int num) {
@@ -201,6 +203,14 @@ public class CommonInterface {
         post("app", "createWishList", listener, "room_id", room_id, "list", JSON.toJSONString(list));
     }
 
+    public static void requestCreatePushWords(String room_id, List<WishWordsItemModel> list, boolean is_open, AppRequestCallback<App_createWordsListActModel> listener) {
+        post("app", "createPushWords", listener, "room_id", room_id, "list", JSON.toJSONString(list), "is_open", is_open ? 1 : 0);
+    }
+
+    public static void requestCreateRankWords(String createrId, String roomId, AppRequestCallback<App_createWordsListActModel> listener) {
+        post("app", "createWordsList", listener, "createrId", createrId, "roomId", roomId);
+    }
+
     public static void requestGetPwd(String roomId, AppRequestCallback<App_createGetPswActModel> listener) {
         post("app", "createGetPsw", listener, "roomId", roomId);
     }
@@ -213,11 +223,11 @@ public class CommonInterface {
         return params("app", "sendGift", "to_user_id", to_user_id, "prop_id", prop_id, "num", num, "is_plus", is_plus, "is_coins", is_coins, "roomId", roomId, "prop_type", prop_type, "diamonds", diamonds, "shareNum", shareNum, "password", password, "red_text", red_text);
     }
 
-    public static void requestRed_prop_list(String roomId, int page, AppRequestCallback<App_red_prop_listActModel> listener) {
+    public static void requestRed_prop_list(int roomId, int page, AppRequestCallback<App_red_prop_listActModel> listener) {
         post("app", "red_prop_list", listener, "roomId", roomId, "page", page);
     }
 
-    public static void requestRed_prop_click(String roomId, String id, String red_pwd, AppRequestCallback<App_red_prop_list_enterActModel> listener) {
+    public static void requestRed_prop_click(int roomId, String id, String red_pwd, AppRequestCallback<App_red_prop_list_enterActModel> listener) {
         post("app", "red_prop_list_enter", listener, "roomId", roomId, "id", id, "red_pwd", red_pwd);
     }
 

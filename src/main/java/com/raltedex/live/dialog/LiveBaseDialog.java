@@ -66,9 +66,4 @@ public class LiveBaseDialog extends SDDialogBase {
     public void setGrativity(int gravity) {
         getWindow().setGravity(gravity);
     }
-
-    /** The dialog's content view. */
-    public View getContentView() {
-        return getWindow().getDecorView().findViewById(android.R.id.content);
-    }
 }

@@ -136,7 +136,7 @@ public class LiveCreateUserInfoDialog extends LiveBaseDialog {
                 if (para2 == null) {
                     return;
                 }
-                String roomId = LiveInformation.getInstance().getRoomId();
+                int roomId = LiveInformation.getInstance().getRoomId();
 
                 // The dialog closes on success and on failure alike. The failure toast tells
                 // network errors apart from other errors.
@@ -317,7 +317,7 @@ public class LiveCreateUserInfoDialog extends LiveBaseDialog {
      * the first match.
      */
     private void showPickDialog(GuestInfoBean.OptUserBean item) {
-        List<String> data = new ArrayList<>();
+        ArrayList<String> data = new ArrayList<>();
         data.addAll(item.getOption());
         new Item("").setData(data);
         SimplePickerDialog simplePickerDialog = SimplePickerDialog.newInstance(0, new ActionListener() {

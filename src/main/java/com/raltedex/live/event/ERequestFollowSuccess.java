@@ -1,6 +1,9 @@
 package com.raltedex.live.event;
 
+import com.raltedex.live.model.App_followActModel;
+
+/** the user followed or unfollowed someone: whom, and the server's answer */
 public class ERequestFollowSuccess {
-    private String userId;
-    private String actModel;
+    public String userId;
+    public App_followActModel actModel;
 }

@@ -1,5 +1,6 @@
 package com.raltedex.live.event;
 
+/** the user's new head image was uploaded */
 public class EUserImageUpLoadComplete {
-    private String head_image;
+    public String head_image;
 }

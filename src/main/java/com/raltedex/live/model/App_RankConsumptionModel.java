@@ -1,20 +1,22 @@
 package com.raltedex.live.model;
 
+import java.util.List;
+
 public class App_RankConsumptionModel {
     private boolean ok;
-    private String has_next;
-    private String list;
+    private int has_next;
+    private List<RankUserItemModel> list;
     private String watch_number;
 
     public boolean isOk() {
         return ok;
     }
 
-    public String getHas_next() {
+    public int getHas_next() {
         return has_next;
     }
 
-    public String getList() {
+    public List<RankUserItemModel> getList() {
         return list;
     }
 

@@ -3,6 +3,10 @@ package com.raltedex.live.model;
 import com.raltedex.hybrid.model.BaseActModel;
 
 public class App_aliyun_stsActModel extends BaseActModel {
+    private String AccessKeyId;
+    private String AccessKeySecret;
+    private String SecurityToken;
+    private String endpoint;
     private String oss_domain;
     private String dir;
     private String bucket;
@@ -17,5 +21,21 @@ public class App_aliyun_stsActModel extends BaseActModel {
 
     public String getBucket() {
         return bucket;
+    }
+
+    public String getAccessKeyId() {
+        return AccessKeyId;
+    }
+
+    public String getAccessKeySecret() {
+        return AccessKeySecret;
+    }
+
+    public String getSecurityToken() {
+        return SecurityToken;
+    }
+
+    public String getEndpoint() {
+        return endpoint;
     }
 }

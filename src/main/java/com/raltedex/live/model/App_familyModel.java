@@ -3,7 +3,7 @@ package com.raltedex.live.model;
 public class App_familyModel {
     private String logo;
     private String name;
-    private String ticket;
+    private long ticket;
 
     public String getLogo() {
         return logo;
@@ -13,7 +13,7 @@ public class App_familyModel {
         return name;
     }
 
-    public String getTicket() {
+    public long getTicket() {
         return ticket;
     }
 }

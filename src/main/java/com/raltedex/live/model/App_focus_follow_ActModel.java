@@ -1,12 +1,14 @@
 package com.raltedex.live.model;
 
+import java.util.List;
+
 import com.raltedex.hybrid.model.BaseActModel;
 
 public class App_focus_follow_ActModel extends BaseActModel {
-    private String list;
+    private List<UserModel> list;
     private int has_next;
 
-    public String getList() {
+    public List<UserModel> getList() {
         return list;
     }
 

@@ -24,8 +24,8 @@ public class App_get_videoActModel extends BaseActModel {
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private int red_shareprop;
-    private int red_passwprop;
+    private RedPropModel red_shareprop;
+    private RedPropModel red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
     private List<App_get_videoActModel_rongyun.LayoutInfoBean> layout_info;
@@ -112,11 +112,11 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public int getRed_shareprop() {
+    public RedPropModel getRed_shareprop() {
         return red_shareprop;
     }
 
-    public int getRed_passwprop() {
+    public RedPropModel getRed_passwprop() {
         return red_passwprop;
     }
 
@@ -208,47 +208,6 @@ public class App_get_videoActModel extends BaseActModel {
         }
     }
 
-    public static class RedPasswprop {
-        private String id;
-        private String diamonds;
-        private String desc;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getDiamonds() {
-            return diamonds;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-    }
-
-    public static class RedShareprop {
-        private String id;
-        private String red_mixnum;
-        private String diamonds;
-        private String desc;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getRed_mixnum() {
-            return red_mixnum;
-        }
-
-        public String getDiamonds() {
-            return diamonds;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-    }
-
     public static class Viewer {
         private int watch_number;
 
@@ -258,10 +217,10 @@ public class App_get_videoActModel extends BaseActModel {
     }
 
     public static class UserInfo {
-        private UserModel user;
+        private App_get_videoActModel.User user;
         private int is_patrol;
 
-        public UserModel getUser() {
+        public App_get_videoActModel.User getUser() {
             return user;
         }
 
@@ -270,4 +229,21 @@ public class App_get_videoActModel extends BaseActModel {
         }
     }
 
+    public static class User {
+        private int user_id;
+        private String nick_name;
+        private String head_image;
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getHead_image() {
+            return head_image;
+        }
+    }
 }

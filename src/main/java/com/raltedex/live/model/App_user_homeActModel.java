@@ -4,13 +4,13 @@ import com.raltedex.hybrid.model.BaseActModel;
 
 public class App_user_homeActModel extends BaseActModel {
     private int has_focus;
-    private String user;
+    private UserModel user;
 
     public int getHas_focus() {
         return has_focus;
     }
 
-    public String getUser() {
+    public UserModel getUser() {
         return user;
     }
 }

@@ -1,15 +1,15 @@
 package com.raltedex.live.model;
 
 public class GuardModel {
-    private boolean id;
-    private boolean sex;
+    private String id;
+    private String sex;
     private String head_image;
 
-    public boolean getId() {
+    public String getId() {
         return id;
     }
 
-    public boolean getSex() {
+    public String getSex() {
         return sex;
     }
 

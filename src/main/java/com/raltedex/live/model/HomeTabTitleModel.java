@@ -6,4 +6,8 @@ public class HomeTabTitleModel {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,17 +1,17 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
-import java.util.Collection;
+import java.util.List;
 
 public class Index_focus_videoActModel extends BaseActModel {
-    private String list;
-    private Collection<? extends Object> playback;
+    private List<LiveRoomModel> list;
+    private List<LivePlaybackModel> playback;
 
-    public String getList() {
+    public List<LiveRoomModel> getList() {
         return list;
     }
 
-    public Collection<? extends Object> getPlayback() {
+    public List<LivePlaybackModel> getPlayback() {
         return playback;
     }
 }

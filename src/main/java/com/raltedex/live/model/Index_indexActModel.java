@@ -1,11 +1,12 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
+import java.util.List;
 
 public class Index_indexActModel extends BaseActModel {
-    private String list;
+    private List<LiveRoomModel> list;
 
-    public String getList() {
+    public List<LiveRoomModel> getList() {
         return list;
     }
 }

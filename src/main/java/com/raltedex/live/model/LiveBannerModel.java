@@ -6,4 +6,8 @@ public class LiveBannerModel {
     public void setImage(String image) {
         this.image = image;
     }
+
+    public String getImage() {
+        return image;
+    }
 }

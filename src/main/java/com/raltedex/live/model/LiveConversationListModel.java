@@ -3,13 +3,13 @@ package com.raltedex.live.model;
 public class LiveConversationListModel {
     private String peer;
     private String timeFormat;
-    private boolean text;
+    private String text;
     private int unreadNum;
     private String nick_name;
     private int sexResId;
     private int levelImageResId;
     private String head_image;
-    private CharSequence v_icon;
+    private String v_icon;
 
     public String getPeer() {
         return peer;
@@ -19,7 +19,7 @@ public class LiveConversationListModel {
         return timeFormat;
     }
 
-    public boolean getText() {
+    public String getText() {
         return text;
     }
 
@@ -43,7 +43,23 @@ public class LiveConversationListModel {
         return head_image;
     }
 
-    public CharSequence getV_icon() {
+    public String getV_icon() {
         return v_icon;
+    }
+
+    public void setPeer(String peer) {
+        this.peer = peer;
+    }
+
+    public void setTimeFormat(String timeFormat) {
+        this.timeFormat = timeFormat;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setUnreadNum(int unreadNum) {
+        this.unreadNum = unreadNum;
     }
 }

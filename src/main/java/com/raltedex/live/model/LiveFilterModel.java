@@ -22,4 +22,7 @@ public class LiveFilterModel {
     public String getCity() {
         return city;
     }
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
 }

@@ -1,9 +1,9 @@
 package com.raltedex.live.model;
 
 public class LivePlaybackModel {
-    private String room_id;
+    private int room_id;
 
-    public String getRoom_id() {
+    public int getRoom_id() {
         return room_id;
     }
 }

@@ -16,4 +16,16 @@ public class RankUserItemModel {
     public void setTicket(long ticket) {
         this.ticket = ticket;
     }
+
+    public String getHead_image() {
+        return head_image;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public long getTicket() {
+        return ticket;
+    }
 }

@@ -4,7 +4,7 @@ public class RedPropModel {
     private String desc;
     private String diamonds;
     private String red_mixnum;
-    private String id;
+    private int id;
 
     public String getDesc() {
         return desc;
@@ -18,7 +18,7 @@ public class RedPropModel {
         return red_mixnum;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

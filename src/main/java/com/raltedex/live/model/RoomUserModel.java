@@ -1,10 +1,10 @@
 package com.raltedex.live.model;
 
 public class RoomUserModel {
-    private String user;
+    private UserModel user;
     private int has_focus;
 
-    public String getUser() {
+    public UserModel getUser() {
         return user;
     }
 

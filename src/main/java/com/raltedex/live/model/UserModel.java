@@ -262,4 +262,8 @@ public class UserModel {
     public void setFollow_id(int follow_id) {
         this.follow_id = follow_id;
     }
+
+    public String getDiamonds() {
+        return diamonds;
+    }
 }

@@ -1,19 +1,24 @@
 package com.raltedex.live.view;
 
-import android.content.Context;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.util.AttributeSet;
+import android.view.View;
 
+/** The same space around the items of a grid of spanCount columns. */
 public class BlindDecoration extends RecyclerView.ItemDecoration {
-    private String arg0;
-    private String arg1;
-    private String attrs;
+    private final int spanCount;
+    private final int spacing;
 
-    public BlindDecoration(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public BlindDecoration(int spanCount, int spacing) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
     }
 
-    public BlindDecoration(Context context) {
-        super(context);
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int column = parent.getChildAdapterPosition(view) % spanCount;
+        outRect.left = spacing - column * spacing / spanCount;
+        outRect.right = (column + 1) * spacing / spanCount;
+        outRect.bottom = spacing;
     }
 }

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+/** An unread count: shown as is up to 99, as "99+" above. */
 public class LiveUnReadNumTextView extends TextView {
-    private int unReadNumText;
-    private String arg0;
-    private String arg1;
-    private String attrs;
 
     public LiveUnReadNumTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,7 +15,7 @@ public class LiveUnReadNumTextView extends TextView {
         super(context);
     }
 
-    public void setUnReadNumText(int unReadNumText) {
-        this.unReadNumText = unReadNumText;
+    public void setUnReadNumText(long unReadNum) {
+        setText(unReadNum > 99 ? "99+" : String.valueOf(unReadNum));
     }
 }

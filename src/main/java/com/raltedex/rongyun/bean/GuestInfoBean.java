@@ -1,16 +1,16 @@
 package com.raltedex.rongyun.bean;
 
-import java.util.Collection;
+import java.util.List;
 
 public class GuestInfoBean {
-    private String opt_user;
-    private String opt_spouse;
+    private List<GuestInfoBean.OptUserBean> opt_user;
+    private List<GuestInfoBean.OptUserBean> opt_spouse;
 
-    public String getOpt_user() {
+    public List<GuestInfoBean.OptUserBean> getOpt_user() {
         return opt_user;
     }
 
-    public String getOpt_spouse() {
+    public List<GuestInfoBean.OptUserBean> getOpt_spouse() {
         return opt_spouse;
     }
 
@@ -20,7 +20,7 @@ public class GuestInfoBean {
         private String type;
         private String name;
         private String key;
-        private Collection<? extends String> option;
+        private List<String> option;
         private String defaultX;
 
         public void setVal(String val) {
@@ -47,7 +47,7 @@ public class GuestInfoBean {
             return key;
         }
 
-        public Collection<? extends String> getOption() {
+        public List<String> getOption() {
             return option;
         }
 

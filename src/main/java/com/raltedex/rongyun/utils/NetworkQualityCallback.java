@@ -1,4 +1,6 @@
 package com.raltedex.rongyun.utils;
 
-public class NetworkQualityCallback {
+/** told the delay and the packet loss of the room's stream */
+public interface NetworkQualityCallback {
+    void onSuccess(int rtt, long packetLostRate);
 }

@@ -2,12 +2,11 @@ package com.raltedex.rongyun.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
 
-public class NewWebView extends WebView {
-    private String arg0;
-    private String arg1;
-    private String attrs;
+import com.raltedex.library.webview.CustomWebView;
+
+/** the web view of the live rooms' pages */
+public class NewWebView extends CustomWebView {
 
     public NewWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -13,11 +13,11 @@ public class QKCommonInterface {
         CommonInterface.post("app", "friendsList", listener, "page", page);
     }
 
-    public static void requestSmallVideoList(String page, AppRequestCallback<QKTabSmallVideoModel> listener) {
+    public static void requestSmallVideoList(int page, AppRequestCallback<QKTabSmallVideoModel> listener) {
         CommonInterface.post("app", "smallVideoList", listener, "page", page);
     }
 
-    public static void requestMySmallVideoList(String page, AppRequestCallback<QKTabSmallVideoModel> listener, String user_id) {
+    public static void requestMySmallVideoList(int page, AppRequestCallback<QKTabSmallVideoModel> listener, String user_id) {
         CommonInterface.post("app", "mySmallVideoList", listener, "page", page, "user_id", user_id);
     }
 }

@@ -1,5 +1,6 @@
 package com.raltedex.xianrou.event;
 
+/** a dynamic of the user was deleted */
 public class EUserDynamicListItemRemovedEvent {
-    private String dynamicId;
+    public String dynamicId;
 }

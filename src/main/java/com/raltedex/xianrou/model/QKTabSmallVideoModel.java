@@ -1,15 +1,17 @@
 package com.raltedex.xianrou.model;
 
+import java.util.List;
+
 public class QKTabSmallVideoModel {
-    private String list;
-    private String has_next;
+    private List<QKSmallVideoListModel> list;
+    private int has_next;
     private boolean ok;
 
-    public String getList() {
+    public List<QKSmallVideoListModel> getList() {
         return list;
     }
 
-    public String getHas_next() {
+    public int getHas_next() {
         return has_next;
     }
 

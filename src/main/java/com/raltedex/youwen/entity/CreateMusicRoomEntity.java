@@ -3,7 +3,7 @@ package com.raltedex.youwen.entity;
 public class CreateMusicRoomEntity {
     private int created;
     private int room_id;
-    private boolean group_id;
+    private String group_id;
 
     public int getCreated() {
         return created;
@@ -13,7 +13,7 @@ public class CreateMusicRoomEntity {
         return room_id;
     }
 
-    public boolean getGroup_id() {
+    public String getGroup_id() {
         return group_id;
     }
 }

@@ -10,7 +10,7 @@ public class GuardRankingListBean {
     private String age;
     private String province;
     private int sex;
-    private List<GuardRankingListBean.PropListItem> prop_list;
+    private List<GuardRankingListBean.PropList> prop_list;
 
     public String getUser_id() {
         return user_id;
@@ -40,24 +40,11 @@ public class GuardRankingListBean {
         return sex;
     }
 
-    public List<GuardRankingListBean.PropListItem> getProp_list() {
+    public List<GuardRankingListBean.PropList> getProp_list() {
         return prop_list;
     }
 
     public static class PropList {
-        private String icon;
-        private String num;
-
-        public String getIcon() {
-            return icon;
-        }
-
-        public String getNum() {
-            return num;
-        }
-    }
-
-    public static class PropListItem {
         private String icon;
         private String num;
 

@@ -5,7 +5,7 @@ public class MusicRoomListBean {
     private String room_image;
     private int room_id;
     private int is_lock;
-    private boolean user_id;
+    private int user_id;
 
     public String getRoom_name() {
         return room_name;
@@ -23,7 +23,7 @@ public class MusicRoomListBean {
         return is_lock;
     }
 
-    public boolean getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 }

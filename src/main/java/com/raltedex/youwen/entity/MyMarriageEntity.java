@@ -3,29 +3,29 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class MyMarriageEntity {
-    private CharSequence prompt;
-    private List stage;
-    private List status;
-    private List character;
-    private List seek;
+    private String prompt;
+    private List<String> stage;
+    private List<String> status;
+    private List<String> character;
+    private List<String> seek;
 
-    public CharSequence getPrompt() {
+    public String getPrompt() {
         return prompt;
     }
 
-    public List getStage() {
+    public List<String> getStage() {
         return stage;
     }
 
-    public List getStatus() {
+    public List<String> getStatus() {
         return status;
     }
 
-    public List getCharacter() {
+    public List<String> getCharacter() {
         return character;
     }
 
-    public List getSeek() {
+    public List<String> getSeek() {
         return seek;
     }
 }

@@ -3,14 +3,14 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class RecommendEntity {
-    private String top;
-    private String list;
+    private List<RecommendEntity.RecommendBean> top;
+    private List<RecommendEntity.RecommendBean> list;
 
-    public String getTop() {
+    public List<RecommendEntity.RecommendBean> getTop() {
         return top;
     }
 
-    public String getList() {
+    public List<RecommendEntity.RecommendBean> getList() {
         return list;
     }
 
@@ -23,7 +23,7 @@ public class RecommendEntity {
         private String height;
         private String salary;
         private boolean living;
-        private List<RecommendEntity.RecommendBean.PhotosItem> photos;
+        private List<String> photos;
         private String slogan;
         private String user_id;
 
@@ -59,7 +59,7 @@ public class RecommendEntity {
             return living;
         }
 
-        public List<RecommendEntity.RecommendBean.PhotosItem> getPhotos() {
+        public List<String> getPhotos() {
             return photos;
         }
 
@@ -71,7 +71,5 @@ public class RecommendEntity {
             return user_id;
         }
 
-        public static class PhotosItem {
-        }
     }
 }

@@ -1,14 +1,18 @@
 package com.raltedex.youwen.entity;
 
-public class SearchUserEntity {
-    private String user_list;
-    private String last_page;
+import com.raltedex.live.model.UserModel;
 
-    public String getUser_list() {
+import java.util.List;
+
+public class SearchUserEntity {
+    private List<UserModel> user_list;
+    private int last_page;
+
+    public List<UserModel> getUser_list() {
         return user_list;
     }
 
-    public String getLast_page() {
+    public int getLast_page() {
         return last_page;
     }
 }

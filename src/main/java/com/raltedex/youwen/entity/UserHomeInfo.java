@@ -3,11 +3,11 @@ package com.raltedex.youwen.entity;
 import java.util.List;
 
 public class UserHomeInfo {
-    private UserHomeInfo.BaseInfo base_info;
+    private UserHomeInfo.BaseInfoBean base_info;
     private List ext_info;
     private List spouse_info;
 
-    public UserHomeInfo.BaseInfo getBase_info() {
+    public UserHomeInfo.BaseInfoBean getBase_info() {
         return base_info;
     }
 
@@ -31,9 +31,9 @@ public class UserHomeInfo {
         private String slogan;
         private int is_follow;
         private int is_friend;
-        private List<UserHomeInfo.BaseInfoBean.PhotosItem> photos;
+        private List<String> photos;
         private UserHomeInfo.BaseInfoBean.Post post;
-        private UserHomeInfo.BaseInfoBean.HobbyBean hobby;
+        private List<UserHomeInfo.BaseInfoBean.HobbyBean> hobby;
         private List moments;
         private UserHomeInfo.BaseInfoBean.LiveRoomInfo live_room_info;
         private String collect_gift_list;
@@ -91,7 +91,7 @@ public class UserHomeInfo {
             return is_friend;
         }
 
-        public List<UserHomeInfo.BaseInfoBean.PhotosItem> getPhotos() {
+        public List<String> getPhotos() {
             return photos;
         }
 
@@ -99,7 +99,7 @@ public class UserHomeInfo {
             return post;
         }
 
-        public UserHomeInfo.BaseInfoBean.HobbyBean getHobby() {
+        public List<UserHomeInfo.BaseInfoBean.HobbyBean> getHobby() {
             return hobby;
         }
 
@@ -170,7 +170,7 @@ public class UserHomeInfo {
 
         public static class LiveRoomInfo {
             private int lianmai_type;
-            private String room_id;
+            private int room_id;
             private String video_type;
             private String group_id;
             private String user_id;
@@ -184,7 +184,7 @@ public class UserHomeInfo {
                 return lianmai_type;
             }
 
-            public String getRoom_id() {
+            public int getRoom_id() {
                 return room_id;
             }
 
@@ -227,7 +227,7 @@ public class UserHomeInfo {
             private String nick_name;
             private String create_time;
             private String content;
-            private List image;
+            private List<String> image;
 
             public int getIs_empty() {
                 return is_empty;
@@ -249,50 +249,9 @@ public class UserHomeInfo {
                 return content;
             }
 
-            public List getImage() {
+            public List<String> getImage() {
                 return image;
             }
-        }
-
-        public static class PhotosItem {
-        }
-    }
-
-    public static class BaseInfo {
-        private String live_room_info;
-        private boolean photos;
-        private boolean post;
-        private int is_follow;
-        private boolean toChat;
-        private boolean friend;
-        private int is_hide_info;
-
-        public String getLive_room_info() {
-            return live_room_info;
-        }
-
-        public boolean getPhotos() {
-            return photos;
-        }
-
-        public boolean getPost() {
-            return post;
-        }
-
-        public void setIs_follow(int is_follow) {
-            this.is_follow = is_follow;
-        }
-
-        public boolean isToChat() {
-            return toChat;
-        }
-
-        public boolean isFriend() {
-            return friend;
-        }
-
-        public int getIs_hide_info() {
-            return is_hide_info;
         }
     }
 }

@@ -1,38 +1,38 @@
 package com.raltedex.youwen.entity;
 
-import java.util.Collection;
+import java.util.List;
 
 public class UserInfoEntity {
-    private String opt_base;
-    private String opt_user;
-    private String opt_spouse;
-    private String base_opt;
-    private String adv_opt;
+    private List<UserInfoEntity.UserEditItemBean> opt_base;
+    private List<UserInfoEntity.UserEditItemBean> opt_user;
+    private List<UserInfoEntity.UserEditItemBean> opt_spouse;
+    private List<UserInfoEntity.UserEditItemBean> base_opt;
+    private List<UserInfoEntity.UserEditItemBean> adv_opt;
 
-    public String getOpt_base() {
+    public List<UserInfoEntity.UserEditItemBean> getOpt_base() {
         return opt_base;
     }
 
-    public String getOpt_user() {
+    public List<UserInfoEntity.UserEditItemBean> getOpt_user() {
         return opt_user;
     }
 
-    public String getOpt_spouse() {
+    public List<UserInfoEntity.UserEditItemBean> getOpt_spouse() {
         return opt_spouse;
     }
 
-    public String getBase_opt() {
+    public List<UserInfoEntity.UserEditItemBean> getBase_opt() {
         return base_opt;
     }
 
-    public String getAdv_opt() {
+    public List<UserInfoEntity.UserEditItemBean> getAdv_opt() {
         return adv_opt;
     }
 
     public static class UserEditItemBean {
         private String type;
         private String defaultX;
-        private Collection<? extends String> option;
+        private List<String> option;
         private String val;
         private String key;
         private int length;
@@ -47,7 +47,7 @@ public class UserInfoEntity {
             return defaultX;
         }
 
-        public Collection<? extends String> getOption() {
+        public List<String> getOption() {
             return option;
         }
 
@@ -55,7 +55,7 @@ public class UserInfoEntity {
             this.val = val;
         }
 
-        public void setOption(Collection<? extends String> option) {
+        public void setOption(List<String> option) {
             this.option = option;
         }
 

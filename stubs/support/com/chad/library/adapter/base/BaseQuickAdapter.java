@@ -74,6 +74,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(int position, T item) {
+        mData.add(position, item);
+        notifyDataSetChanged();
+    }
+
     public void setData(int index, T item) {
         mData.set(index, item);
         notifyItemChanged(index + getHeaderLayoutCount());

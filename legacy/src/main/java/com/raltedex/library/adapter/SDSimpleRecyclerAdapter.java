@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.raltedex.library.adapter.viewholder.SDRecyclerViewHolder;
+import com.raltedex.library.common.SDSelectManager;
 
 import java.util.List;
 
@@ -12,6 +13,19 @@ import java.util.List;
  * replaced, appended to, or changed one item at a time.
  */
 public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
+    private final SDSelectManager<T> selectManager = new SDSelectManager<T>() {
+        @Override
+        protected void notifySelected(int index) {
+            super.notifySelected(index);
+            notifyItemChanged(index);
+        }
+
+        @Override
+        protected void notifyNormal(int index) {
+            super.notifyNormal(index);
+            notifyItemChanged(index);
+        }
+    };
 
     public SDSimpleRecyclerAdapter(Activity activity) {
         super(activity);
@@ -22,6 +36,12 @@ public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
         if (listModel != null) {
             getData().addAll(listModel);
         }
+        selectManager.setItems(getData());
+    }
+
+    /** The row chosen in this list; a selection redraws the rows it changes. */
+    public SDSelectManager<T> getSelectManager() {
+        return selectManager;
     }
 
     public void updateData(List<T> list) {
@@ -29,12 +49,14 @@ public abstract class SDSimpleRecyclerAdapter<T> extends SDRecyclerAdapter<T> {
         if (list != null) {
             getData().addAll(list);
         }
+        selectManager.setItems(getData());
         notifyDataSetChanged();
     }
 
     public void appendData(List<T> list) {
         if (list != null) {
             getData().addAll(list);
+            selectManager.setItems(getData());
             notifyDataSetChanged();
         }
     }

@@ -23,4 +23,9 @@ public class SDToast {
             });
         }
     }
+
+    /** a toast of the given length (Toast.LENGTH_SHORT or Toast.LENGTH_LONG) */
+    public static void showToast(String text, int duration) {
+        Toast.makeText(SDLibrary.getInstance().getContext(), text, duration).show();
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
 
 import com.raltedex.library.SDLibrary;
 
@@ -39,6 +42,10 @@ public class SDViewUtil {
 
     public static void setVisible(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    public static void show(View view) {
+        setVisible(view);
     }
 
     public static void setGone(View view) {
@@ -198,5 +205,16 @@ public class SDViewUtil {
             addView(container, view);
         }
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** A page came for the list the adapter shows: it follows the list when loading more, else it replaces it. */
+    public static <T> void updateAdapterByList(List<T> listModel, List<T> newList, BaseAdapter adapter, boolean isLoadMore) {
+        if (!isLoadMore) {
+            listModel.clear();
+        }
+        if (newList != null) {
+            listModel.addAll(newList);
+        }
+        adapter.notifyDataSetChanged();
     }
 }

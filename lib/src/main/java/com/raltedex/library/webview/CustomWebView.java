@@ -16,4 +16,9 @@ public class CustomWebView extends WebView {
     public CustomWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** loads the page at the url */
+    public void get(String url) {
+        loadUrl(url);
+    }
 }

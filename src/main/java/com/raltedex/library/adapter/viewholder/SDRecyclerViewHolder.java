@@ -19,8 +19,9 @@ public abstract class SDRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public View findViewById(int id) {
-        return itemView.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findViewById(int id) {
+        return (V) itemView.findViewById(id);
     }
 
     /**

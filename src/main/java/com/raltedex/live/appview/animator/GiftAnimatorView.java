@@ -1,12 +1,19 @@
 package com.raltedex.live.appview.animator;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
-import com.raltedex.live.appview.BaseAppView;
 
+import com.raltedex.live.appview.BaseAppView;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
+
+/**
+ * Base of the views that play a gift's animation: they play the gift message given, and tell their listener when
+ * the animation starts and ends.
+ */
 public class GiftAnimatorView extends BaseAppView {
-    protected String msg;
-    protected String packageName;
+    protected CustomMsgGift msg;
+    private Animator.AnimatorListener animatorListener;
 
     public GiftAnimatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,24 +23,39 @@ public class GiftAnimatorView extends BaseAppView {
         super(context);
     }
 
-    public String getMsg() {
+    public CustomMsgGift getMsg() {
         return msg;
     }
 
-    public String getPackageName() {
-        return packageName;
+    public void setMsg(CustomMsgGift msg) {
+        this.msg = msg;
     }
 
-    protected void onBaseInit() {
+    public void setAnimatorListener(Animator.AnimatorListener animatorListener) {
+        this.animatorListener = animatorListener;
     }
 
-    protected int onCreateContentView() {
-        return 0;
+    /** plays the message's animation */
+    public void startAnimator() {
+        createAnimator();
+    }
+
+    protected void createAnimator() {
     }
 
     protected void resetView() {
     }
 
-    protected void createAnimator() {
+    protected void notifyAnimationStart(Animator animator) {
+        if (animatorListener != null) {
+            animatorListener.onAnimationStart(animator);
+        }
+    }
+
+    protected void notifyAnimationEnd(Animator animator) {
+        resetView();
+        if (animatorListener != null) {
+            animatorListener.onAnimationEnd(animator);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.raltedex.lib.looper.ISDLooper;
 import com.raltedex.lib.looper.impl.SDSimpleLooper;
 import com.raltedex.live.appview.BaseAppView;
+import com.raltedex.live.event.EImOnNewMessages;
 
 /**
  * Base of the tabs of the main pages: started, a tab refreshes itself every period (onLoopRun) while it is
@@ -40,6 +41,10 @@ public class LiveTabBaseView extends BaseAppView {
     }
 
     protected void onRoomClosed(int roomId) {
+    }
+
+    /** new IM messages came; a tab that shows them takes them */
+    public void onEventMainThread(EImOnNewMessages event) {
     }
 
     public void scrollToTop() {

@@ -1,4 +1,6 @@
 package com.raltedex.live.appview.room;
 
-public class LargeGiftPlayViewCallBack {
+/** told when a large gift's animation has played */
+public interface LargeGiftPlayViewCallBack {
+    void onFinished();
 }

@@ -1,5 +1,7 @@
 package com.raltedex.live.appview.room;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -77,9 +79,38 @@ public class RoomView extends BaseAppView {
     }
 
     /** Hides the view (invisible) or shows it again. */
+    /** plays while the view shows */
+    public void setVisibleAnimator(Animator animator) {
+        visibleAnimator = animator;
+    }
+
+    /** plays before the view hides */
+    public void setInvisibleAnimator(Animator animator) {
+        invisibleAnimator = animator;
+    }
+
+    private Animator visibleAnimator;
+    private Animator invisibleAnimator;
+
     public class VisibilityHandler {
         public void setInvisible(boolean invisible) {
-            setVisibility(invisible ? INVISIBLE : VISIBLE);
+            if (!invisible) {
+                setVisibility(VISIBLE);
+                if (visibleAnimator != null) {
+                    visibleAnimator.start();
+                }
+            } else if (invisibleAnimator != null && getVisibility() == VISIBLE) {
+                invisibleAnimator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        animation.removeListener(this);
+                        setVisibility(INVISIBLE);
+                    }
+                });
+                invisibleAnimator.start();
+            } else {
+                setVisibility(INVISIBLE);
+            }
         }
     }
 }

@@ -94,4 +94,8 @@ public class CustomMsgGift extends CustomMsg {
 
     public static class GiveGiftsUserItem {
     }
+
+    public String getAnim_type() {
+        return anim_type;
+    }
 }

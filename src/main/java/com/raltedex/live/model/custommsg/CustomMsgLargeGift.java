@@ -1,5 +1,7 @@
 package com.raltedex.live.model.custommsg;
 
+import com.raltedex.live.model.UserModel;
+
 public class CustomMsgLargeGift extends CustomMsg {
     private CustomMsgLargeGift.Data data;
 
@@ -8,15 +10,15 @@ public class CustomMsgLargeGift extends CustomMsg {
     }
 
     public static class Data {
-        private String user_info;
-        private String receiver;
+        private UserModel user_info;
+        private UserModel receiver;
         private String content;
 
-        public String getUser_info() {
+        public UserModel getUser_info() {
             return user_info;
         }
 
-        public String getReceiver() {
+        public UserModel getReceiver() {
             return receiver;
         }
 

@@ -2,7 +2,7 @@ package com.raltedex.live.model.custommsg;
 
 public class CustomMsgRedEnvelope extends CustomMsg {
     private String red_info;
-    private CharSequence onclicked;
+    private boolean onclicked;
     private int red_envelope_type;
     private String red_special_desc;
     private String red_lottie_id;
@@ -12,7 +12,7 @@ public class CustomMsgRedEnvelope extends CustomMsg {
         return red_info;
     }
 
-    public CharSequence isOnclicked() {
+    public boolean isOnclicked() {
         return onclicked;
     }
 

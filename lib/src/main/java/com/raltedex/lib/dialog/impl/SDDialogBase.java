@@ -49,6 +49,11 @@ public class SDDialogBase extends Dialog implements View.OnClickListener, Dialog
         mContainer.addView(view);
     }
 
+    /** The view set as the dialog's content. */
+    public View getContentView() {
+        return mContainer.getChildAt(0);
+    }
+
     /**
      * The same padding, in px, on every side of the content.
      */
@@ -63,6 +68,14 @@ public class SDDialogBase extends Dialog implements View.OnClickListener, Dialog
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mContainer.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void setWidth(int width) {
+        getWindow().setLayout(width, getWindow().getAttributes().height);
+    }
+
+    public void setHeight(int height) {
+        getWindow().setLayout(getWindow().getAttributes().width, height);
     }
 
     public void showCenter() {

@@ -1,5 +1,6 @@
 package com.raltedex.library.adapter.viewholder;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,10 @@ public abstract class SDViewHolder<T> {
 
     public void setAdapter(SDViewHolderAdapter<T> adapter) {
         this.adapter = adapter;
+    }
+
+    public Activity getActivity() {
+        return adapter.getActivity();
     }
 
     public View getItemView() {

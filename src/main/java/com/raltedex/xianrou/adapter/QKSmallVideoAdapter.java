@@ -1,0 +1,49 @@
+package com.raltedex.xianrou.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltedex.live.R;
+import com.raltedex.live.utils.GlideUtil;
+import com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity;
+import com.raltedex.xianrou.model.QKSmallVideoListModel;
+
+import java.util.List;
+
+/** The short videos of a list: cover and text; a tap plays the video, with the list's page and type. */
+public class QKSmallVideoAdapter extends BaseQuickAdapter<QKSmallVideoListModel, BaseViewHolder> {
+    private int page;
+    private int type;
+
+    public QKSmallVideoAdapter(List<QKSmallVideoListModel> data) {
+        super(R.layout.item_qk_small_video, data);
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final QKSmallVideoListModel item) {
+        helper.setText(R.id.tv_content, item.getContent());
+        if (item.getImages() != null && !item.getImages().isEmpty()) {
+            GlideUtil.load(item.getImages().get(0).getUrl()).into((android.widget.ImageView) helper.getView(R.id.iv_cover));
+        }
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), ShortVideoPlayerTouchActivity.class);
+                intent.putExtra("weibo_id", item.getWeibo_id());
+                intent.putExtra("page", page);
+                intent.putExtra("type", type);
+                v.getContext().startActivity(intent);
+            }
+        });
+    }
+}
