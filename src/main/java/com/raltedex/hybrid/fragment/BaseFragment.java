@@ -14,6 +14,8 @@ import com.raltedex.youwen.live.activity.UserHomePageActivity;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
 
+import org.xutils.x;
+
 /**
  * Base of the fragments: the view comes from onCreateContentView, then init runs; the fragment hears the
  * events it has onEventMainThread methods for while its view lives.
@@ -34,6 +36,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         } catch (EventBusException e) {
             // no onEvent methods: nothing to hear
         }
+        x.view().inject(this, view);
         init();
     }
 

@@ -18,6 +18,8 @@ import com.raltedex.youwen.live.activity.UserHomePageActivity;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
 
+import org.xutils.x;
+
 /**
  * Base of the composite views: the content comes from onCreateContentView, then onBaseInit runs; the view hears
  * the events it has onEventMainThread methods for while it is attached.
@@ -46,6 +48,13 @@ public class BaseAppView extends SDAppView implements View.OnClickListener {
             setContentView(layoutId);
         }
         onBaseInit();
+    }
+
+    /** the layout, and the views its fields name by @ViewInject */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        x.view().inject(this, this);
     }
 
     protected int onCreateContentView() {

@@ -34,7 +34,7 @@ public class PersonalHome {
 
     public static class BaseInfo {
         private List<String> moments;
-        private PersonalHome.LiveRoomInfo live_room_info;
+        private UserHomeInfo.BaseInfoBean.LiveRoomInfo live_room_info;
         private List<CollectGiftList> collect_gift_list;
         private List<CollectGiftList> give_gift_list;
         private List<String> photos;
@@ -55,7 +55,7 @@ public class PersonalHome {
             return moments;
         }
 
-        public PersonalHome.LiveRoomInfo getLive_room_info() {
+        public UserHomeInfo.BaseInfoBean.LiveRoomInfo getLive_room_info() {
             return live_room_info;
         }
 
@@ -117,60 +117,6 @@ public class PersonalHome {
 
         public int getIs_living() {
             return is_living;
-        }
-    }
-
-    /** the room the user is live in */
-    public static class LiveRoomInfo {
-        private int lianmai_type;
-        private int room_id;
-        private String video_type;
-        private int group_id;
-        private String user_id;
-        private String live_image;
-        private int room_special_type;
-        private String title;
-        private int live_in;
-        private String head_image;
-
-        public int getLianmai_type() {
-            return lianmai_type;
-        }
-
-        public int getRoom_id() {
-            return room_id;
-        }
-
-        public String getVideo_type() {
-            return video_type;
-        }
-
-        public int getGroup_id() {
-            return group_id;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public String getLive_image() {
-            return live_image;
-        }
-
-        public int getRoom_special_type() {
-            return room_special_type;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public int getLive_in() {
-            return live_in;
-        }
-
-        public String getHead_image() {
-            return head_image;
         }
     }
 }

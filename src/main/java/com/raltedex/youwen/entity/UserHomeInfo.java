@@ -172,12 +172,12 @@ public class UserHomeInfo {
             private int lianmai_type;
             private int room_id;
             private String video_type;
-            private String group_id;
+            private int group_id;
             private String user_id;
             private String live_image;
             private int room_special_type;
             private String title;
-            private String live_in;
+            private int live_in;
             private String head_image;
 
             public int getLianmai_type() {
@@ -192,7 +192,7 @@ public class UserHomeInfo {
                 return video_type;
             }
 
-            public String getGroup_id() {
+            public int getGroup_id() {
                 return group_id;
             }
 
@@ -212,7 +212,7 @@ public class UserHomeInfo {
                 return title;
             }
 
-            public String getLive_in() {
+            public int getLive_in() {
                 return live_in;
             }
 

@@ -2,15 +2,20 @@ package com.raltedex.live.appview.ranking;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
 import com.raltedex.live.appview.BaseAppView;
 import com.raltedex.live.view.LiveTabUnderline;
 
+/**
+ * Base of the ranking pages: each shows the rankings of its type (the type names the list of a page that shows one
+ * list), and hears when its tab is selected.
+ */
 public class LiveRankingBaseView extends BaseAppView {
     protected String rankingType;
-    protected String text;
+    private LiveRankingListBaseView rankingList;
 
-    public LiveRankingBaseView(Context context, AttributeSet attrs, int arg0) {
-        super(context, attrs, arg0);
+    public LiveRankingBaseView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     public LiveRankingBaseView(Context context, AttributeSet attrs) {
@@ -21,8 +26,15 @@ public class LiveRankingBaseView extends BaseAppView {
         super(context);
     }
 
-    public LiveRankingBaseView(Context context, int attrs) {
+    /** a page of the type given (the room's online list takes it as its own) */
+    public LiveRankingBaseView(Context context, int type) {
         super(context);
+    }
+
+    /** the one list the page shows */
+    protected void setRankingList(LiveRankingListBaseView rankingList) {
+        this.rankingList = rankingList;
+        addView(rankingList);
     }
 
     public String getRankingType() {
@@ -31,10 +43,9 @@ public class LiveRankingBaseView extends BaseAppView {
 
     public void setRankingType(String rankingType) {
         this.rankingType = rankingType;
-    }
-
-    public void setText(String text) {
-        this.text = text;
+        if (rankingList != null) {
+            rankingList.setRankName(rankingType);
+        }
     }
 
     public void onSelected(int index, LiveTabUnderline item) {

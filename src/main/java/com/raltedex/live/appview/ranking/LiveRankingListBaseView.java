@@ -102,6 +102,10 @@ public class LiveRankingListBaseView extends BaseAppView {
         getPullToRefreshViewWrapper().stopRefreshing();
     }
 
+    /** the ranking the list shows, as the server names it */
+    public void setRankName(String rankName) {
+    }
+
     protected String getRankingType() {
         return "";
     }
