@@ -7,8 +7,8 @@ import com.raltedex.library.common.SDHandlerManager;
 import com.raltedex.live.common.HostManager;
 
 import java.io.IOException;
+import java.net.HttpCookie;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,23 +22,29 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.xutils.http.cookie.DbCookieStore;
+
 /**
  * Posts requests to the server as forms and hands the answers to their callbacks on the main thread.
  */
 public class AppHttpUtil {
     private static final AppHttpUtil INSTANCE = new AppHttpUtil();
-    /** the cookies the server set, by host */
-    private final Map<String, List<Cookie>> cookies = new HashMap<>();
+    /** the server's cookies are kept in xUtils' DbCookieStore, which the youwen requests read too */
     private final OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieJar() {
         @Override
-        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-            cookies.put(url.host(), list);
+        public void saveFromResponse(HttpUrl url, List<Cookie> list) {
+            for (Cookie cookie : list) {
+                DbCookieStore.INSTANCE.add(url.uri(), new HttpCookie(cookie.name(), cookie.value()));
+            }
         }
 
         @Override
-        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-            List<Cookie> list = cookies.get(url.host());
-            return list == null ? new ArrayList<Cookie>() : list;
+        public List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> list = new ArrayList<>();
+            for (HttpCookie cookie : DbCookieStore.INSTANCE.get(url.uri())) {
+                list.add(new Cookie.Builder().name(cookie.getName()).value(cookie.getValue()).domain(url.host()).build());
+            }
+            return list;
         }
     }).build();
 
@@ -47,11 +53,10 @@ public class AppHttpUtil {
     }
 
     /** hands the server's cookies for the url's host to the web views */
-    public synchronized void synchronizeHttpCookieToWebView(String url) {
+    public void synchronizeHttpCookieToWebView(String url) {
         HttpUrl httpUrl = HttpUrl.parse(url);
-        List<Cookie> list = httpUrl == null ? null : cookies.get(httpUrl.host());
-        if (list != null) {
-            for (Cookie cookie : list) {
+        if (httpUrl != null) {
+            for (HttpCookie cookie : DbCookieStore.INSTANCE.get(httpUrl.uri())) {
                 CookieManager.getInstance().setCookie(url, cookie.toString());
             }
         }

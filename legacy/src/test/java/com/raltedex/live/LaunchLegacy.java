@@ -1,0 +1,174 @@
+package com.raltedex.live;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.live.model.UserModel;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.xutils.http.cookie.DbCookieStore;
+
+import java.net.HttpCookie;
+import java.net.URI;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import standin.ApiServer;
+import standin.Host;
+
+/**
+ * The older versions' start: the stand-in server, the module's application under Robolectric and the user the
+ * host app logged in; then each activity of the manifest in turn, by intent, printing each screen as a view tree.
+ * Run: mvn -B -q test -pl lib,legacy -Dtest=LaunchLegacy
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchLegacy {
+
+    @ClassRule
+    public static final Server SERVER = new Server();
+
+    /** The stand-in server for a test class: started before its tests, stopped after them. */
+    public static class Server extends ExternalResource {
+        public ApiServer api;
+
+        @Override
+        protected void before() throws Throwable {
+            api = new ApiServer();
+            System.out.println("server: " + api.start());
+        }
+
+        @Override
+        protected void after() {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void launch() throws Exception {
+        login(SERVER, "13800000001");
+        Context app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
+            System.out.println("\n== " + info.name);
+            try {
+                Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().visible().get();
+                settle();
+                dump(activity.getWindow().getDecorView(), "");
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing()) {
+                        System.out.println("-- dialog " + dialog.getClass().getSimpleName());
+                        dump(dialog.getWindow().getDecorView(), "  ");
+                    }
+                }
+                activity.finish();
+            } catch (Throwable e) {
+                System.out.println("-- does not open by a bare intent: " + e);
+            }
+        }
+    }
+
+    /** The user that the host app logged in, with that phone number: kept as the app keeps it, with the server's cookie. */
+    public static UserModel login(Server server, String phone) throws Exception {
+        String token = Host.login(server.api, phone);
+        JsonObject user = null;
+        for (com.google.gson.JsonElement u : server.api.seed("users").getAsJsonArray()) {
+            if (phone.equals(u.getAsJsonObject().get("mobile").getAsString())) {
+                user = u.getAsJsonObject();
+            }
+        }
+        JsonObject model = new JsonObject();
+        for (String field : new String[] {"user_id", "nick_name", "head_image", "sex", "province", "city", "user_level", "is_vip", "diamonds", "ticket"}) {
+            if (user.has(field)) {
+                model.add(field, user.get(field));
+            }
+        }
+        UserModel userModel = new Gson().fromJson(model, UserModel.class);
+        UserModelDao.insertOrUpdate(userModel);
+        HttpCookie cookie = new HttpCookie("token", token);
+        cookie.setPath("/");
+        DbCookieStore.INSTANCE.add(new URI(System.getProperty(ApiServer.URL_PROPERTY)), cookie);
+        return userModel;
+    }
+
+    /** Lets the app's requests come back and its timers run. */
+    public static void settle() throws InterruptedException {
+        until(() -> false, 2);
+    }
+
+    /** Runs the main looper, in step with the clock, until the condition holds or the seconds pass. */
+    public static boolean until(BooleanSupplier condition, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The first view of that type, from root down, that passes the test; or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text view showing exactly that text, or null. */
+    public static TextView text(View root, String text) {
+        return find(root, TextView.class, v -> v.getText().toString().equals(text));
+    }
+
+    static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID && v.getId() > 0) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id that no resource names
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
