@@ -673,6 +673,7 @@ public class ApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", SUCCESS);
         o.addProperty("err_code", -1);
+        o.addProperty("success", true);
         o.addProperty("message", "ok");
         o.add("result", result);
         return o;
@@ -682,6 +683,7 @@ public class ApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", REFUSED);
         o.addProperty("err_code", errCode);
+        o.addProperty("success", false);
         o.addProperty("message", message);
         return o;
     }

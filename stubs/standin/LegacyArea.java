@@ -3,9 +3,16 @@
 // server's root and named by ctl and act, answered as flat models (status 1 is success, error tells why not).
 package standin;
 
+import static standin.ApiServer.REFUSED;
+import static standin.ApiServer.echo;
+import static standin.ApiServer.find;
+import static standin.ApiServer.ok;
+import static standin.ApiServer.refuse;
 import static standin.ApiServer.str;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -23,7 +30,23 @@ class LegacyArea implements Area {
         if (path.isEmpty() && form.containsKey("ctl")) {
             return act(form.get("ctl") + "/" + form.get("act"), form, me);
         }
-        return null;
+        switch (path) {
+            case "live/user/brokerjoin": {
+                if (form.get("wechat") == null || form.get("wechat").isEmpty() || !String.valueOf(form.get("phone")).matches("1\\d{10}")) {
+                    return refuse(REFUSED, "a WeChat id and a phone number are required");
+                }
+                JsonArray brokers = server.seed.getAsJsonArray("brokers");
+                if (find(brokers, "user_id", me) != null) {
+                    return refuse(REFUSED, "your application is being reviewed");
+                }
+                JsonObject application = echo(form);
+                application.addProperty("user_id", me);
+                brokers.add(application);
+                return done("application submitted");
+            }
+            default:
+                return null;
+        }
     }
 
     /** A CommonInterface request: the seed's answer for ctl/act where it holds one, else a bare success. */
@@ -31,6 +54,13 @@ class LegacyArea implements Area {
         JsonElement seeded = server.seed.getAsJsonObject("acts") == null ? null : server.seed.getAsJsonObject("acts").get(name);
         JsonObject answer = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
         answer.addProperty("status", 1);
+        return answer;
+    }
+
+    /** A success that tells what was done. */
+    static JsonObject done(String message) {
+        JsonObject answer = ok(JsonNull.INSTANCE);
+        answer.addProperty("message", message);
         return answer;
     }
 

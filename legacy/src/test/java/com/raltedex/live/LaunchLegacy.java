@@ -128,6 +128,12 @@ public class LaunchLegacy {
         return condition.getAsBoolean();
     }
 
+    /** A tap: the looper runs first, as between a user's taps (ButterKnife lets one click through a frame). */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+    }
+
     /** The first view of that type, from root down, that passes the test; or null. */
     public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
         if (type.isInstance(root) && test.test(type.cast(root))) {

@@ -3,6 +3,7 @@ package com.raltedex.hybrid.app;
 import android.app.Application;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.raltedex.library.SDLibrary;
 import com.raltedex.library.common.SDActivityManager;
 import com.raltedex.live.dao.UserModelDao;
@@ -26,6 +27,8 @@ public class App extends Application {
         SDLibrary.getInstance().init(this);
         SDActivityManager.getInstance().register(this);
         x.Ext.init(this);
+        // utilcode (LogUtils, SPUtils, ...) watches the activities from here, on the main thread
+        Utils.init(this);
     }
 
     /** Forgets the logged-in user and, when asked, goes back to the app's first screen. */
