@@ -6,6 +6,7 @@ package standin;
 import static standin.ApiServer.REFUSED;
 import static standin.ApiServer.echo;
 import static standin.ApiServer.find;
+import static standin.ApiServer.num;
 import static standin.ApiServer.ok;
 import static standin.ApiServer.refuse;
 import static standin.ApiServer.str;
@@ -49,10 +50,74 @@ class LegacyArea implements Area {
         }
     }
 
-    /** A CommonInterface request: the seed's answer for ctl/act where it holds one, else a bare success. */
+    /** A CommonInterface request: answered here where the request changes or reads the server's state, else by the seed's answer for ctl/act, else a bare success. */
     private JsonObject act(String name, Map<String, String> form, String me) {
-        JsonElement seeded = server.seed.getAsJsonObject("acts") == null ? null : server.seed.getAsJsonObject("acts").get(name);
+        JsonObject mine = me == null ? null : server.users.get(me);
+        if (mine == null && !name.equals("app/send_mobile_verify")) {
+            return error("please log in");
+        }
+        switch (name) {
+            case "app/send_mobile_verify": {
+                String mobile = form.get("strMobile");
+                if (mobile == null || !mobile.matches("1\\d{10}")) {
+                    return error("wrong phone number");
+                }
+                server.codes.put(mobile, String.format("%04d", server.random.nextInt(10000)));
+                JsonObject answer = flat();
+                answer.addProperty("time", 60);
+                return answer;
+            }
+            case "app/gift_pk_index": {
+                JsonArray logs = ApiServer.mine(server.seed.getAsJsonArray("pk_logs"), me);
+                int total = 0;
+                for (JsonElement log : logs) {
+                    total += log.getAsJsonObject().get("log_isgive").getAsInt() == 1 ? num(str(log.getAsJsonObject(), "win_ticket")) : 0;
+                }
+                JsonObject answer = flat();
+                answer.add("list", logs);
+                answer.addProperty("ticket_name", server.seed.get("ticket_name").getAsString());
+                answer.addProperty("total_ticket", String.valueOf(total));
+                answer.addProperty("len_time_total", String.valueOf(logs.size()));
+                answer.add("page", new JsonObject());
+                return answer;
+            }
+            case "app/pkLogGet": {
+                JsonObject log = find(server.seed.getAsJsonArray("pk_logs"), "id", form.get("id"));
+                if (log == null || !str(log, "user_id").equals(me)) {
+                    return error("no such reward");
+                }
+                if (log.get("log_isgive").getAsInt() != 0) {
+                    return error(log.get("log_isgive").getAsInt() == 1 ? "the reward was taken" : "the reward has expired");
+                }
+                log.addProperty("log_isgive", 1);
+                mine.addProperty("ticket", mine.get("ticket").getAsInt() + num(str(log, "win_ticket")));
+                return flat();
+            }
+            case "app/mobileDestroy": {
+                String code = server.codes.get(str(mine, "mobile"));
+                if (code == null || !code.equals(form.get("verify_code"))) {
+                    return error("wrong verification code");
+                }
+                if (!str(mine, "password").equals(form.get("pwd")) && !ApiServer.md5(str(mine, "password")).equals(form.get("pwd"))) {
+                    return error("wrong password");
+                }
+                server.codes.remove(str(mine, "mobile"));
+                server.users.remove(me);
+                server.tokens.values().removeIf(id -> id.equals(me));
+                return flat();
+            }
+            default:
+                break;
+        }
+        JsonElement seeded = server.seed.getAsJsonObject("acts").get(name);
         JsonObject answer = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
+        answer.addProperty("status", 1);
+        return answer;
+    }
+
+    /** A success in the flat models' shape. */
+    static JsonObject flat() {
+        JsonObject answer = new JsonObject();
         answer.addProperty("status", 1);
         return answer;
     }

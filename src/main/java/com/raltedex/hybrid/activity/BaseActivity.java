@@ -18,6 +18,8 @@ import com.raltedex.youwen.live.activity.UserHomePageActivity;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
 
+import org.xutils.x;
+
 /**
  * Base of the screens: the content comes from onCreateContentView, then init runs; the screen hears the
  * events it has onEventMainThread methods for while it lives.
@@ -40,6 +42,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             setContentView(layoutId);
         }
         init(savedInstanceState);
+    }
+
+    /** The content's @ViewInject fields are found as soon as it is set. */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        x.view().inject(this);
     }
 
     protected int onCreateContentView() {

@@ -1,6 +1,5 @@
 package com.raltedex.live.activity;
 
-import android.os.Bundle;
 import android.view.View;
 import com.raltedex.hybrid.activity.BaseTitleActivity;
 import com.raltedex.lib.dialog.impl.SDDialogBase;
@@ -8,9 +7,6 @@ import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.live.model.App_ProfitBindingActModel;
 
 public class LiveMobileBindBaseActivity extends BaseTitleActivity {
-    protected void onCreate(Bundle savedInstanceState) {
-    }
-
     public void onTick() {
     }
 

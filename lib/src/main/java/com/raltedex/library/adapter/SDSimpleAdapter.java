@@ -12,6 +12,8 @@ import com.raltedex.library.utils.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * List adapter over a list of models: each row is inflated from getLayoutId once and bound by bindData. A row that
@@ -22,6 +24,8 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter implements View.OnC
     protected List<T> mListModel;
     private SDItemClickCallback<T> itemClickCallback;
     private SDItemClickCallback<T> itemLongClickCallback;
+    /** each row's position, for its clicks */
+    private final Map<View, Integer> positions = new WeakHashMap<>();
     private final SDSelectManager<T> selectManager = new SDSelectManager<T>() {
         @Override
         protected void notifySelected(int index) {
@@ -110,14 +114,14 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter implements View.OnC
         if (convertView == null) {
             convertView = LayoutInflater.from(mActivity).inflate(getLayoutId(position, convertView, parent), parent, false);
         }
-        convertView.setTag(android.R.id.text1, position);
+        positions.put(convertView, position);
         bindData(position, convertView, parent, getItem(position));
         return convertView;
     }
 
     @Override
     public void onClick(View v) {
-        Object position = v.getTag(android.R.id.text1);
+        Object position = positions.get(v);
         if (position instanceof Integer) {
             notifyItemClickCallback((Integer) position, getItem((Integer) position), v);
         }
