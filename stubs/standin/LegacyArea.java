@@ -106,12 +106,73 @@ class LegacyArea implements Area {
                 server.tokens.values().removeIf(id -> id.equals(me));
                 return flat();
             }
+            case "app/bringGoodsSellingGoodsList":
+            case "app/bringGoodsRoomInfo": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.seed.getAsJsonArray("goods")) {
+                    JsonObject goods = e.getAsJsonObject().deepCopy();
+                    JsonObject sold = selling(me, str(goods, "goods_id"));
+                    goods.addProperty("is_chose", sold == null ? 0 : 1);
+                    if (sold != null) {
+                        goods.add("sell_id", sold.get("sell_id"));
+                    }
+                    if (name.endsWith("RoomInfo") ? str(goods, "room_id").equals(form.get("room_id")) : sold != null) {
+                        list.add(goods);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("list", list);
+                result.addProperty("allow_add", 1);
+                result.addProperty("last_page", 1);
+                return goods(200, "ok", result);
+            }
+            case "app/bringGoodsAddSellingGoods": {
+                if (find(server.seed.getAsJsonArray("goods"), "goods_id", form.get("goods_id")) == null) {
+                    return goods(REFUSED, "no such goods", null);
+                }
+                if (selling(me, form.get("goods_id")) != null) {
+                    return goods(REFUSED, "the goods are on your list already", null);
+                }
+                JsonObject sold = new JsonObject();
+                sold.addProperty("sell_id", server.nextId++);
+                sold.addProperty("user_id", me);
+                sold.addProperty("goods_id", Integer.parseInt(form.get("goods_id")));
+                server.seed.getAsJsonArray("selling").add(sold);
+                return goods(200, "added to your list", null);
+            }
+            case "app/bringGoodsRMSellingGoods": {
+                JsonObject sold = find(server.seed.getAsJsonArray("selling"), "sell_id", form.get("goods_id"));
+                if (sold == null || !str(sold, "user_id").equals(me)) {
+                    return goods(REFUSED, "the goods are not on your list", null);
+                }
+                server.seed.getAsJsonArray("selling").remove(sold);
+                return goods(200, "removed from your list", null);
+            }
             default:
                 break;
         }
         JsonElement seeded = server.seed.getAsJsonObject("acts").get(name);
         JsonObject answer = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
         answer.addProperty("status", 1);
+        return answer;
+    }
+
+    /** What the user sells of those goods, or null. */
+    private JsonObject selling(String me, String goodsId) {
+        for (JsonElement e : server.seed.getAsJsonArray("selling")) {
+            if (str(e.getAsJsonObject(), "user_id").equals(me) && str(e.getAsJsonObject(), "goods_id").equals(goodsId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The goods requests' answer: a code (200 is success), a message, and the result. */
+    private static JsonObject goods(int code, String message, JsonObject result) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("messqge", message);
+        answer.add("result", result);
         return answer;
     }
 

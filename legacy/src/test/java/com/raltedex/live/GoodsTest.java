@@ -1,0 +1,68 @@
+package com.raltedex.live;
+
+import static com.raltedex.live.LaunchLegacy.click;
+import static com.raltedex.live.LaunchLegacy.login;
+import static com.raltedex.live.LaunchLegacy.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.raltedex.live.activity.BringGoodsActivity;
+import com.raltedex.live.activity.BringGoodsRoomInfoActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 148: goods sold on a live stream, each screen started by intent. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    @ClassRule
+    public static final LaunchLegacy.Server SERVER = new LaunchLegacy.Server();
+
+    private static int selling(String userId) {
+        int n = 0;
+        for (JsonElement sold : SERVER.api.seed("selling").getAsJsonArray()) {
+            n += sold.getAsJsonObject().get("user_id").getAsString().equals(userId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bring_goods_room_info_title)).getText().toString();
+    }
+
+    @Test
+    public void goodsAreAddedFromAStoreAndRemovedFromMyList() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BringGoodsRoomInfoActivity.class).putExtra("room_id", 3001);
+        BringGoodsRoomInfoActivity store = Robolectric.buildActivity(BringGoodsRoomInfoActivity.class, intent).setup().visible().get();
+        RecyclerView goods = store.findViewById(R.id.act_bring_goods_list);
+        assertTrue(until(() -> goods.getAdapter().getItemCount() == 3 && goods.findViewHolderForAdapterPosition(2) != null, 10));
+        assertEquals("Tea set", title(goods, 0));
+
+        click(goods.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("以添加该商品", ShadowToast.getTextOfLatestToast());
+        click(goods.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(until(() -> "added to your list".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(3, selling("100001"));
+
+        BringGoodsActivity mine = Robolectric.buildActivity(BringGoodsActivity.class).setup().visible().get();
+        RecyclerView list = mine.findViewById(R.id.act_bring_goods_list);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null, 10));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(until(() -> "removed from your list".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, selling("100001"));
+        assertEquals(1, selling("100002"));
+    }
+}
