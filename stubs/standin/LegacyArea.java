@@ -106,6 +106,24 @@ class LegacyArea implements Area {
                 server.tokens.values().removeIf(id -> id.equals(me));
                 return flat();
             }
+            case "app/fenxiao_index": {
+                // those the user brought in, and what each earned the user
+                JsonArray list = new JsonArray();
+                int total = 0;
+                for (JsonElement e : server.seed.getAsJsonArray("referrals")) {
+                    if (str(e.getAsJsonObject(), "p_user_id").equals(me)) {
+                        list.add(e);
+                        total += num(str(e.getAsJsonObject(), "ticket"));
+                    }
+                }
+                JsonObject answer = flat();
+                answer.add("list", list);
+                answer.addProperty("total_count", list.size());
+                answer.addProperty("total_ticket", total);
+                answer.addProperty("ticket_name", server.seed.get("ticket_name").getAsString());
+                answer.add("page", new JsonObject());
+                return answer;
+            }
             case "app/bringGoodsSellingGoodsList":
             case "app/bringGoodsRoomInfo": {
                 JsonArray list = new JsonArray();

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.raltedex.live.activity.BringGoodsActivity;
 import com.raltedex.live.activity.BringGoodsRoomInfoActivity;
+import com.raltedex.live.activity.LiveFenXiaoActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 148: goods sold on a live stream, each screen started by intent. */
+/** Job 148: goods sold on a live stream, and distribution, each screen started by intent. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 
@@ -64,5 +66,16 @@ public class GoodsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, selling("100001"));
         assertEquals(1, selling("100002"));
+    }
+
+    @Test
+    public void distributionListsThoseIBroughtInAndWhatTheyEarnedMe() throws Exception {
+        login(SERVER, "13800000001");
+        LiveFenXiaoActivity fenXiao = Robolectric.buildActivity(LiveFenXiaoActivity.class).setup().get();
+        ListView list = fenXiao.findViewById(R.id.list);
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 10));
+        assertEquals("累计推广数/总额    2个/100tickets", ((TextView) fenXiao.findViewById(R.id.tv_fen_title)).getText().toString());
+        TextView name = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_nick_name);
+        assertEquals("Wang", name.getText().toString());
     }
 }
