@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -45,9 +46,74 @@ class LegacyArea implements Area {
                 brokers.add(application);
                 return done("application submitted");
             }
+            case "live/story/getarticlelist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.seed.getAsJsonArray("articles")) {
+                    JsonObject article = e.getAsJsonObject();
+                    if (str(article, "class_id").equals(form.get("class_id")) && (!form.containsKey("type") || str(article, "type").equals(form.get("type")))) {
+                        JsonObject shown = article.deepCopy();
+                        shown.addProperty("activity_join", String.valueOf(joined(str(article, "article_id")).size()));
+                        list.add(shown);
+                    }
+                }
+                return ok(ApiServer.page(list));
+            }
+            case "live/story/getactivityjoin": {
+                if (find(server.seed.getAsJsonArray("articles"), "article_id", form.get("article_id")) == null) {
+                    return refuse(REFUSED, "no such activity");
+                }
+                JsonArray all = new JsonArray();
+                JsonArray men = new JsonArray();
+                JsonArray women = new JsonArray();
+                for (JsonElement id : joined(form.get("article_id"))) {
+                    JsonObject user = server.users.get(id.getAsString());
+                    if (user != null) {
+                        JsonObject shown = ApiServer.public_(user);
+                        shown.add("avatar", user.get("head_image"));
+                        all.add(shown);
+                        (user.get("sex").getAsInt() == 1 ? men : women).add(shown);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("count", all.size());
+                result.addProperty("man_count", men.size());
+                result.addProperty("woman_count", women.size());
+                result.addProperty("is_joined", joined(form.get("article_id")).contains(new JsonPrimitive(me)) ? 1 : 0);
+                result.add("joined_list", all);
+                result.add("joined_list_man", men);
+                result.add("joined_list_woman", women);
+                return ok(result);
+            }
+            case "live/story/joinactivity":
+            case "live/story/canceljoinactivity": {
+                JsonObject article = find(server.seed.getAsJsonArray("articles"), "article_id", form.get("article_id"));
+                if (article == null || !"1".equals(str(article, "type"))) {
+                    return refuse(REFUSED, "the activity takes no sign-ups");
+                }
+                JsonArray joined = joined(form.get("article_id"));
+                boolean join = path.endsWith("/joinactivity");
+                if (joined.contains(new JsonPrimitive(me)) == join) {
+                    return refuse(REFUSED, join ? "you have signed up already" : "you have not signed up");
+                }
+                if (join) {
+                    joined.add(me);
+                } else {
+                    joined.remove(new JsonPrimitive(me));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
             default:
                 return null;
         }
+    }
+
+    /** Who signed up for an activity: the user ids. */
+    private JsonArray joined(String articleId) {
+        JsonObject joins = server.seed.getAsJsonObject("activity_joins");
+        if (!joins.has(articleId)) {
+            joins.add(articleId, new JsonArray());
+        }
+        return joins.getAsJsonArray(articleId);
     }
 
     /** A CommonInterface request: answered here where the request changes or reads the server's state, else by the seed's answer for ctl/act, else a bare success. */
