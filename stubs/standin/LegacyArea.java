@@ -102,6 +102,37 @@ class LegacyArea implements Area {
                 }
                 return ok(JsonNull.INSTANCE);
             }
+            case "live/user/friendinvitelist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.seed.getAsJsonArray("friend_invites")) {
+                    JsonObject invite = e.getAsJsonObject();
+                    JsonObject from = server.users.get(str(invite, "user_id"));
+                    if (str(invite, "to_user_id").equals(me) && from != null) {
+                        JsonObject shown = invite.deepCopy();
+                        for (String field : new String[] {"head_image", "nick_name", "age", "sex"}) {
+                            shown.add(field, from.get(field));
+                        }
+                        list.add(shown);
+                    }
+                }
+                return ok(ApiServer.page(list));
+            }
+            case "live/user/dofriendinvite": {
+                JsonObject invite = find(server.seed.getAsJsonArray("friend_invites"), "id", form.get("id"));
+                if (invite == null || !str(invite, "to_user_id").equals(me)) {
+                    return refuse(REFUSED, "no such invitation");
+                }
+                if (invite.get("status").getAsInt() != 0) {
+                    return refuse(REFUSED, "the invitation was answered already");
+                }
+                boolean agreed = "1".equals(form.get("type"));
+                invite.addProperty("status", agreed ? 11 : 12);
+                if (agreed) {
+                    server.follows.add(me + ">" + str(invite, "user_id"));
+                    server.follows.add(str(invite, "user_id") + ">" + me);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
             default:
                 return null;
         }

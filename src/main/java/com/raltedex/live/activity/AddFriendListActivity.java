@@ -48,7 +48,7 @@ public class AddFriendListActivity extends BaseActivity {
      * Holds the server's has_more flag. loadData sends a request only while this is true, and a
      * header refresh sets it to true before loading.
      */
-    private boolean lastPage;
+    private boolean lastPage = true;
     private int page = 1;
     private MyAdapter adapter;
     /**
