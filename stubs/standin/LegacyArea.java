@@ -133,6 +133,23 @@ class LegacyArea implements Area {
                 }
                 return ok(JsonNull.INSTANCE);
             }
+            case "live/search/tosearch": {
+                String keyword = form.getOrDefault("keyword", "").trim().toLowerCase();
+                if (keyword.isEmpty()) {
+                    return refuse(REFUSED, "please enter a name or ID");
+                }
+                JsonArray found = new JsonArray();
+                for (JsonObject user : server.users.values()) {
+                    if (!str(user, "user_id").equals(me)
+                            && (str(user, "user_id").startsWith(keyword) || str(user, "nick_name").toLowerCase().contains(keyword))) {
+                        found.add(ApiServer.public_(user));
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("user_list", found);
+                result.addProperty("last_page", 1);
+                return ok(result);
+            }
             default:
                 return null;
         }

@@ -10,10 +10,10 @@ public class ViewHolder {
 
     @SuppressWarnings("unchecked")
     public static <T extends View> T get(int id, View view) {
-        SparseArray<View> views = (SparseArray<View>) view.getTag(view.getId() == View.NO_ID ? android.R.id.content : view.getId());
+        SparseArray<View> views = (SparseArray<View>) view.getTag();
         if (views == null) {
             views = new SparseArray<>();
-            view.setTag(view.getId() == View.NO_ID ? android.R.id.content : view.getId(), views);
+            view.setTag(views);
         }
         View child = views.get(id);
         if (child == null) {
