@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
@@ -38,18 +39,23 @@ public class SocialTest {
         login(SERVER, "13800000001");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
         EditText input = find(search.getWindow().getDecorView(), LiveSongSearchView.class, v -> true).getEtInput();
-        input.setText("youwen");
+        int others = 0;
+        for (JsonElement user : SERVER.api.seed("users").getAsJsonArray()) {
+            others += user.getAsJsonObject().get("user_id").getAsString().startsWith("1000") ? 1 : 0;
+        }
+        int found = others - 1;
+        input.setText("1000");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView users = find(search.getWindow().getDecorView(), ListView.class, v -> v.getAdapter() instanceof LiveUserModelAdapter);
-        assertTrue(until(() -> users.getAdapter().getCount() == 2, 10));
+        assertTrue(until(() -> users.getAdapter().getCount() == found, 10));
         TextView name = users.getAdapter().getView(1, null, users).findViewById(R.id.tv_nick_name);
-        assertEquals("Youwen Ye", name.getText().toString());
+        assertEquals("Wang", name.getText().toString());
 
         users.getAdapter().getView(1, null, users).performClick();
         Intent home = shadowOf(search).getNextStartedActivity();
-        assertEquals("100802", home.getStringExtra("userid"));
+        assertEquals("100003", home.getStringExtra("userid"));
 
-        input.setText("100801");
+        input.setText("100002");
         assertTrue(until(() -> users.getAdapter().getCount() == 1, 10));
         input.setText(" ");
         assertTrue(until(() -> "please enter a name or ID".equals(ShadowToast.getTextOfLatestToast()), 10));
