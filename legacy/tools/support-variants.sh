@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin at generate-sources (see pom.xml). The classes of the maker's library and of the
 # stand-ins that extend a list or pager widget are written once, on AndroidX; this module compiles them from the
-# same source with the support library's imports, under target/generated-sources/support-variants/support/
+# same source with the support library's imports and this module's R, under target/generated-sources/support-variants/support/
 # (compiled with the support/** include, so they never meet their AndroidX originals).
 set -euo pipefail
 OUT=target/generated-sources/support-variants/support
@@ -26,6 +26,7 @@ for f in \
       -e 's/import androidx\.recyclerview\.widget\./import android.support.v7.widget./' \
       -e 's/import androidx\.core\.content\./import android.support.v4.content./' \
       -e 's/import androidx\.annotation\./import android.support.annotation./' \
+      -e 's/import com\.raltedex\.lib\.viewpager\.R;/import com.raltedex.live.R;/' \
       "../$f" > "$OUT/$rel"
 done
 echo "support-variants: $(find "$OUT" -name '*.java' | wc -l) classes"

@@ -83,7 +83,11 @@ public class LaunchLegacy {
                 }
                 activity.finish();
             } catch (Throwable e) {
-                System.out.println("-- does not open by a bare intent: " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                System.out.println("-- does not open by a bare intent: " + e + (cause == e ? "" : ", from " + cause));
             }
         }
     }
