@@ -164,7 +164,7 @@ class LegacyArea implements Area {
         return joins.getAsJsonArray(articleId);
     }
 
-    /** A CommonInterface request: answered here where the request changes or reads the server's state, else by the seed's answer for ctl/act, else a bare success. */
+    /** A CommonInterface request: answered here where the request changes or reads the server's state, else by the seed's answer for ctl/act, else a success with an empty list. */
     private JsonObject act(String name, Map<String, String> form, String me) {
         JsonObject mine = me == null ? null : server.users.get(me);
         if (mine == null && !name.equals("app/send_mobile_verify")) {
@@ -179,6 +179,18 @@ class LegacyArea implements Area {
                 server.codes.put(mobile, String.format("%04d", server.random.nextInt(10000)));
                 JsonObject answer = flat();
                 answer.addProperty("time", 60);
+                return answer;
+            }
+            case "app/aliyun_sts": {
+                // uploads go to this server too (the OSS client puts each object at /bucket/key)
+                JsonObject answer = flat();
+                answer.addProperty("endpoint", server.url);
+                answer.addProperty("oss_domain", server.url + "local");
+                answer.addProperty("bucket", "local");
+                answer.addProperty("dir", "legacy/");
+                for (String key : new String[] {"AccessKeyId", "AccessKeySecret", "SecurityToken"}) {
+                    answer.addProperty(key, "standin");
+                }
                 return answer;
             }
             case "app/gift_pk_index": {
@@ -286,6 +298,10 @@ class LegacyArea implements Area {
         JsonElement seeded = server.seed.getAsJsonObject("acts").get(name);
         JsonObject answer = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
         answer.addProperty("status", 1);
+        if (!answer.has("list")) {
+            // the lists these models read hold nothing the server keeps
+            answer.add("list", new JsonArray());
+        }
         return answer;
     }
 

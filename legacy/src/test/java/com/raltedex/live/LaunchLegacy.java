@@ -87,7 +87,13 @@ public class LaunchLegacy {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                System.out.println("-- does not open by a bare intent: " + e + (cause == e ? "" : ", from " + cause));
+                String at = "";
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.raltedex") && at.isEmpty()) {
+                        at = ", at " + frame;
+                    }
+                }
+                System.out.println("-- does not open by a bare intent: " + e + (cause == e ? "" : ", from " + cause) + at);
             }
         }
     }
