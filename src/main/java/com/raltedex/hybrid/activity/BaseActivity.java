@@ -18,6 +18,8 @@ import com.raltedex.youwen.live.activity.UserHomePageActivity;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.EventBusException;
 
+import org.xutils.x;
+
 /**
  * Base of the screens: the content comes from onCreateContentView, then init runs; the screen hears the
  * events it has onEventMainThread methods for while it lives.
@@ -42,6 +44,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         init(savedInstanceState);
     }
 
+    /** The content's @ViewInject fields are found as soon as it is set. */
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        x.view().inject(this);
+    }
+
     protected int onCreateContentView() {
         return 0;
     }
@@ -58,6 +67,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     public Activity getActivity() {
         return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V find(int id) {
+        return (V) findViewById(id);
     }
 
     public void showToastMsg(String msg) {

@@ -1,28 +1,65 @@
 package com.raltedex.hybrid.http;
 
+import android.webkit.CookieManager;
+
 import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.common.SDHandlerManager;
 import com.raltedex.live.common.HostManager;
 
 import java.io.IOException;
+import java.net.HttpCookie;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.xutils.http.cookie.DbCookieStore;
 
 /**
  * Posts requests to the server as forms and hands the answers to their callbacks on the main thread.
  */
 public class AppHttpUtil {
     private static final AppHttpUtil INSTANCE = new AppHttpUtil();
-    private final OkHttpClient client = new OkHttpClient();
+    /** the server's cookies are kept in xUtils' DbCookieStore, which the youwen requests read too */
+    private final OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieJar() {
+        @Override
+        public void saveFromResponse(HttpUrl url, List<Cookie> list) {
+            for (Cookie cookie : list) {
+                DbCookieStore.INSTANCE.add(url.uri(), new HttpCookie(cookie.name(), cookie.value()));
+            }
+        }
+
+        @Override
+        public List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> list = new ArrayList<>();
+            for (HttpCookie cookie : DbCookieStore.INSTANCE.get(url.uri())) {
+                list.add(new Cookie.Builder().name(cookie.getName()).value(cookie.getValue()).domain(url.host()).build());
+            }
+            return list;
+        }
+    }).build();
 
     public static AppHttpUtil getInstance() {
         return INSTANCE;
+    }
+
+    /** hands the server's cookies for the url's host to the web views */
+    public void synchronizeHttpCookieToWebView(String url) {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl != null) {
+            for (HttpCookie cookie : DbCookieStore.INSTANCE.get(httpUrl.uri())) {
+                CookieManager.getInstance().setCookie(url, cookie.toString());
+            }
+        }
     }
 
     public void post(AppRequestParams params, final AppRequestCallback<?> callback) {

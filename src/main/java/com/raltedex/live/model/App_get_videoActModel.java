@@ -1,7 +1,7 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hybrid.model.BaseActModel;
-import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
+import com.raltedex.live.model.custommsg.data.LinkMicItem;
 import com.raltedex.live.model.custommsg.data.LoveLiveBgSize;
 import com.raltedex.rongyun.bean.App_get_videoActModel_rongyun;
 import java.util.List;
@@ -10,7 +10,7 @@ public class App_get_videoActModel extends BaseActModel {
     private int room_id;
     private List<GuardModel> guards;
     private LoveLiveBgSize layout_bg;
-    private LinkMicLayoutParams list_user;
+    private List<LinkMicItem> list_user;
     private String push_rtmp;
     private String is_admin;
     private String video_title;
@@ -24,15 +24,15 @@ public class App_get_videoActModel extends BaseActModel {
     private int video_sales_totalnum;
     private int video_sales_nownum;
     private String open_red_diamondname;
-    private int red_shareprop;
-    private int red_passwprop;
+    private RedPropModel red_shareprop;
+    private RedPropModel red_passwprop;
     private App_get_videoActModel_rongyun.MainResolution main_resolution;
     private String room_title;
-    private List<App_get_videoActModel.LayoutInfoItem> layout_info;
+    private List<App_get_videoActModel_rongyun.LayoutInfoBean> layout_info;
     private int lianmai_type;
     private int room_special_type;
     private String push_url;
-    private String rank_left_time;
+    private int rank_left_time;
     private String group_id;
     private int viewer_count;
     private App_get_videoActModel_rongyun.MainResolution sub_resolution;
@@ -56,7 +56,7 @@ public class App_get_videoActModel extends BaseActModel {
         return layout_bg;
     }
 
-    public LinkMicLayoutParams getList_user() {
+    public List<LinkMicItem> getList_user() {
         return list_user;
     }
 
@@ -112,11 +112,11 @@ public class App_get_videoActModel extends BaseActModel {
         return open_red_diamondname;
     }
 
-    public int getRed_shareprop() {
+    public RedPropModel getRed_shareprop() {
         return red_shareprop;
     }
 
-    public int getRed_passwprop() {
+    public RedPropModel getRed_passwprop() {
         return red_passwprop;
     }
 
@@ -128,7 +128,7 @@ public class App_get_videoActModel extends BaseActModel {
         return room_title;
     }
 
-    public List<App_get_videoActModel.LayoutInfoItem> getLayout_info() {
+    public List<App_get_videoActModel_rongyun.LayoutInfoBean> getLayout_info() {
         return layout_info;
     }
 
@@ -144,7 +144,7 @@ public class App_get_videoActModel extends BaseActModel {
         return push_url;
     }
 
-    public String getRank_left_time() {
+    public int getRank_left_time() {
         return rank_left_time;
     }
 
@@ -208,83 +208,42 @@ public class App_get_videoActModel extends BaseActModel {
         }
     }
 
-    public static class RedPasswprop {
-        private String id;
-        private String diamonds;
-        private String desc;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getDiamonds() {
-            return diamonds;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-    }
-
-    public static class RedShareprop {
-        private String id;
-        private String red_mixnum;
-        private String diamonds;
-        private String desc;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getRed_mixnum() {
-            return red_mixnum;
-        }
-
-        public String getDiamonds() {
-            return diamonds;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-    }
-
     public static class Viewer {
-        private String watch_number;
+        private int watch_number;
 
-        public String getWatch_number() {
+        public int getWatch_number() {
             return watch_number;
         }
     }
 
     public static class UserInfo {
-        private String user;
-        private String is_patrol;
+        private App_get_videoActModel.User user;
+        private int is_patrol;
 
-        public String getUser() {
+        public App_get_videoActModel.User getUser() {
             return user;
         }
 
-        public String getIs_patrol() {
+        public int getIs_patrol() {
             return is_patrol;
         }
     }
 
-    public static class LayoutInfoItem {
-        private boolean user_id;
-        private String layout_params;
-        private String image_layer;
+    public static class User {
+        private int user_id;
+        private String nick_name;
+        private String head_image;
 
-        public boolean getUser_id() {
+        public int getUser_id() {
             return user_id;
         }
 
-        public String getLayout_params() {
-            return layout_params;
+        public String getNick_name() {
+            return nick_name;
         }
 
-        public String getImage_layer() {
-            return image_layer;
+        public String getHead_image() {
+            return head_image;
         }
     }
 }

@@ -12,15 +12,20 @@ import com.raltedex.library.utils.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
- * List adapter over a list of models: each row is inflated from getLayoutId once and bound by bindData.
+ * List adapter over a list of models: each row is inflated from getLayoutId once and bound by bindData. A row that
+ * binds the adapter as its click listener tells the item click callback.
  */
-public abstract class SDSimpleAdapter<T> extends BaseAdapter {
+public abstract class SDSimpleAdapter<T> extends BaseAdapter implements View.OnClickListener {
     private final Activity mActivity;
     protected List<T> mListModel;
     private SDItemClickCallback<T> itemClickCallback;
     private SDItemClickCallback<T> itemLongClickCallback;
+    /** each row's position, for its clicks */
+    private final Map<View, Integer> positions = new WeakHashMap<>();
     private final SDSelectManager<T> selectManager = new SDSelectManager<T>() {
         @Override
         protected void notifySelected(int index) {
@@ -109,8 +114,17 @@ public abstract class SDSimpleAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mActivity).inflate(getLayoutId(position, convertView, parent), parent, false);
         }
+        positions.put(convertView, position);
         bindData(position, convertView, parent, getItem(position));
         return convertView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object position = positions.get(v);
+        if (position instanceof Integer) {
+            notifyItemClickCallback((Integer) position, getItem((Integer) position), v);
+        }
     }
 
     /** Redraws a row for its changed model; by default as when it was bound. */

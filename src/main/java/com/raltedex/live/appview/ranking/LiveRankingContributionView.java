@@ -1,15 +1,12 @@
 package com.raltedex.live.appview.ranking;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import com.raltedex.live.appview.BaseAppView;
 
-public class LiveRankingContributionView extends BaseAppView {
-    public LiveRankingContributionView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+/** The ranking of the gifts received, by host; the ranking type names its list. */
+public class LiveRankingContributionView extends LiveRankingBaseView {
 
     public LiveRankingContributionView(Context context) {
         super(context);
+        setRankingList(new LiveRankingListGiftSendView(context));
     }
 }

@@ -1,15 +1,12 @@
 package com.raltedex.live.appview.ranking;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import com.raltedex.live.appview.BaseAppView;
 
-public class LiveRankingFamilyView extends BaseAppView {
-    public LiveRankingFamilyView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+/** The ranking of the families; the ranking type names its list. */
+public class LiveRankingFamilyView extends LiveRankingBaseView {
 
     public LiveRankingFamilyView(Context context) {
         super(context);
+        setRankingList(new LiveRankingListFamilyView(context));
     }
 }

@@ -1,15 +1,12 @@
 package com.raltedex.live.appview.ranking;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import com.raltedex.live.appview.BaseAppView;
 
-public class LiveRankingMeritsView extends BaseAppView {
-    public LiveRankingMeritsView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+/** The ranking of the gifts sent, by sender; the ranking type names its list. */
+public class LiveRankingMeritsView extends LiveRankingBaseView {
 
     public LiveRankingMeritsView(Context context) {
         super(context);
+        setRankingList(new LiveRankingListGiftSendView(context));
     }
 }
