@@ -663,6 +663,8 @@ public class ApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", SUCCESS);
         o.addProperty("err_code", -1);
+        // the older versions' envelope (youwen BaseEntity) reads success
+        o.addProperty("success", true);
         o.addProperty("message", "ok");
         o.add("result", result);
         return o;

@@ -3,6 +3,8 @@ package com.raltedex.hybrid.app;
 import android.app.Application;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.raltedex.library.SDLibrary;
 import com.raltedex.library.common.SDActivityManager;
 import com.raltedex.live.dao.UserModelDao;
@@ -26,6 +28,7 @@ public class App extends Application {
         SDLibrary.getInstance().init(this);
         SDActivityManager.getInstance().register(this);
         x.Ext.init(this);
+        Utils.init(this);
     }
 
     /** Forgets the logged-in user and, when asked, goes back to the app's first screen. */

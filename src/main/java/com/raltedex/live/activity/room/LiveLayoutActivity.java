@@ -75,6 +75,7 @@ public class LiveLayoutActivity extends BaseActivity {
         LiveInformation.getInstance().setRoomId(roomId);
         LiveInformation.getInstance().setCreaterId(createrId);
         LiveInformation.getInstance().setGroupId(groupId);
+        initLayout(getWindow().getDecorView());
     }
 
     public int getRoomId() {
@@ -179,7 +180,10 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void hideLoadingVideo() {
     }
 
+    /** Puts the room's parts (its info and bottom menu) in the layout; each part is added once. */
     protected void initLayout(View contentView) {
+        addRoomInfoView();
+        addRoomBottomView();
     }
 
     public void onBsBindCreaterData(UserModel roomuer) {

@@ -9,7 +9,7 @@ import com.raltedex.live.appview.BaseAppView;
 import com.raltedex.live.event.EImOnNewMessages;
 
 /**
- * Base of the tabs of the main pages: started, a tab refreshes itself every period (onLoopRun) while it is
+ * Base of the tabs of the main pages: started, a tab loads at once and then refreshes itself every period (onLoopRun) while it is
  * attached; a tab can be scrolled back to its top, and hears of a room it lists that was closed.
  */
 public class LiveTabBaseView extends BaseAppView {
@@ -29,7 +29,7 @@ public class LiveTabBaseView extends BaseAppView {
     }
 
     protected void startLoopRunnable() {
-        looper.start(LOOP_PERIOD, LOOP_PERIOD, new Runnable() {
+        looper.start(LOOP_PERIOD, new Runnable() {
             @Override
             public void run() {
                 onLoopRun();

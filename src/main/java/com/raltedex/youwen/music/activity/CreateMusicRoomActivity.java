@@ -89,7 +89,7 @@ public class CreateMusicRoomActivity extends BaseActivity {
                 }
                 //网络请求 创建房间
                 RetrofitFactory.getInstance().API()
-                        .createMusicRoom(roomName, 1, "")
+                        .createMusicRoom(roomName, 1, msg)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<CreateMusicRoomEntity>(this) {

@@ -164,6 +164,7 @@ public class MusicTabView extends LiveTabBaseView {
                         // Refreshing stops on both success and failure so the header spinner
                         // always ends.
                         getPullToRefreshViewWrapper().stopRefreshing();
+                        adapter.setNewData(t.getResult().getList());
                     }
 
                     @Override

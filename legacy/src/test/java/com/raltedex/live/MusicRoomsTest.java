@@ -1,0 +1,64 @@
+package com.raltedex.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.youwen.music.activity.MusicActivity;
+import com.raltedex.youwen.music.activity.MusicMainActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 142: the music rooms, started by intent, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicRoomsTest {
+
+    @ClassRule
+    public static final LaunchLegacy.Server SERVER = new LaunchLegacy.Server();
+
+    @Test
+    public void listShowsTheRoomsThenJoiningOpensTheRoomAndTakingAMicSeatsMe() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        Activity main = Robolectric.buildActivity(MusicMainActivity.class).setup().visible().get();
+        View list = main.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(list, "Evening songs") != null
+                && LaunchLegacy.text(list, "Quiet corner") != null, 10));
+
+        ((View) LaunchLegacy.text(list, "Evening songs").getParent()).performClick();
+        assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 10));
+        Intent join = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(7001, join.getIntExtra(LiveLayoutActivity.EXTRA_ROOM_ID, 0));
+        JsonObject held = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(held.getAsJsonArray("online").contains(new JsonPrimitive("100001")));
+
+        // a listener of the room's voice stream: the seats as the server holds them, its owner on the host's mic
+        Activity room = Robolectric.buildActivity(MusicActivity.class, join.putExtra("url", held.get("rongyun_voice_url").getAsString()))
+                .setup().visible().get();
+        View seats = room.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Chen") != null
+                && LaunchLegacy.text(seats, "ID:7001") != null, 10));
+
+        room.findViewById(R.id.user1).performClick();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Lin") != null, 10));
+        String seated = "";
+        for (JsonElement mic : held.getAsJsonArray("mics")) {
+            if (mic.getAsJsonObject().get("mic_id").getAsInt() == 3) {
+                seated = mic.getAsJsonObject().get("user_id").getAsString();
+            }
+        }
+        assertEquals("100001", seated);
+    }
+}

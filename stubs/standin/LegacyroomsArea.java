@@ -1,0 +1,269 @@
+// Stand-in server (see ApiServer): the older versions' rooms. A music room holds its owner, its lock, its mics
+// (who sits on each, open or closed) and who is in it; seeded from seed-legacyrooms.json.
+package standin;
+
+import static standin.ApiServer.REFUSED;
+import static standin.ApiServer.num;
+import static standin.ApiServer.ok;
+import static standin.ApiServer.refuse;
+import static standin.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+
+class LegacyroomsArea implements Area {
+
+    /** The mics of a music room: the host's and eight more. */
+    private static final int MICS = 9;
+    private final ApiServer api;
+
+    LegacyroomsArea(ApiServer api) {
+        this.api = api;
+    }
+
+    @Override
+    public JsonObject respond(String path, Map<String, String> form, String me) {
+        if (path.isEmpty() && form.containsKey("ctl")) {
+            return act(form.get("ctl") + "/" + form.get("act"), form, me);
+        }
+        if (!path.startsWith("live/voice/")) {
+            return null;
+        }
+        JsonObject room = musicRoom(form.get("room_id"));
+        String action = path.substring("live/voice/".length());
+        switch (action) {
+            case "roomlist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement r : musicRooms()) {
+                    int cate = num(form.get("cate_id"));
+                    if (cate == 0 || num(str(r.getAsJsonObject(), "cate_id")) == cate) {
+                        list.add(r);
+                    }
+                }
+                return ok(ApiServer.page(list));
+            }
+            case "roomexist": {
+                JsonObject created = new JsonObject();
+                created.addProperty("created", 0);
+                for (JsonElement r : musicRooms()) {
+                    if (str(r.getAsJsonObject(), "user_id").equals(me)) {
+                        created = entity(r.getAsJsonObject());
+                    }
+                }
+                return ok(created);
+            }
+            case "createroom": {
+                if (ApiServer.empty(form.get("room_name"))) {
+                    return refuse(REFUSED, "a room needs a name");
+                }
+                JsonObject made = new JsonObject();
+                int id = ++api.nextId;
+                made.addProperty("room_id", id);
+                made.addProperty("group_id", "music" + id);
+                made.addProperty("user_id", num(me));
+                made.addProperty("room_name", form.get("room_name"));
+                made.addProperty("cate_id", num(form.get("cate_id")));
+                made.addProperty("notice", str(ApiServer.echo(form), "notice"));
+                made.addProperty("is_lock", 0);
+                made.add("mics", new JsonArray());
+                made.add("online", new JsonArray());
+                musicRooms().add(made);
+                return ok(entity(made));
+            }
+            default:
+                break;
+        }
+        if (room == null) {
+            return refuse(REFUSED, "the room is closed");
+        }
+        boolean owner = str(room, "user_id").equals(me);
+        JsonObject mic = mic(room, form.get("mic_id"));
+        switch (action) {
+            case "join":
+                if (num(str(room, "is_lock")) == 1 && !owner && !str(room, "password").equals(form.get("password"))) {
+                    return refuse(REFUSED, "wrong room password");
+                }
+                if (!room.getAsJsonArray("online").contains(new JsonPrimitive(me))) {
+                    room.getAsJsonArray("online").add(me);
+                }
+                return ok(info(room, me));
+            case "getroominfo":
+                return ok(info(room, me));
+            case "getmiclist": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < MICS; i++) {
+                    JsonObject seat = mic(room, String.valueOf(i + 1)).deepCopy();
+                    JsonObject user = api.users.get(str(seat, "user_id"));
+                    seat.addProperty("is_busy", user == null ? 0 : 1);
+                    seat.addProperty("user_avatar", user == null ? "" : str(user, "head_image"));
+                    seat.addProperty("user_nickname", user == null ? "" : str(user, "nick_name"));
+                    list.add(seat);
+                }
+                return ok(list);
+            }
+            case "micupbyself":
+                if (mic == null || num(str(mic, "is_close")) == 1 || !str(mic, "user_id").isEmpty()) {
+                    return refuse(REFUSED, "that mic is not free");
+                }
+                leaveMics(room, me);
+                mic.addProperty("user_id", me);
+                return ok(JsonNull.INSTANCE);
+            case "micdownbyself":
+            case "micdownbymaster":
+                if (mic == null || !(action.endsWith("self") ? str(mic, "user_id").equals(me) : owner)) {
+                    return refuse(REFUSED, "not your mic");
+                }
+                mic.remove("user_id");
+                return ok(JsonNull.INSTANCE);
+            case "miccontrol":
+                if (!owner || mic == null) {
+                    return refuse(REFUSED, "only the owner controls the mics");
+                }
+                String type = form.get("type");
+                mic.addProperty(type.endsWith("start") || type.endsWith("stop") ? "is_stop" : "is_close",
+                        type.endsWith("close") || type.endsWith("stop") ? 1 : 0);
+                return ok(JsonNull.INSTANCE);
+            case "getroomonlinelist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement id : room.getAsJsonArray("online")) {
+                    JsonObject user = api.users.get(id.getAsString());
+                    if (user != null) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("user_id", str(user, "user_id"));
+                        one.addProperty("nick_name", str(user, "nick_name"));
+                        one.addProperty("avatar", str(user, "head_image"));
+                        one.add("sex", user.get("sex"));
+                        one.addProperty("signature", str(user, "signature"));
+                        one.addProperty("level", str(user, "user_level"));
+                        list.add(one);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("online_list", list);
+                page.addProperty("last_page", 1);
+                return ok(page);
+            }
+            case "quit":
+                leaveMics(room, me);
+                room.getAsJsonArray("online").remove(new JsonPrimitive(me));
+                return ok(JsonNull.INSTANCE);
+            case "close":
+                if (!owner) {
+                    return refuse(REFUSED, "only the owner closes the room");
+                }
+                musicRooms().remove(room);
+                return ok(JsonNull.INSTANCE);
+            case "editroom":
+                if (!owner) {
+                    return refuse(REFUSED, "only the owner edits the room");
+                }
+                for (String field : new String[] {"bg_image", "room_name", "notice", "password", "cate_id"}) {
+                    if (!ApiServer.empty(form.get(field))) {
+                        room.addProperty(field, form.get(field));
+                    }
+                }
+                room.addProperty("is_lock", "1".equals(form.get("unlock")) ? 0 : ApiServer.empty(str(room, "password")) ? 0 : 1);
+                return ok(JsonNull.INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    /** The rooms' CommonInterface requests, answered as flat models; null for the others. */
+    private JsonObject act(String name, Map<String, String> form, String me) {
+        switch (name) {
+            case "app/get_video": {
+                JsonObject room = room(form.get("roomId"));
+                if (room == null) {
+                    return LegacyArea.error("the room is closed");
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("status", 1);
+                video.add("room_id", room.get("room_id"));
+                video.add("group_id", room.get("group_id"));
+                video.addProperty("user_id", str(room, "user_id"));
+                video.addProperty("video_title", str(room, "room_name"));
+                video.addProperty("room_total_ticket", str(room, "ticket"));
+                video.addProperty("push_rtmp", "rtmp://127.0.0.1/live/" + str(room, "room_id"));
+                JsonObject viewer = new JsonObject();
+                viewer.addProperty("watch_number", room.getAsJsonArray("online").size());
+                video.add("viewer", viewer);
+                JsonObject podcast = new JsonObject();
+                JsonObject owner = api.users.get(str(room, "user_id"));
+                podcast.add("user", owner == null ? JsonNull.INSTANCE : ApiServer.public_(owner));
+                podcast.addProperty("has_focus", api.follows.contains(me + ">" + str(room, "user_id")) ? 1 : 0);
+                video.add("podcast", podcast);
+                return video;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A music room or a live room, by id. */
+    private JsonObject room(String id) {
+        JsonObject room = musicRoom(id);
+        return room != null || id == null ? room : ApiServer.find(api.seed.getAsJsonArray("live_rooms"), "room_id", id);
+    }
+
+    private JsonArray musicRooms() {
+        return api.seed.getAsJsonArray("music_rooms");
+    }
+
+    private JsonObject musicRoom(String id) {
+        return id == null ? null : ApiServer.find(musicRooms(), "room_id", id);
+    }
+
+    /** Mic 1 (the host's) to 9 of a room, made empty when first asked for. */
+    private static JsonObject mic(JsonObject room, String id) {
+        int n = num(id);
+        if (n < 1 || n > MICS) {
+            return null;
+        }
+        JsonObject mic = ApiServer.find(room.getAsJsonArray("mics"), "mic_id", id);
+        if (mic == null) {
+            mic = new JsonObject();
+            mic.addProperty("mic_id", n);
+            mic.addProperty("room_id", num(str(room, "room_id")));
+            room.getAsJsonArray("mics").add(mic);
+        }
+        return mic;
+    }
+
+    private static void leaveMics(JsonObject room, String me) {
+        for (JsonElement m : room.getAsJsonArray("mics")) {
+            if (str(m.getAsJsonObject(), "user_id").equals(me)) {
+                m.getAsJsonObject().remove("user_id");
+            }
+        }
+    }
+
+    private static JsonObject entity(JsonObject room) {
+        JsonObject created = new JsonObject();
+        created.addProperty("created", 1);
+        created.add("room_id", room.get("room_id"));
+        created.add("group_id", room.get("group_id"));
+        return created;
+    }
+
+    /** A room as its screen reads it: the room, its owner and the count of who is in it. */
+    private JsonObject info(JsonObject room, String me) {
+        JsonObject info = room.deepCopy();
+        info.remove("password");
+        info.remove("mics");
+        info.remove("online");
+        info.addProperty("online_user_count", room.getAsJsonArray("online").size());
+        info.addProperty("is_following", api.follows.contains(me + ">" + str(room, "user_id")) ? 1 : 0);
+        JsonObject owner = api.users.get(str(room, "user_id"));
+        if (owner != null) {
+            info.add("room_owner", ApiServer.public_(owner));
+            info.addProperty("user_avatar", str(owner, "head_image"));
+        }
+        return info;
+    }
+}
