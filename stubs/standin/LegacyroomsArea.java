@@ -200,6 +200,20 @@ class LegacyroomsArea implements Area {
                 video.add("podcast", podcast);
                 return video;
             }
+            case "video/update_live_state":
+            case "video/end_video": {
+                JsonObject room = room(form.get("room_id"));
+                if (room == null || !str(room, "user_id").equals(me)) {
+                    return LegacyArea.error("only the host changes the live");
+                }
+                // 1 live, 0 failed, 2 away, 3 back; an ended live is 0 and closed
+                room.addProperty("live_state", name.endsWith("end_video") ? 0 : num(form.get("status")));
+                room.addProperty("closed", name.endsWith("end_video"));
+                JsonObject done = new JsonObject();
+                done.addProperty("status", 1);
+                done.addProperty("watch_number", room.getAsJsonArray("online").size());
+                return done;
+            }
             default:
                 return null;
         }

@@ -116,8 +116,9 @@ public class LiveLayoutActivity extends BaseActivity {
     public void onBsShowReceiveApplyLinkMic() {
     }
 
+    /** The room's information as the last answer gave it (kept by LiveInformation, whoever asked). */
     public App_get_videoActModel getRoomInfo() {
-        return getLiveBusiness().getRoomInfo();
+        return LiveInformation.getInstance().getRoomInfo();
     }
 
     public boolean isInLinkMic() {
