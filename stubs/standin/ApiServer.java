@@ -486,7 +486,7 @@ public class ApiServer {
             case "live/video/micswitch": {
                 JsonObject room = rooms.get(form.get("room_id"));
                 if (room == null) {
-                    return refuse(REFUSED, "the room is closed");
+                    break; // not a room of the main app's: the areas answer
                 }
                 JsonArray mics = room.getAsJsonArray("mic_list");
                 JsonPrimitive user = new JsonPrimitive(String.valueOf(form.get("user_id")));

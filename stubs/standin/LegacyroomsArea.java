@@ -31,6 +31,23 @@ class LegacyroomsArea implements Area {
         if (path.isEmpty() && form.containsKey("ctl")) {
             return act(form.get("ctl") + "/" + form.get("act"), form, me);
         }
+        if (path.equals("live/video/micswitch")) {
+            // type 1 silences the user's mic in the room, any other turns it back on
+            JsonObject room = room(form.get("room_id"));
+            if (room == null) {
+                return refuse(REFUSED, "the room is closed");
+            }
+            if (!room.getAsJsonArray("online").contains(new JsonPrimitive(str(ApiServer.echo(form), "user_id")))) {
+                return refuse(REFUSED, "not in the room");
+            }
+            JsonArray muted = room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray();
+            muted.remove(new JsonPrimitive(form.get("user_id")));
+            if ("1".equals(form.get("type"))) {
+                muted.add(form.get("user_id"));
+            }
+            room.add("muted", muted);
+            return ok(JsonNull.INSTANCE);
+        }
         if (!path.startsWith("live/voice/")) {
             return null;
         }

@@ -33,8 +33,8 @@ public class LinkMicRoomsTest {
                 .putExtra(LiveLayoutActivity.EXTRA_GROUP_ID, groupId).putExtra(LiveLayoutActivity.EXTRA_CREATER_ID, hostId);
     }
 
-    static JsonObject liveRoom(int roomId) {
-        for (com.google.gson.JsonElement r : SERVER.api.seed("live_rooms").getAsJsonArray()) {
+    static JsonObject liveRoom(LaunchLegacy.Server server, int roomId) {
+        for (com.google.gson.JsonElement r : server.api.seed("live_rooms").getAsJsonArray()) {
             if (r.getAsJsonObject().get("room_id").getAsInt() == roomId) {
                 return r.getAsJsonObject();
             }
@@ -50,13 +50,13 @@ public class LinkMicRoomsTest {
         View screen = host.getWindow().getDecorView();
         // the push address came from the server, the IM group was joined and the server holds the live as started
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, host.getString(R.string.private_mode_on)) != null
-                && liveRoom(8002).has("live_state"), 10));
-        assertEquals(1, liveRoom(8002).get("live_state").getAsInt());
+                && liveRoom(SERVER, 8002).has("live_state"), 10));
+        assertEquals(1, liveRoom(SERVER, 8002).get("live_state").getAsInt());
 
         host.onBackPressed();
         Dialog confirm = ShadowDialog.getLatestDialog();
         LaunchLegacy.text(confirm.getWindow().getDecorView(), "确定").performClick();
         assertTrue(LaunchLegacy.until(host::isFinishing, 10));
-        assertTrue(liveRoom(8002).get("closed").getAsBoolean());
+        assertTrue(liveRoom(SERVER, 8002).get("closed").getAsBoolean());
     }
 }
