@@ -14,13 +14,19 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 class LegacyroomsArea implements Area {
 
     /** The mics of a music room: the host's and eight more. */
     private static final int MICS = 9;
     private final ApiServer api;
+    /** The fee last asked of a user for a room event ("user>event"), and the events paid for. */
+    private final Map<String, Integer> fees = new HashMap<>();
+    private final Set<String> paid = new HashSet<>();
 
     LegacyroomsArea(ApiServer api) {
         this.api = api;
@@ -30,6 +36,30 @@ class LegacyroomsArea implements Area {
     public JsonObject respond(String path, Map<String, String> form, String me) {
         if (path.isEmpty() && form.containsKey("ctl")) {
             return act(form.get("ctl") + "/" + form.get("act"), form, me);
+        }
+        int event = num(form.get("event"));
+        if (path.equals("live/user/powercheck") && (event == 2 || event == 10)) {
+            // taking a seat in a dating room: the room's fee is paid once for that event
+            JsonObject room = room(form.get("room_id"));
+            if (room == null) {
+                return refuse(REFUSED, "the room is closed");
+            }
+            int fee = num(str(room, "mic_fee"));
+            if (fee > 0 && !paid.contains(me + ">" + event)) {
+                fees.put(me + ">" + event, fee);
+                return refuse(4002, "上麦需支付" + fee + "钻石");
+            }
+            return ok(JsonNull.INSTANCE);
+        }
+        if (path.equals("live/user/deductionfee") && fees.containsKey(me + ">" + event)) {
+            JsonObject mine = api.users.get(me);
+            int fee = fees.get(me + ">" + event);
+            if (num(str(mine, "diamonds")) < fee) {
+                return refuse(4001, "balance too low, please top up");
+            }
+            mine.addProperty("diamonds", num(str(mine, "diamonds")) - fee);
+            paid.add(me + ">" + event);
+            return ok(JsonNull.INSTANCE);
         }
         if (path.equals("live/video/micswitch")) {
             // type 1 silences the user's mic in the room, any other turns it back on
@@ -215,6 +245,38 @@ class LegacyroomsArea implements Area {
                 podcast.add("user", owner == null ? JsonNull.INSTANCE : ApiServer.public_(owner));
                 podcast.addProperty("has_focus", api.follows.contains(me + ">" + str(room, "user_id")) ? 1 : 0);
                 video.add("podcast", podcast);
+                JsonObject host = new JsonObject();
+                host.add("user", podcast.get("user"));
+                host.addProperty("is_patrol", 0);
+                video.add("user_info", host);
+                video.addProperty("room_title", str(room, "room_name"));
+                // the seats as the room lays them out: the host's first
+                JsonArray seats = new JsonArray();
+                JsonObject seat = new JsonObject();
+                seat.addProperty("user_id", str(room, "user_id"));
+                seat.addProperty("nick_name", owner == null ? "" : str(owner, "nick_name"));
+                seat.addProperty("head_image", owner == null ? "" : str(owner, "head_image"));
+                seat.addProperty("ticket", str(room, "ticket"));
+                seat.addProperty("age", owner == null ? "" : str(owner, "age"));
+                seat.addProperty("province", owner == null ? "" : str(owner, "province"));
+                seat.addProperty("image_layer", "2");
+                JsonObject place = new JsonObject();
+                place.addProperty("location_x", 0);
+                place.addProperty("location_y", 0);
+                place.addProperty("image_width", 1);
+                place.addProperty("image_height", 1);
+                seat.add("layout_params", place);
+                seat.add("give_gifts_user", new JsonArray());
+                seats.add(seat);
+                video.add("layout_info", seats);
+                video.add("list_user", new JsonArray());
+                video.addProperty("lianmai_type", 3);
+                JsonObject resolution = new JsonObject();
+                resolution.addProperty("type", 1);
+                resolution.addProperty("min_bit_rate", 200);
+                resolution.addProperty("max_bit_rate", 900);
+                video.add("main_resolution", resolution);
+                video.add("sub_resolution", resolution);
                 return video;
             }
             case "video/update_live_state":

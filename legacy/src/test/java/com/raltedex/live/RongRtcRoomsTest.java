@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.rongcloud.rtc.api.RCRTCEngine;
+import cn.rongcloud.rtc.api.RCRTCRoom;
+import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
+import cn.rongcloud.rtc.base.RCRTCRoomType;
+import cn.rongcloud.rtc.base.RTCErrorCode;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.raltedex.hybrid.dao.InitActModelDao;
+import com.raltedex.hybrid.model.InitActModel;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
+import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
+
+import io.rong.imlib.RongIMClient;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 143: the RongCloud-RTC dating rooms, started by intent, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +40,27 @@ public class RongRtcRoomsTest {
     @ClassRule
     public static final LaunchLegacy.Server SERVER = new LaunchLegacy.Server();
 
+    /** The user the host app logged in, with the start data it keeps (InitActModel: the rooms' activity links). */
+    static void login(String phone) throws Exception {
+        LaunchLegacy.login(SERVER, phone);
+        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"h5_url\":{\"url_activity\":[]}}", InitActModel.class));
+    }
+
     @Test
     public void hostOpensTheRoomAndSilencesTheMicOnTheServer() throws Exception {
-        LaunchLegacy.login(SERVER, "13800000001");
+        login("13800000001");
+        // the host app keeps the user connected to IM, and the screen that starts a live joins its RTC room first
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RongIMClient.connect("100001@live", null);
+        RCRTCEngine.getInstance().joinRoom("8002", RCRTCRoomType.LIVE_AUDIO_VIDEO, new IRCRTCResultDataCallback<RCRTCRoom>() {
+            @Override
+            public void onSuccess(RCRTCRoom room) {
+            }
+
+            @Override
+            public void onFailed(RTCErrorCode code) {
+            }
+        });
         Activity host = Robolectric.buildActivity(LiveRongYunPushCreateActivity.class,
                 LinkMicRoomsTest.room(LiveRongYunPushCreateActivity.class, 8002, "live8002", "100001")).setup().visible().get();
         View screen = host.getWindow().getDecorView();
@@ -39,5 +73,39 @@ public class RongRtcRoomsTest {
         assertTrue("icon", LaunchLegacy.until(() -> mic.getDrawable() != null
                 && Shadows.shadowOf(mic.getDrawable()).getCreatedFromResId() == R.drawable.switch_mac_off, 10));
         assertEquals("100001", room.getAsJsonArray("muted").get(0).getAsString());
+    }
+
+    @Test
+    public void viewerSeesTheHostAndPaysTheSeatFeeTheServerAsks() throws Exception {
+        login("13800000001");
+        Activity viewer = Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
+                LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8001, "live8001", "100002")).setup().visible().get();
+        View screen = viewer.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, "Chen") != null
+                && LaunchLegacy.text(screen, "29|Jiangsu") != null, 10));
+
+        viewer.findViewById(R.id.tv_wheat).performClick();
+        LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(LaunchLegacy.until(() -> ShadowDialog.getLatestDialog().isShowing()
+                && LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上麦需支付20钻石") != null, 10));
+        Dialog fee = ShadowDialog.getLatestDialog();
+        LaunchLegacy.text(fee.getWindow().getDecorView(), "确认").performClick();
+        assertTrue(LaunchLegacy.until(() -> !fee.isShowing(), 10));
+        assertEquals(480, SERVER.api.user("100001").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void aSeatFeeBeyondTheBalanceIsRefused() throws Exception {
+        login("13800000003");
+        SERVER.api.user("100003").addProperty("diamonds", 5);
+        Activity viewer = Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
+                LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8001, "live8001", "100002")).setup().visible().get();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(viewer.getWindow().getDecorView(), "Chen") != null, 10));
+        viewer.findViewById(R.id.tv_wheat).performClick();
+        LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认") != null, 10));
+        LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        assertTrue(LaunchLegacy.until(() -> "balance too low, please top up".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(5, SERVER.api.user("100003").get("diamonds").getAsInt());
     }
 }

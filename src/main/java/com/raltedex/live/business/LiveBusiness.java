@@ -18,7 +18,9 @@ public class LiveBusiness {
         this.activity = activity;
     }
 
+    /** Gets the room's information from the server (the rooms call it so); answers what it gave last. */
     public App_get_videoActModel getRoomInfo() {
+        requestRoomInfo();
         return roomInfo;
     }
 

@@ -2,9 +2,12 @@ package com.raltedex.live.activity.room;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.live.LiveInformation;
+import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.dao.UserModelDao;
@@ -57,6 +60,7 @@ public class LiveLayoutActivity extends BaseActivity {
     private String createrId;
     private LiveBusiness liveBusiness;
     private LiveIM liveIM;
+    protected RoomInfoView mRoomInfoView;
 
     public static float getVideoScan() {
         return videoScan;
@@ -166,7 +170,13 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void addRoomHeartView() {
     }
 
+    /** The room's information (host, title, viewers) in the layout's place for it, where the layout has one. */
     public void addRoomInfoView() {
+        ViewGroup container = findViewById(R.id.fl_live_room_info);
+        if (mRoomInfoView == null && container != null) {
+            mRoomInfoView = new RoomInfoView(this);
+            replaceView(container, mRoomInfoView);
+        }
     }
 
     protected void addRoomPushPkView() {

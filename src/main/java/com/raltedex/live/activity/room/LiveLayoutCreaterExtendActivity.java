@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.faceunity.FURenderer;
 import com.raltedex.live.appview.room.RoomCreaterBottomView;
-import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveCreaterBusiness;
@@ -23,7 +22,6 @@ import com.raltedex.live.view.RoomPluginToolView;
  * room's views.
  */
 public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
-    protected RoomInfoView mRoomInfoView;
     protected RoomCreaterBottomView mRoomCreaterBottomView;
     protected RoomWishScrollView mRoomWishScrollView;
     protected View mRoomMsgView;

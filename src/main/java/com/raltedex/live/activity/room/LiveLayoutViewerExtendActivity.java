@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.faceunity.FURenderer;
-import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
@@ -21,7 +20,6 @@ import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
  * Base of the rooms a viewer is in: the viewer's business (link mic, leaving) and IM, and the room's views.
  */
 public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
-    protected RoomInfoView mRoomInfoView;
     protected RoomViewerBottomView mRoomViewerBottomView;
     protected RoomWishScrollView mRoomWishScrollView;
     protected RoomSendGiftView mRoomSendGiftView;
