@@ -42,7 +42,7 @@ class LegacyroomsArea implements Area {
             // taking a seat in a dating room: the room's fee is paid once for that event
             JsonObject room = room(form.get("room_id"));
             if (room == null) {
-                return refuse(REFUSED, "the room is closed");
+                return null; // a room of the main app's
             }
             int fee = num(str(room, "mic_fee"));
             if (fee > 0 && !paid.contains(me + ">" + event)) {
