@@ -1,5 +1,6 @@
-// Stand-in server (see ApiServer): the older versions' rooms. A music room holds its owner, its lock, its mics
-// (who sits on each, open or closed) and who is in it; seeded from seed-legacyrooms.json.
+// Stand-in server (see ApiServer): the older versions' rooms, seeded from seed-legacyrooms.json. A music room holds
+// its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
+// screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat.
 package standin;
 
 import static standin.ApiServer.REFUSED;
