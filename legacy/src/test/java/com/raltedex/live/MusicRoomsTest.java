@@ -66,6 +66,21 @@ public class MusicRoomsTest {
             }
         }
         assertEquals("100001", seated);
+
+        // my seat's menu: step down to listen
+        ShadowLooper.idleMainLooper();
+        room.findViewById(R.id.user1).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("user");
+        ((View) LaunchLegacy.text(menu.getView(), "下麦旁听").getParent()).performClick();
+        JsonObject mic3 = held.getAsJsonArray("mics").get(0).getAsJsonObject();
+        for (JsonElement mic : held.getAsJsonArray("mics")) {
+            if (mic.getAsJsonObject().get("mic_id").getAsInt() == 3) {
+                mic3 = mic.getAsJsonObject();
+            }
+        }
+        JsonObject left = mic3;
+        assertTrue(LaunchLegacy.until(() -> !left.has("user_id") && LaunchLegacy.text(seats, "Lin") == null, 10));
     }
 
     @Test
