@@ -88,19 +88,24 @@ public class ApiServer {
         for (JsonElement r : seed.getAsJsonArray("rooms")) {
             rooms.put(str(r.getAsJsonObject(), "room_id"), r.getAsJsonObject());
         }
-        try {
-            for (Method m : Class.forName("com.selrafen.hyzb.core.http.api.GeeksApis").getMethods()) {
-                POST post = m.getAnnotation(POST.class);
-                GET get = m.getAnnotation(GET.class);
-                String path = post != null ? post.value() : get != null ? get.value() : null;
-                if (path != null) {
-                    // Observable<BaseResponse<...>>: keep the BaseResponse type
-                    routes.put(key(path), ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]);
+        // the main app's API, or the older versions' (youwen HttpService): the one on the class path
+        for (String api : new String[] {"com.selrafen.hyzb.core.http.api.GeeksApis", "com.raltedex.youwen.http.HttpService"}) {
+            try {
+                for (Method m : Class.forName(api).getMethods()) {
+                    POST post = m.getAnnotation(POST.class);
+                    GET get = m.getAnnotation(GET.class);
+                    String path = post != null ? post.value() : get != null ? get.value() : null;
+                    if (path != null && m.getGenericReturnType() instanceof ParameterizedType) {
+                        // Observable<BaseResponse<...>>: keep the BaseResponse type
+                        routes.put(key(path), ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]);
+                    }
                 }
+            } catch (ClassNotFoundException e) {
+                // that program is not on this class path
             }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
+        // the older versions' CommonInterface posts every request to the server's root, naming it by ctl and act
+        routes.put("", Object.class);
         // the app's log upload (utils.UploadUtil) posts a file here, outside GeeksApis
         routes.put("live/user/upload_log", Object.class);
         // the article pages (agreement, privacy, service) that the app opens in a web view: an answer's "html"
@@ -194,6 +199,11 @@ public class ApiServer {
         String token = ex.getRequestHeaders().getFirst("token");
         if (token == null) {
             token = form.get("token");
+        }
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        if (token == null && cookie != null && cookie.matches("(?s).*\\btoken=\"?[0-9a-f]+.*")) {
+            // the older versions send the login's token as a cookie
+            token = cookie.replaceAll("(?s).*\\btoken=\"?([0-9a-f]+).*", "$1");
         }
         String path = key(ex.getRequestURI().getPath());
         JsonObject answer;
@@ -663,7 +673,6 @@ public class ApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", SUCCESS);
         o.addProperty("err_code", -1);
-        // the older versions' envelope (youwen BaseEntity) reads success
         o.addProperty("success", true);
         o.addProperty("message", "ok");
         o.add("result", result);
@@ -674,6 +683,7 @@ public class ApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", REFUSED);
         o.addProperty("err_code", errCode);
+        o.addProperty("success", false);
         o.addProperty("message", message);
         return o;
     }

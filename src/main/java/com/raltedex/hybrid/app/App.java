@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
-
 import com.raltedex.library.SDLibrary;
 import com.raltedex.library.common.SDActivityManager;
 import com.raltedex.live.dao.UserModelDao;
@@ -28,6 +27,7 @@ public class App extends Application {
         SDLibrary.getInstance().init(this);
         SDActivityManager.getInstance().register(this);
         x.Ext.init(this);
+        // utilcode (LogUtils, SPUtils, ...) watches the activities from here, on the main thread
         Utils.init(this);
     }
 
