@@ -502,7 +502,7 @@ public class ApiServer {
             case "live/video/micswitch": {
                 JsonObject room = rooms.get(form.get("room_id"));
                 if (room == null) {
-                    return refuse(REFUSED, "the room is closed");
+                    break; // not a room of the main app's: the areas answer
                 }
                 // type 1 turns the user's microphone off, 2 on again; the seats are updateMicList's
                 JsonPrimitive user = new JsonPrimitive(String.valueOf(form.get("user_id")));

@@ -1,0 +1,363 @@
+// Stand-in server (see ApiServer): the older versions' rooms, seeded from seed-legacyrooms.json. A music room holds
+// its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
+// screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat.
+package standin;
+
+import static standin.ApiServer.REFUSED;
+import static standin.ApiServer.num;
+import static standin.ApiServer.ok;
+import static standin.ApiServer.refuse;
+import static standin.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+class LegacyroomsArea implements Area {
+
+    /** The mics of a music room: the host's and eight more. */
+    private static final int MICS = 9;
+    private final ApiServer api;
+    /** The fee last asked of a user for a room event ("user>event"), and the events paid for. */
+    private final Map<String, Integer> fees = new HashMap<>();
+    private final Set<String> paid = new HashSet<>();
+
+    LegacyroomsArea(ApiServer api) {
+        this.api = api;
+    }
+
+    @Override
+    public JsonObject respond(String path, Map<String, String> form, String me) {
+        if (path.isEmpty() && form.containsKey("ctl")) {
+            return act(form.get("ctl") + "/" + form.get("act"), form, me);
+        }
+        int event = num(form.get("event"));
+        if (path.equals("live/user/powercheck") && (event == 2 || event == 10)) {
+            // taking a seat in a dating room: the room's fee is paid once for that event
+            JsonObject room = room(form.get("room_id"));
+            if (room == null) {
+                return null; // a room of the main app's
+            }
+            int fee = num(str(room, "mic_fee"));
+            if (fee > 0 && !paid.contains(me + ">" + event)) {
+                fees.put(me + ">" + event, fee);
+                return refuse(4002, "上麦需支付" + fee + "钻石");
+            }
+            return ok(JsonNull.INSTANCE);
+        }
+        if (path.equals("live/user/deductionfee") && fees.containsKey(me + ">" + event)) {
+            JsonObject mine = api.users.get(me);
+            int fee = fees.get(me + ">" + event);
+            if (num(str(mine, "diamonds")) < fee) {
+                return refuse(4001, "balance too low, please top up");
+            }
+            mine.addProperty("diamonds", num(str(mine, "diamonds")) - fee);
+            paid.add(me + ">" + event);
+            return ok(JsonNull.INSTANCE);
+        }
+        if (path.equals("live/video/micswitch")) {
+            // type 1 silences the user's mic in the room, any other turns it back on
+            JsonObject room = room(form.get("room_id"));
+            if (room == null) {
+                return refuse(REFUSED, "the room is closed");
+            }
+            if (!room.getAsJsonArray("online").contains(new JsonPrimitive(str(ApiServer.echo(form), "user_id")))) {
+                return refuse(REFUSED, "not in the room");
+            }
+            JsonArray muted = room.has("muted") ? room.getAsJsonArray("muted") : new JsonArray();
+            muted.remove(new JsonPrimitive(form.get("user_id")));
+            if ("1".equals(form.get("type"))) {
+                muted.add(form.get("user_id"));
+            }
+            room.add("muted", muted);
+            return ok(JsonNull.INSTANCE);
+        }
+        if (!path.startsWith("live/voice/")) {
+            return null;
+        }
+        JsonObject room = musicRoom(form.get("room_id"));
+        String action = path.substring("live/voice/".length());
+        switch (action) {
+            case "roomlist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement r : musicRooms()) {
+                    int cate = num(form.get("cate_id"));
+                    if (cate == 0 || num(str(r.getAsJsonObject(), "cate_id")) == cate) {
+                        list.add(r);
+                    }
+                }
+                return ok(ApiServer.page(list));
+            }
+            case "roomexist": {
+                JsonObject created = new JsonObject();
+                created.addProperty("created", 0);
+                for (JsonElement r : musicRooms()) {
+                    if (str(r.getAsJsonObject(), "user_id").equals(me)) {
+                        created = entity(r.getAsJsonObject());
+                    }
+                }
+                return ok(created);
+            }
+            case "createroom": {
+                if (ApiServer.empty(form.get("room_name"))) {
+                    return refuse(REFUSED, "a room needs a name");
+                }
+                JsonObject made = new JsonObject();
+                int id = ++api.nextId;
+                made.addProperty("room_id", id);
+                made.addProperty("group_id", "music" + id);
+                made.addProperty("user_id", num(me));
+                made.addProperty("room_name", form.get("room_name"));
+                made.addProperty("cate_id", num(form.get("cate_id")));
+                made.addProperty("notice", str(ApiServer.echo(form), "notice"));
+                made.addProperty("is_lock", 0);
+                made.add("mics", new JsonArray());
+                made.add("online", new JsonArray());
+                musicRooms().add(made);
+                return ok(entity(made));
+            }
+            default:
+                break;
+        }
+        if (room == null) {
+            return refuse(REFUSED, "the room is closed");
+        }
+        boolean owner = str(room, "user_id").equals(me);
+        JsonObject mic = mic(room, form.get("mic_id"));
+        switch (action) {
+            case "join":
+                if (num(str(room, "is_lock")) == 1 && !owner && !str(room, "password").equals(form.get("password"))) {
+                    return refuse(REFUSED, "wrong room password");
+                }
+                if (!room.getAsJsonArray("online").contains(new JsonPrimitive(me))) {
+                    room.getAsJsonArray("online").add(me);
+                }
+                return ok(info(room, me));
+            case "getroominfo":
+                return ok(info(room, me));
+            case "getmiclist": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < MICS; i++) {
+                    JsonObject seat = mic(room, String.valueOf(i + 1)).deepCopy();
+                    JsonObject user = api.users.get(str(seat, "user_id"));
+                    seat.addProperty("is_busy", user == null ? 0 : 1);
+                    seat.addProperty("user_avatar", user == null ? "" : str(user, "head_image"));
+                    seat.addProperty("user_nickname", user == null ? "" : str(user, "nick_name"));
+                    list.add(seat);
+                }
+                return ok(list);
+            }
+            case "micupbyself":
+                if (mic == null || num(str(mic, "is_close")) == 1 || !str(mic, "user_id").isEmpty()) {
+                    return refuse(REFUSED, "that mic is not free");
+                }
+                leaveMics(room, me);
+                mic.addProperty("user_id", me);
+                return ok(JsonNull.INSTANCE);
+            case "micdownbyself":
+            case "micdownbymaster":
+                if (mic == null || !(action.endsWith("self") ? str(mic, "user_id").equals(me) : owner)) {
+                    return refuse(REFUSED, "not your mic");
+                }
+                mic.remove("user_id");
+                return ok(JsonNull.INSTANCE);
+            case "miccontrol":
+                if (!owner || mic == null) {
+                    return refuse(REFUSED, "only the owner controls the mics");
+                }
+                String type = form.get("type");
+                mic.addProperty(type.endsWith("start") || type.endsWith("stop") ? "is_stop" : "is_close",
+                        type.endsWith("close") || type.endsWith("stop") ? 1 : 0);
+                return ok(JsonNull.INSTANCE);
+            case "getroomonlinelist": {
+                JsonArray list = new JsonArray();
+                for (JsonElement id : room.getAsJsonArray("online")) {
+                    JsonObject user = api.users.get(id.getAsString());
+                    if (user != null) {
+                        JsonObject one = new JsonObject();
+                        one.addProperty("user_id", str(user, "user_id"));
+                        one.addProperty("nick_name", str(user, "nick_name"));
+                        one.addProperty("avatar", str(user, "head_image"));
+                        one.add("sex", user.get("sex"));
+                        one.addProperty("signature", str(user, "signature"));
+                        one.addProperty("level", str(user, "user_level"));
+                        list.add(one);
+                    }
+                }
+                JsonObject page = new JsonObject();
+                page.add("online_list", list);
+                page.addProperty("last_page", 1);
+                return ok(page);
+            }
+            case "quit":
+                leaveMics(room, me);
+                room.getAsJsonArray("online").remove(new JsonPrimitive(me));
+                return ok(JsonNull.INSTANCE);
+            case "close":
+                if (!owner) {
+                    return refuse(REFUSED, "only the owner closes the room");
+                }
+                musicRooms().remove(room);
+                return ok(JsonNull.INSTANCE);
+            case "editroom":
+                if (!owner) {
+                    return refuse(REFUSED, "only the owner edits the room");
+                }
+                for (String field : new String[] {"bg_image", "room_name", "notice", "password", "cate_id"}) {
+                    if (!ApiServer.empty(form.get(field))) {
+                        room.addProperty(field, form.get(field));
+                    }
+                }
+                room.addProperty("is_lock", "1".equals(form.get("unlock")) ? 0 : ApiServer.empty(str(room, "password")) ? 0 : 1);
+                return ok(JsonNull.INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    /** The rooms' CommonInterface requests, answered as flat models; null for the others. */
+    private JsonObject act(String name, Map<String, String> form, String me) {
+        switch (name) {
+            case "app/get_video": {
+                JsonObject room = room(form.get("roomId"));
+                if (room == null) {
+                    return LegacyArea.error("the room is closed");
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("status", 1);
+                video.add("room_id", room.get("room_id"));
+                video.add("group_id", room.get("group_id"));
+                video.addProperty("user_id", str(room, "user_id"));
+                video.addProperty("video_title", str(room, "room_name"));
+                video.addProperty("room_total_ticket", str(room, "ticket"));
+                video.addProperty("push_rtmp", "rtmp://127.0.0.1/live/" + str(room, "room_id"));
+                JsonObject viewer = new JsonObject();
+                viewer.addProperty("watch_number", room.getAsJsonArray("online").size());
+                video.add("viewer", viewer);
+                JsonObject podcast = new JsonObject();
+                JsonObject owner = api.users.get(str(room, "user_id"));
+                podcast.add("user", owner == null ? JsonNull.INSTANCE : ApiServer.public_(owner));
+                podcast.addProperty("has_focus", api.follows.contains(me + ">" + str(room, "user_id")) ? 1 : 0);
+                video.add("podcast", podcast);
+                JsonObject host = new JsonObject();
+                host.add("user", podcast.get("user"));
+                host.addProperty("is_patrol", 0);
+                video.add("user_info", host);
+                video.addProperty("room_title", str(room, "room_name"));
+                // the seats as the room lays them out: the host's first
+                JsonArray seats = new JsonArray();
+                JsonObject seat = new JsonObject();
+                seat.addProperty("user_id", str(room, "user_id"));
+                seat.addProperty("nick_name", owner == null ? "" : str(owner, "nick_name"));
+                seat.addProperty("head_image", owner == null ? "" : str(owner, "head_image"));
+                seat.addProperty("ticket", str(room, "ticket"));
+                seat.addProperty("age", owner == null ? "" : str(owner, "age"));
+                seat.addProperty("province", owner == null ? "" : str(owner, "province"));
+                seat.addProperty("image_layer", "2");
+                JsonObject place = new JsonObject();
+                place.addProperty("location_x", 0);
+                place.addProperty("location_y", 0);
+                place.addProperty("image_width", 1);
+                place.addProperty("image_height", 1);
+                seat.add("layout_params", place);
+                seat.add("give_gifts_user", new JsonArray());
+                seats.add(seat);
+                video.add("layout_info", seats);
+                video.add("list_user", new JsonArray());
+                video.addProperty("lianmai_type", 3);
+                JsonObject resolution = new JsonObject();
+                resolution.addProperty("type", 1);
+                resolution.addProperty("min_bit_rate", 200);
+                resolution.addProperty("max_bit_rate", 900);
+                video.add("main_resolution", resolution);
+                video.add("sub_resolution", resolution);
+                return video;
+            }
+            case "video/update_live_state":
+            case "video/end_video": {
+                JsonObject room = room(form.get("room_id"));
+                if (room == null || !str(room, "user_id").equals(me)) {
+                    return LegacyArea.error("only the host changes the live");
+                }
+                // 1 live, 0 failed, 2 away, 3 back; an ended live is 0 and closed
+                room.addProperty("live_state", name.endsWith("end_video") ? 0 : num(form.get("status")));
+                room.addProperty("closed", name.endsWith("end_video"));
+                JsonObject done = new JsonObject();
+                done.addProperty("status", 1);
+                done.addProperty("watch_number", room.getAsJsonArray("online").size());
+                return done;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A music room or a live room, by id. */
+    private JsonObject room(String id) {
+        JsonObject room = musicRoom(id);
+        return room != null || id == null ? room : ApiServer.find(api.seed.getAsJsonArray("live_rooms"), "room_id", id);
+    }
+
+    private JsonArray musicRooms() {
+        return api.seed.getAsJsonArray("music_rooms");
+    }
+
+    private JsonObject musicRoom(String id) {
+        return id == null ? null : ApiServer.find(musicRooms(), "room_id", id);
+    }
+
+    /** Mic 1 (the host's) to 9 of a room, made empty when first asked for. */
+    private static JsonObject mic(JsonObject room, String id) {
+        int n = num(id);
+        if (n < 1 || n > MICS) {
+            return null;
+        }
+        JsonObject mic = ApiServer.find(room.getAsJsonArray("mics"), "mic_id", id);
+        if (mic == null) {
+            mic = new JsonObject();
+            mic.addProperty("mic_id", n);
+            mic.addProperty("room_id", num(str(room, "room_id")));
+            room.getAsJsonArray("mics").add(mic);
+        }
+        return mic;
+    }
+
+    private static void leaveMics(JsonObject room, String me) {
+        for (JsonElement m : room.getAsJsonArray("mics")) {
+            if (str(m.getAsJsonObject(), "user_id").equals(me)) {
+                m.getAsJsonObject().remove("user_id");
+            }
+        }
+    }
+
+    private static JsonObject entity(JsonObject room) {
+        JsonObject created = new JsonObject();
+        created.addProperty("created", 1);
+        created.add("room_id", room.get("room_id"));
+        created.add("group_id", room.get("group_id"));
+        return created;
+    }
+
+    /** A room as its screen reads it: the room, its owner and the count of who is in it. */
+    private JsonObject info(JsonObject room, String me) {
+        JsonObject info = room.deepCopy();
+        info.remove("password");
+        info.remove("mics");
+        info.remove("online");
+        info.addProperty("online_user_count", room.getAsJsonArray("online").size());
+        info.addProperty("is_following", api.follows.contains(me + ">" + str(room, "user_id")) ? 1 : 0);
+        JsonObject owner = api.users.get(str(room, "user_id"));
+        if (owner != null) {
+            info.add("room_owner", ApiServer.public_(owner));
+            info.addProperty("user_avatar", str(owner, "head_image"));
+        }
+        return info;
+    }
+}
