@@ -40,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -222,6 +223,17 @@ public class LaunchApp {
         }, 10);
         assertNotNull("no " + what + " shown", found[0]);
         return found[0];
+    }
+
+    /** Taps the view of that text in the shown dialog that asks the question, waited for. */
+    public static void answer(String question, String button) throws InterruptedException {
+        click(texts(shown(d -> !texts(d, question).isEmpty(), '"' + question + '"'), button).get(0));
+    }
+
+    private static ArrayList<View> texts(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     /** The first view of that type, from root down, that passes the test; or null. */

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
@@ -34,6 +35,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrafen.hyzb.app.Constants;
+import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.core.bean.my.GiftLogBean;
 import com.selrafen.hyzb.core.bean.my.GuardRankingListBean;
 import com.selrafen.hyzb.core.bean.my.MenuListBean;
@@ -319,10 +321,13 @@ public class MyTabAndProfileTest {
         LaunchApp.click(home.findViewById(R.id.img_fouse));
         assertTrue(LaunchApp.until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5));
         LaunchApp.click(home.findViewById(R.id.im_addfriend));
+        // not a friend yet: the server asks first whether to send a friend request
+        LaunchApp.answer("a friend request?", "确定");
         assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 5));
         assertEquals(View.GONE, home.findViewById(R.id.rel_addfriend).getVisibility());
         // a second request is refused
         LaunchApp.click(home.findViewById(R.id.im_addfriend));
+        LaunchApp.answer("a friend request?", "确定");
         assertTrue(LaunchApp.until(() -> "friend request already sent".equals(ShadowToast.getTextOfLatestToast()), 5));
 
         LaunchApp.click(home.findViewById(R.id.rel_compile));
@@ -376,6 +381,7 @@ public class MyTabAndProfileTest {
     public void aFriendRequestWithoutAJobLeadsToTheProfileFormAndWorksOnceItIsFilledIn() throws Exception {
         UserHomePageActivity home = rensHomePage(SHEN);
         LaunchApp.click(home.findViewById(R.id.im_addfriend));
+        LaunchApp.answer("a friend request?", "确定");
         // the server answers 5001: the profile is not complete
         LiveEditUserActivity edit = LaunchApp.next(home, LiveEditUserActivity.class);
         LaunchApp.click(edit.findViewById(R.id.acty_aeu_right_llayout));
@@ -389,8 +395,12 @@ public class MyTabAndProfileTest {
         LaunchApp.until(() -> false, 1);
         LaunchApp.click(edit.findViewById(R.id.acty_aeu_right_llayout));
         assertTrue(LaunchApp.until(edit::isFinishing, 10));
+        // Android destroys the finished form, and the home page is in front again
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(edit);
+        assertEquals(home, AppManager.getAppManager().currentActivity());
 
         LaunchApp.click(home.findViewById(R.id.im_addfriend));
+        LaunchApp.answer("a friend request?", "确定");
         assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 5));
         assertEquals("Farmer", SERVER.api.user("100103").get("job").getAsString());
     }

@@ -200,6 +200,8 @@ public class PaperPlaneAndWebTest {
 
         LaunchApp.click(chat.findViewById(R.id.add_friend));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.add_friend_1));
+        // Chen is no friend yet: the server asks first whether to send a friend request
+        LaunchApp.answer("Send Chen a friend request?", "确定");
         assertTrue(LaunchApp.until(() -> "friend request sent".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(View.GONE, chat.findViewById(R.id.message_top_info).getVisibility());
 
