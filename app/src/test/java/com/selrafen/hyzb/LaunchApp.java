@@ -225,9 +225,11 @@ public class LaunchApp {
         return found[0];
     }
 
-    /** Taps the view of that text in the shown dialog that asks the question, waited for. */
+    /** Taps the view of that text in the shown dialog that asks the question, waited for, and waits till it is gone. */
     public static void answer(String question, String button) throws InterruptedException {
-        click(texts(shown(d -> !texts(d, question).isEmpty(), '"' + question + '"'), button).get(0));
+        Dialog dialog = shown(d -> !texts(d, question).isEmpty(), '"' + question + '"');
+        click(texts(dialog, button).get(0));
+        until(() -> !dialog.isShowing(), 5);
     }
 
     private static ArrayList<View> texts(Dialog dialog, String text) {

@@ -580,6 +580,12 @@ public class MyTabAndProfileTest {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
+        // the screens a test leaves end as its process would, so that none answers the next test's events
+        for (Activity left; (left = AppManager.getAppManager().currentActivity()) != null; AppManager.getAppManager().removeActivity(left)) {
+            if (!left.isDestroyed()) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(left);
+            }
+        }
     }
 
     /** The screen's page of that type, once the pager has made it. */
