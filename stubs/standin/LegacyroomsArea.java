@@ -1,6 +1,7 @@
 // Stand-in server (see ApiServer): the older versions' rooms, seeded from seed-legacyrooms.json. A music room holds
 // its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
-// screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat.
+// screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat; a
+// seat is not to be had once the live has ended.
 package standin;
 
 import static standin.ApiServer.REFUSED;
@@ -44,6 +45,9 @@ class LegacyroomsArea implements Area {
             JsonObject room = room(form.get("room_id"));
             if (room == null) {
                 return null; // a room of the main app's
+            }
+            if (room.has("closed") && room.get("closed").getAsBoolean()) {
+                return refuse(REFUSED, "the live has ended");
             }
             int fee = num(str(room, "mic_fee"));
             if (fee > 0 && !paid.contains(me + ">" + event)) {
@@ -270,7 +274,7 @@ class LegacyroomsArea implements Area {
                 seat.add("give_gifts_user", new JsonArray());
                 seats.add(seat);
                 video.add("layout_info", seats);
-                video.add("list_user", new JsonArray());
+                video.add("list_user", seats.deepCopy());
                 video.addProperty("lianmai_type", 3);
                 JsonObject resolution = new JsonObject();
                 resolution.addProperty("type", 1);

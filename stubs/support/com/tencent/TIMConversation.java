@@ -1,4 +1,5 @@
-// Stand-in for Tencent IM v4 (not served): a conversation kept in this process; what is sent is stored, newest last.
+// Stand-in for Tencent IM v4 (not served): a conversation kept in this process; what is sent is stored, newest last,
+// and a message to the logged-in user (a peer's, as the test plays one) reaches the message listeners.
 package com.tencent;
 
 import java.util.ArrayList;
@@ -21,6 +22,11 @@ public class TIMConversation {
         message.setSender(TIMManager.getInstance().getLoginUser());
         synchronized (messages) {
             messages.add(message);
+        }
+        if (peer.equals(TIMManager.getInstance().getLoginUser())) {
+            for (TIMMessageListener listener : TIMManager.getInstance().getMessageListeners()) {
+                listener.onNewMessages(Collections.singletonList(message));
+            }
         }
         if (callBack != null) {
             callBack.onSuccess(message);

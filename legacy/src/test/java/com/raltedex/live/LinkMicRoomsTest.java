@@ -8,9 +8,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.activity.room.LivePushCreaterLinkMicActivity;
 import com.raltedex.live.activity.room.LivePushLuPinCreaterActivity;
+import com.raltedex.live.activity.room.LivePushViewerLinkMicActivity;
+import com.raltedex.live.model.UserModel;
+import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMValueCallBack;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -18,9 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 144: the link-mic and screen-recording rooms, started by intent, against the stand-in server. */
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 144: the link-mic and screen-recording rooms, started by intent, against the stand-in server; the other side
+ * of a link (a viewer's or the host's phone) is played through the IM stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinkMicRoomsTest {
 
@@ -58,5 +78,95 @@ public class LinkMicRoomsTest {
         LaunchLegacy.text(confirm.getWindow().getDecorView(), "确定").performClick();
         assertTrue(LaunchLegacy.until(host::isFinishing, 10));
         assertTrue(liveRoom(SERVER, 8002).get("closed").getAsBoolean());
+    }
+
+    /** The user the host app logged in, connected to the IM as the host app keeps the user. */
+    static void login(String phone) throws Exception {
+        TIMManager.getInstance().login(LaunchLegacy.login(SERVER, phone).getUser_id(), null);
+    }
+
+    /** A message that another user's phone (played here) sends this user over the IM. */
+    static void sendFrom(String userId, CustomMsg msg) {
+        JsonObject user = SERVER.api.user(userId);
+        JsonObject sender = new JsonObject();
+        sender.add("user_id", user.get("user_id"));
+        sender.add("nick_name", user.get("nick_name"));
+        msg.setSender(new Gson().fromJson(sender, UserModel.class));
+        IMHelper.sendMsgC2C(TIMManager.getInstance().getLoginUser(), msg, null);
+    }
+
+    /** The custom messages sent to that user over the IM, newest first. */
+    static List<JsonObject> sentTo(String userId) {
+        List<JsonObject> sent = new ArrayList<>();
+        IMHelper.getConversationC2C(userId).getMessage(1000, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> messages) {
+                for (TIMMessage m : messages) {
+                    sent.add(JsonParser.parseString(new String(m.getCustomData(), StandardCharsets.UTF_8)).getAsJsonObject());
+                }
+            }
+        });
+        return sent;
+    }
+
+    /** A viewer's room, shown once the server has answered, where the viewer asks the host to link mics and confirms. */
+    static ActivityController<LivePushViewerLinkMicActivity> askToLinkMics(int roomId, String hostId) throws Exception {
+        ActivityController<LivePushViewerLinkMicActivity> viewer = Robolectric.buildActivity(LivePushViewerLinkMicActivity.class,
+                room(LivePushViewerLinkMicActivity.class, roomId, "live" + roomId, hostId)).setup().visible();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(viewer.get().getWindow().getDecorView(), "ID:" + roomId) != null, 10));
+        LaunchLegacy.click(viewer.get().findViewById(R.id.menu_apply_link_mic));
+        LaunchLegacy.click(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        return viewer;
+    }
+
+    @Test
+    public void hostShowsTheRoomAndAcceptsAViewersLinkMic() throws Exception {
+        login("13800000001");
+        ActivityController<LivePushCreaterLinkMicActivity> host = Robolectric.buildActivity(LivePushCreaterLinkMicActivity.class,
+                room(LivePushCreaterLinkMicActivity.class, 8003, "live8003", "100001")).setup().visible();
+        View screen = host.get().getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, "ID:8003") != null && LaunchLegacy.text(screen, "Lin") != null, 10));
+
+        // Wang, watching, asks to link mics; the host accepts, and the answer goes to Wang over the IM
+        sendFrom("100003", new CustomMsgApplyLinkMic());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing() && LaunchLegacy.text(ask.getWindow().getDecorView(), "Wang申请与你连麦") != null);
+        LaunchLegacy.click(LaunchLegacy.text(ask.getWindow().getDecorView(), "接受"));
+        assertEquals(14, sentTo("100003").get(0).get("type").getAsInt());
+        assertEquals("100001", sentTo("100003").get(0).getAsJsonObject("sender").get("user_id").getAsString());
+        assertTrue(host.get().isInLinkMic());
+        host.destroy();
+    }
+
+    @Test
+    public void viewerAsksTheHostToLinkMicsAndIsLinkedWhenAccepted() throws Exception {
+        login("13800000003");
+        int sent = sentTo("100001").size();
+        ActivityController<LivePushViewerLinkMicActivity> viewer = askToLinkMics(8003, "100001");
+        assertTrue(LaunchLegacy.text(viewer.get().getWindow().getDecorView(), "Lin") != null);
+        assertTrue(LaunchLegacy.until(() -> sentTo("100001").size() > sent, 10));
+        JsonObject apply = sentTo("100001").get(0);
+        assertEquals(13, apply.get("type").getAsInt());
+        assertEquals(-1, apply.get("isCreate").getAsInt());
+        assertEquals("100003", apply.getAsJsonObject("sender").get("user_id").getAsString());
+
+        // the host (played here) accepts: the viewer's link-mic menu now offers to close the link
+        sendFrom("100001", new CustomMsgAcceptLinkMic());
+        LaunchLegacy.click(viewer.get().findViewById(R.id.menu_apply_link_mic));
+        assertTrue(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭连麦") != null);
+        viewer.destroy();
+    }
+
+    @Test
+    public void aLinkMicInALiveThatHasEndedIsRefused() throws Exception {
+        login("13800000003");
+        ActivityController<LivePushViewerLinkMicActivity> viewer = askToLinkMics(8004, "100002");
+        assertTrue(LaunchLegacy.until(() -> "the live has ended".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(sentTo("100002").isEmpty());
+        viewer.destroy();
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.blankj.utilcode.util.Utils;
 import com.raltedex.library.SDLibrary;
 import com.raltedex.library.common.SDActivityManager;
+import com.raltedex.live.IMHelper;
 import com.raltedex.live.dao.UserModelDao;
+import com.tencent.TIMManager;
 
 import org.xutils.x;
 
@@ -29,6 +31,8 @@ public class App extends Application {
         x.Ext.init(this);
         // utilcode (LogUtils, SPUtils, ...) watches the activities from here, on the main thread
         Utils.init(this);
+        // the IM's messages to the user reach the screens
+        TIMManager.getInstance().addMessageListener(IMHelper.NEW_MESSAGES);
     }
 
     /** Forgets the logged-in user and, when asked, goes back to the app's first screen. */

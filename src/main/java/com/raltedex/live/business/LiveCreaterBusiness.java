@@ -25,13 +25,10 @@ public class LiveCreaterBusiness extends LiveBusiness {
         this.creater = activity;
     }
 
+    /** Tells the viewer that the link is accepted; the rooms pass true or false alike for it. */
     public void acceptLinkMic(String userId, boolean accept) {
-        if (accept) {
-            IMHelper.sendMsgC2C(userId, new CustomMsgAcceptLinkMic(), null);
-            setInLinkMic(true);
-        } else {
-            rejectLinkMic(userId, "");
-        }
+        IMHelper.sendMsgC2C(userId, new CustomMsgAcceptLinkMic(), null);
+        setInLinkMic(true);
     }
 
     public void rejectLinkMic(String userId, String reason) {

@@ -16,10 +16,15 @@ public class LiveViewerBusiness extends LiveBusiness {
         this.viewer = activity;
     }
 
-    /** Sends the creator an application to link the mic (isCreate 1: a paid one the room offers). */
+    /**
+     * Sends the creator an application to link the mic. isCreate 1: the viewer may already link (paid, or
+     * answering the creator's invitation), and the creator takes it at once; otherwise the creator is asked.
+     */
     public void applyLinkMic(int isCreate) {
         CustomMsgApplyLinkMic msg = new CustomMsgApplyLinkMic();
-        msg.setIsCreate(isCreate);
+        if (isCreate == 1) {
+            msg.setIsCreate(isCreate);
+        }
         IMHelper.sendMsgC2C(activity.getCreaterId(), msg, null);
     }
 

@@ -16,6 +16,7 @@ import com.raltedex.live.model.custommsg.data.LinkMicItem;
 import com.raltedex.library.receiver.SDNetworkReceiver;
 import com.raltedex.hybrid.event.EUnLogin;
 import com.raltedex.live.event.EImOnForceOffline;
+import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.event.EOnCallStateChanged;
 import com.raltedex.live.model.App_end_videoActModel;
 import com.raltedex.live.model.App_viewerActModel;
@@ -26,6 +27,7 @@ import com.raltedex.live.model.UserModel;
 import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
 import com.raltedex.live.model.custommsg.CmicSwitch;
 import com.raltedex.live.model.custommsg.CostomMusicMsg;
+import com.raltedex.live.model.custommsg.CustomMsg;
 import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
 import com.raltedex.live.model.custommsg.CustomMsgExclusive;
@@ -68,6 +70,12 @@ public class LiveLayoutActivity extends BaseActivity {
 
     public static void setVideoScan(float scan) {
         videoScan = scan;
+    }
+
+    /** The room's screen, where a room has none of its own: its information at the top, its menu at the bottom. */
+    @Override
+    protected int onCreateContentView() {
+        return R.layout.act_live_layout;
     }
 
     @Override
@@ -157,6 +165,11 @@ public class LiveLayoutActivity extends BaseActivity {
             LiveInformation.getInstance().setGroupId(groupId);
         }
         LiveInformation.getInstance().setRoomInfo(model);
+        if (mRoomInfoView != null) {
+            mRoomInfoView.bindData(model);
+            mRoomInfoView.bindCreaterData(model.getPodcast().getUser());
+            mRoomInfoView.setRoomId(String.valueOf(model.getRoom_id()));
+        }
     }
     protected void addLiveTabScrollView() {
     }
@@ -249,6 +262,33 @@ public class LiveLayoutActivity extends BaseActivity {
     }
 
     protected void onClickMenuZhaDan(View v) {
+    }
+
+    /** A message of the IM that reaches this user, or that this app sent to a group, goes to the hook for its kind. */
+    public void onEventMainThread(EImOnNewMessages event) {
+        CustomMsg msg = event.msg.getCustomMsg();
+        switch (event.msg.getCustomMsgType()) {
+            case 14:
+                onMsgAcceptLinkMic((CustomMsgAcceptLinkMic) msg);
+                break;
+            case 101:
+                onMicStateChange((CustomMsgMicStateChange) msg);
+                break;
+            case 109:
+                createToUserLinkMic((CustomMsgCreateToUser) msg);
+                break;
+            case 112:
+                createBreakLinkMic((CutomMsgZhuboBreak) msg);
+                break;
+            case 123:
+                onMsgExclusive((CustomMsgExclusive) msg);
+                break;
+            case 127:
+                onMsgLinkMic((CustomMsgLinkMic) msg);
+                break;
+            default:
+                break;
+        }
     }
 
     public void onEventMainThread(EImOnForceOffline event) {

@@ -2,14 +2,17 @@ package com.raltedex.live.activity.room;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.faceunity.FURenderer;
+import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomCreaterBottomView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveCreaterBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.dialog.LiveBaseDialog;
+import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.App_end_videoActModel;
 import com.raltedex.live.model.custommsg.C2cMsgHouseOwner;
 import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
@@ -88,6 +91,25 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
 
     public void setInLinkMic(boolean inLinkMic) {
         getCreaterBusiness().setInLinkMic(inLinkMic);
+    }
+
+    /** The creator's menu in the layout's place for it, where the layout has one. */
+    @Override
+    protected void addRoomBottomView() {
+        ViewGroup container = findViewById(R.id.fl_live_bottom_menu);
+        if (mRoomCreaterBottomView == null && container != null) {
+            mRoomCreaterBottomView = new RoomCreaterBottomView(this);
+            replaceView(container, mRoomCreaterBottomView);
+        }
+    }
+
+    /** A viewer's application to link the mic reaches the creator. */
+    @Override
+    public void onEventMainThread(EImOnNewMessages event) {
+        super.onEventMainThread(event);
+        if (event.msg.getCustomMsg() instanceof CustomMsgApplyLinkMic) {
+            onBsCreaterShowReceiveApplyLinkMic((CustomMsgApplyLinkMic) event.msg.getCustomMsg());
+        }
     }
 
     public void onBsCreaterShowReceiveApplyLinkMic(CustomMsgApplyLinkMic msg) {

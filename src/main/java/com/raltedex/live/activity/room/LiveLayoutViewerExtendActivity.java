@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.faceunity.FURenderer;
+import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
@@ -12,6 +13,7 @@ import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.business.LiveMsgBusiness;
 import com.raltedex.live.business.LiveViewerBusiness;
+import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
 import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
@@ -62,6 +64,23 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
 
     public void setLoveLayout(LinkMicLayoutParams loveLayout) {
         this.loveLayout = loveLayout;
+    }
+
+    /** The viewer's menu in the layout's place for it, where the layout has one: its link-mic item applies. */
+    @Override
+    protected void addRoomBottomView() {
+        ViewGroup container = findViewById(R.id.fl_live_bottom_menu);
+        if (mRoomViewerBottomView == null && container != null) {
+            mRoomViewerBottomView = new RoomViewerBottomView(this);
+            mRoomViewerBottomView.menu_apply_link_mic.setOnClickListener(this::onClickMenuApplyLinkMic);
+            replaceView(container, mRoomViewerBottomView);
+        }
+    }
+
+    /** The creator took the viewer's link. */
+    @Override
+    public void onMsgAcceptLinkMic(CustomMsgAcceptLinkMic msg) {
+        getViewerBusiness().setInLinkMic(true);
     }
 
     public void onBsViewerStopLinkMic(boolean notifyServer, boolean byCreater) {

@@ -38,6 +38,7 @@ public class LivePushCreaterLinkMicActivity extends LiveLayoutCreaterExtendActiv
         LogUtil.e("cmy_push_create 主播界面的初始化函数 开始 ");
 
         initLinkMicGroupView();
+        requestRoomInfo();
 
         LogUtil.e("cmy_push_create 主播界面的初始化函数 结束 ");
 
@@ -83,6 +84,7 @@ public class LivePushCreaterLinkMicActivity extends LiveLayoutCreaterExtendActiv
 
         // This reads the first listed user's layout params, so list_user needs at least one entry.
         setLoveLayout(model.getList_user().get(0).getLayout_params());
+        initIM();
     }
 
     @Override

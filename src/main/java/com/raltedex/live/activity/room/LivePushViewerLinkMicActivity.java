@@ -57,6 +57,7 @@ public class LivePushViewerLinkMicActivity extends LiveLayoutViewerExtendActivit
 	protected void init(Bundle savedInstanceState) {
 		super.init(savedInstanceState);
 		initLinkMicGroupView();
+		requestRoomInfo();
 	}
 
 	/**
@@ -189,6 +190,7 @@ public class LivePushViewerLinkMicActivity extends LiveLayoutViewerExtendActivit
 
 		super.onBsRequestRoomInfoSuccess(model);
 		model.getList_user();
+		initIM();
 	}
 
 	/**

@@ -3,10 +3,9 @@ package com.raltedex.live.appview.room;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import com.raltedex.live.appview.BaseAppView;
 
-public class RoomInfoView extends BaseAppView {
-    private String roomTitle;
+/** The room's information (its host, title, viewers): the voice rooms' view, in the live rooms. */
+public class RoomInfoView extends MusicRoomInfoView {
 
     public RoomInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,7 +16,7 @@ public class RoomInfoView extends BaseAppView {
     }
 
     public void setRoomTitle(String roomTitle) {
-        this.roomTitle = roomTitle;
+        setTextVideoTitle(roomTitle);
     }
 
     public static interface ClickListener {
