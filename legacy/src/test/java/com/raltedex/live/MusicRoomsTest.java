@@ -5,26 +5,43 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.common.AppRuntimeWorker;
 import com.raltedex.youwen.music.activity.CreateMusicRoomActivity;
 import com.raltedex.youwen.music.activity.MusicActivity;
+import com.raltedex.youwen.music.activity.MusicListActivity;
 import com.raltedex.youwen.music.activity.MusicMainActivity;
+import com.raltedex.youwen.music.activity.MusicRoomUserListActivity;
+import com.raltedex.youwen.music.activity.SelectMusicFile;
+import com.raltedex.youwen.music.bean.Song;
+
+import io.realm.Realm;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,5 +137,112 @@ public class MusicRoomsTest {
         ask.getView().findViewById(R.id.btn_commit).performClick();
         assertTrue(LaunchLegacy.until(() -> "wrong room password".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRoomsOnlineListShowsWhoJoinedIt() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        Activity main = Robolectric.buildActivity(MusicMainActivity.class).setup().visible().get();
+        View list = main.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(list, "Evening songs") != null, 10));
+        ((View) LaunchLegacy.text(list, "Evening songs").getParent()).performClick();
+        assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 10));
+        Activity room = Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().visible().get();
+
+        LaunchLegacy.click(room.findViewById(R.id.tv_count));
+        Intent online = Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(MusicRoomUserListActivity.class.getName(), online.getComponent().getClassName());
+        Activity users = Robolectric.buildActivity(MusicRoomUserListActivity.class, online).setup().visible().get();
+        View shown = users.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(shown, "Chen") != null && LaunchLegacy.text(shown, "Lin") != null, 10));
+
+        // without a room there is no list to show
+        assertTrue(Robolectric.buildActivity(MusicRoomUserListActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void localSongsArePickedFromTheDeviceThenListedAndPlayedFromTheRoom() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        Robolectric.setupContentProvider(DeviceSongs.class, MediaStore.AUTHORITY);
+        AppRuntimeWorker.joinMusicRoom(RuntimeEnvironment.getApplication(), 7001, "music7001", "rtc://127.0.0.1/live/7001");
+        Activity room = Robolectric.buildActivity(MusicActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        LaunchLegacy.click(room.findViewById(R.id.im_pay));
+        ActivityController<MusicListActivity> list = Robolectric.buildActivity(MusicListActivity.class,
+                Shadows.shadowOf(room).getNextStartedActivity()).setup().visible();
+        View kept = list.get().getWindow().getDecorView();
+
+        // add: the device's songs, one of them kept for the list; a second add is refused
+        LaunchLegacy.click(LaunchLegacy.find(kept, SDTitleItem.class, item -> LaunchLegacy.text(item, "添加") != null));
+        ShadowLooper.idleMainLooper();
+        DialogFragment source = (DialogFragment) list.get().getSupportFragmentManager().findFragmentByTag("selectMusic");
+        LaunchLegacy.text(source.getView(), "本地音乐").performClick();
+        list.pause();
+        Activity device = Robolectric.buildActivity(SelectMusicFile.class, Shadows.shadowOf(list.get()).getNextStartedActivity())
+                .setup().visible().get();
+        View found = device.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(found, "Blue river") != null && LaunchLegacy.text(found, "Green hill") != null, 5));
+        assertNull(LaunchLegacy.text(found, "Bell")); // a ringtone is no song
+        View add = ((View) LaunchLegacy.text(found, "Green hill").getParent()).findViewById(R.id.tv_add);
+        LaunchLegacy.click(add);
+        assertTrue(Realm.getDefaultInstance().where(Song.class).equalTo("id", 2L).findFirst().isAdding());
+        LaunchLegacy.click(add);
+        assertEquals("已经添加", ShadowToast.getTextOfLatestToast());
+        device.finish();
+
+        // back on the list: the kept song, played, then stopped
+        list.resume();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(kept, "Green hill") != null, 5));
+        TextView row = LaunchLegacy.text(kept, "Green hill");
+        assertNull(LaunchLegacy.text(kept, "Blue river"));
+        LaunchLegacy.click(((View) row.getParent()).findViewById(R.id.tv_add));
+        Song playing = Realm.getDefaultInstance().where(Song.class).equalTo("isPlaying", true).findFirst();
+        assertEquals(2L, playing.getId());
+        assertEquals("Green hill", ((TextView) kept.findViewById(R.id.tv_music_name)).getText().toString());
+        LaunchLegacy.click(kept.findViewById(R.id.iv_play));
+        assertNull(Realm.getDefaultInstance().where(Song.class).equalTo("isPlaying", true).findFirst());
+        ShadowLooper.idleMainLooper(); // the next test's taps get through
+        list.pause().stop().destroy();
+    }
+
+    /** The device's media store, as Robolectric holds it for the test: two songs and a ringtone. */
+    public static class DeviceSongs extends ContentProvider {
+        private SQLiteDatabase audio;
+
+        @Override
+        public boolean onCreate() {
+            audio = SQLiteDatabase.create(null);
+            audio.execSQL("CREATE TABLE audio (_id INTEGER, title TEXT, artist TEXT, _size INTEGER, duration INTEGER,"
+                    + " _data TEXT, album_id INTEGER, is_music INTEGER)");
+            audio.execSQL("INSERT INTO audio VALUES (1, 'Blue river', 'Ann', 3000000, 215000, '/sdcard/Music/blue.mp3', 1, 1),"
+                    + " (2, 'Green hill', 'Bo', 2000000, 180000, '/sdcard/Music/green.mp3', 1, 1),"
+                    + " (3, 'Bell', '', 10000, 2000, '/sdcard/Ringtones/bell.ogg', 2, 0)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return audio.query("audio", projection, selection, selectionArgs, null, null, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }
