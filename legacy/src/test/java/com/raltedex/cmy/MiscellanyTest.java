@@ -1,6 +1,7 @@
 package com.raltedex.cmy;
 
 import static com.raltedex.live.LaunchLegacy.click;
+import static com.raltedex.live.LaunchLegacy.find;
 import static com.raltedex.live.LaunchLegacy.login;
 import static com.raltedex.live.LaunchLegacy.text;
 import static com.raltedex.live.LaunchLegacy.until;
@@ -8,18 +9,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.raltedex.cmy.activity.LiveMainLoveActivity;
 import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
 import com.raltedex.cmy.activity.LivePkLiveLogActivity;
+import com.raltedex.dkplayer.tiktok.TikTok2Activity;
+import com.raltedex.lib.pulltorefresh.SDPullToRefreshView;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
+import com.raltedex.live.activity.FinderActivity;
+import com.raltedex.live.activity.LiveFriendActivity;
 import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.live.model.LiveFilterModel;
+import com.raltedex.rongyun.GuaRdrankingListActivity;
+import com.raltedex.rongyun.LiveRankingListActivity;
+import com.raltedex.rongyun.WithdrawalInstructionsActivity;
+import com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity;
+import com.raltedex.youwen.SpeedDatingbean;
+import com.raltedex.youwen.entity.GuardRankingListBean;
+import com.raltedex.youwen.video.activity.VideoMainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,7 +52,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 150: the rest of the older versions' screens (PK reward log, account deletion), each started by intent. */
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/**
+ * Job 150: the rest of the older versions' screens (short videos, finder, friends' posts, rankings, PK reward log,
+ * love home, account deletion, withdrawal notes), each started by intent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiscellanyTest {
 
@@ -85,5 +113,109 @@ public class MiscellanyTest {
         assertTrue(until(destroy::isFinishing, 10));
         assertNull(SERVER.api.user("100003"));
         assertNull(UserModelDao.query());
+    }
+
+    /** The list's row that shows that text. */
+    private static View row(View root, String text) {
+        View item = text(root, text);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    @Test
+    public void shortVideoFeedListsTheServersVideosAndOpensOneInThePlayer() throws Exception {
+        login(SERVER, "13800000001");
+        VideoMainActivity feed = Robolectric.buildActivity(VideoMainActivity.class).setup().visible().get();
+        View root = feed.getWindow().getDecorView();
+        assertTrue(until(() -> text(root, "Dancing in the rain") != null && text(root, "Cat meets dog") != null, 10));
+        assertNull(text(root, "Picnic by the lake"));
+        click(row(root, "Street food tour"));
+        Intent player = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ShortVideoPlayerTouchActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("9002", player.getStringExtra("weibo_id"));
+    }
+
+    @Test
+    public void theDatingListsPlayerPlaysTheTappedUsersVideo() throws Exception {
+        login(SERVER, "13800000001");
+        Activity dating = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        TikTok2Activity.start(dating, Arrays.asList(gson.fromJson(SERVER.api.user("100041"), SpeedDatingbean.class), gson.fromJson(SERVER.api.user("100042"), SpeedDatingbean.class)), 1);
+        TikTok2Activity player = Robolectric.buildActivity(TikTok2Activity.class, shadowOf(dating).getNextStartedActivity()).setup().get();
+        VideoView video = find(player.getWindow().getDecorView(), VideoView.class, v -> true);
+        Field url = VideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals("intro-100042.mp4", url.get(video));
+        assertTrue(video.isPlaying());
+    }
+
+    @Test
+    public void finderKeepsTheChosenSex() throws Exception {
+        FinderActivity finder = Robolectric.buildActivity(FinderActivity.class).setup().get();
+        click(text(finder.getWindow().getDecorView(), "女"));
+        click(text(finder.getWindow().getDecorView(), "完成"));
+        assertEquals(2, LiveFilterModel.get().getSex());
+        assertTrue(finder.isFinishing());
+    }
+
+    @Test
+    public void friendsPostsListWhomIFollowAndTakeALike() throws Exception {
+        login(SERVER, "13800000001");
+        LiveFriendActivity friends = Robolectric.buildActivity(LiveFriendActivity.class).setup().visible().get();
+        View root = friends.getWindow().getDecorView();
+        assertTrue(until(() -> text(root, "Picnic by the lake") != null && text(root, "First snow this winter") != null, 10));
+        assertNull(text(root, "New bike"));
+        View item = row(root, "Picnic by the lake");
+        TextView likes = item.findViewById(R.id.tv_room_friend_live_love);
+        assertEquals("2", likes.getText().toString());
+        click(item.findViewById(R.id.im_room_friend_live_love));
+        assertTrue(until(() -> "3".contentEquals(likes.getText()), 10));
+        assertTrue(SERVER.api.seed("legacymisc").getAsJsonObject().getAsJsonArray("diggs").contains(new JsonPrimitive("100001>9011")));
+    }
+
+    @Test
+    public void loversRankingListsTheServersOrderAndHasNoMorePages() throws Exception {
+        login(SERVER, "13800000001");
+        LiveRankingListActivity ranking = Robolectric.buildActivity(LiveRankingListActivity.class).setup().visible().get();
+        View root = ranking.getWindow().getDecorView();
+        assertTrue(until(() -> text(root, "心动值 1314") != null && text(root, "心动值 520") != null, 10));
+        TextView first = find(root, TextView.class, v -> v.getId() == R.id.tv_one_user_name && v.getText().toString().equals("Sun"));
+        assertNotNull(find(root, TextView.class, v -> v.getId() == R.id.tv_two_name && v.getText().toString().equals("Chen")));
+
+        // the day list's own pull view (its empty list's view holds one too)
+        find(root, SDPullToRefreshView.class, v -> v.getParent() == first.getParent()).startRefreshingFromFooter();
+        assertTrue(until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()), 10));
+    }
+
+    @Test
+    public void guardRankingListsTheGuardsByWhatTheyGave() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuaRdrankingListActivity.class).putExtra("userid", "100102");
+        GuaRdrankingListActivity guards = Robolectric.buildActivity(GuaRdrankingListActivity.class, intent).setup().visible().get();
+        TextView first = guards.findViewById(R.id.tv_name);
+        assertTrue(until(() -> "Tang".contentEquals(first.getText()), 10));
+        assertEquals("317诚意值", ((TextView) guards.findViewById(R.id.tv_total_diamonds)).getText().toString());
+        BaseQuickAdapter<?, ?> rest = (BaseQuickAdapter<?, ?>) ((RecyclerView) guards.findViewById(R.id.rv_blind_content)).getAdapter();
+        assertEquals(2, rest.getData().size());
+        assertEquals("100001", ((GuardRankingListBean) rest.getData().get(0)).getUser_id());
+        assertEquals("100103", ((GuardRankingListBean) rest.getData().get(1)).getUser_id());
+    }
+
+    @Test
+    public void loveHomeShowsItsFloatBall() throws Exception {
+        LiveMainLoveActivity love = Robolectric.buildActivity(LiveMainLoveActivity.class).setup().visible().get();
+        assertEquals(View.VISIBLE, love.findViewById(R.id.love_float_ball).getVisibility());
+        assertEquals("2人正在相亲", ((TextView) love.findViewById(R.id.love_float_ball_num)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalNotesShowWhatTheCallerHands() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalInstructionsActivity.class).putExtra("name", "Withdrawals arrive within 3 days");
+        WithdrawalInstructionsActivity notes = Robolectric.buildActivity(WithdrawalInstructionsActivity.class, intent).setup().get();
+        assertEquals("Withdrawals arrive within 3 days", ((TextView) notes.findViewById(R.id.cash_description)).getText().toString());
+        click(notes.findViewById(R.id.rel_return));
+        assertTrue(notes.isFinishing());
     }
 }

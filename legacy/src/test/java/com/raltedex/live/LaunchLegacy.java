@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.raltedex.dkplayer.tiktok.TikTok2Activity;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
+import com.raltedex.youwen.SpeedDatingbean;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.xutils.http.cookie.DbCookieStore;
 
 import java.net.HttpCookie;
 import java.net.URI;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -72,6 +75,10 @@ public class LaunchLegacy {
             Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
             System.out.println("\n== " + info.name);
             try {
+                if (info.name.equals(TikTok2Activity.class.getName())) {
+                    // the speed-dating list hands the player the user tapped, who has a video
+                    TikTok2Activity.start(Robolectric.buildActivity(Activity.class).get(), Collections.singletonList(new Gson().fromJson(SERVER.api.user("100041"), SpeedDatingbean.class)), 0);
+                }
                 Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().visible().get();
                 settle();
                 dump(activity.getWindow().getDecorView(), "");

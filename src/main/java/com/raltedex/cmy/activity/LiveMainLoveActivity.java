@@ -26,6 +26,11 @@ public class LiveMainLoveActivity extends BaseActivity {
     private boolean isShowBall = true;
 
     @Override
+    protected int onCreateContentView() {
+        return R.layout.act_live_main_love;
+    }
+
+    @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         initFloatBall();

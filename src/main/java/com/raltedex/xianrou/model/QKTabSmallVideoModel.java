@@ -1,11 +1,12 @@
 package com.raltedex.xianrou.model;
 
+import com.raltedex.hybrid.model.BaseActModel;
+
 import java.util.List;
 
-public class QKTabSmallVideoModel {
+public class QKTabSmallVideoModel extends BaseActModel {
     private List<QKSmallVideoListModel> list;
     private int has_next;
-    private boolean ok;
 
     public List<QKSmallVideoListModel> getList() {
         return list;
@@ -13,9 +14,5 @@ public class QKTabSmallVideoModel {
 
     public int getHas_next() {
         return has_next;
-    }
-
-    public boolean isOk() {
-        return ok;
     }
 }

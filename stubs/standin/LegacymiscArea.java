@@ -1,0 +1,99 @@
+// Stand-in server (see ApiServer): the older versions' short videos and friends' posts (CommonInterface requests,
+// answered as flat models): the videos page by page, the posts of those the user follows, and likes on them.
+package standin;
+
+import static standin.ApiServer.num;
+import static standin.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Map;
+
+class LegacymiscArea implements Area {
+
+    /** Posts a page holds. */
+    private static final int PAGE = 10;
+
+    private final ApiServer server;
+    private final JsonArray weibos;
+    /** "user>weibo id": who liked which post. */
+    private final JsonArray diggs;
+
+    LegacymiscArea(ApiServer server) {
+        this.server = server;
+        weibos = server.seed.getAsJsonObject("legacymisc").getAsJsonArray("weibos");
+        diggs = server.seed.getAsJsonObject("legacymisc").getAsJsonArray("diggs");
+    }
+
+    @Override
+    public JsonObject respond(String path, Map<String, String> form, String me) {
+        if (!path.isEmpty() || !"app".equals(form.get("ctl"))) {
+            return null;
+        }
+        switch (String.valueOf(form.get("act"))) {
+            case "smallVideoList":
+            case "friendsList": {
+                if (server.users.get(me) == null) {
+                    return LegacyArea.error("please log in");
+                }
+                boolean videos = form.get("act").equals("smallVideoList");
+                JsonArray list = new JsonArray();
+                for (JsonElement e : weibos) {
+                    JsonObject weibo = e.getAsJsonObject();
+                    if (videos ? str(weibo, "type").equals("video") : str(weibo, "type").equals("img") && server.follows.contains(me + ">" + str(weibo, "user_id"))) {
+                        list.add(shown(weibo));
+                    }
+                }
+                int page = Math.max(1, num(form.get("page")));
+                JsonObject answer = LegacyArea.flat();
+                JsonArray items = new JsonArray();
+                for (int i = (page - 1) * PAGE; i < Math.min(list.size(), page * PAGE); i++) {
+                    items.add(list.get(i));
+                }
+                answer.add("list", items);
+                answer.addProperty("has_next", list.size() > page * PAGE ? 1 : 0);
+                return answer;
+            }
+            case "dynamicFavorite": {
+                JsonObject weibo = ApiServer.find(weibos, "weibo_id", form.get("weibo_id"));
+                if (server.users.get(me) == null || weibo == null) {
+                    return LegacyArea.error(weibo == null ? "no such post" : "please log in");
+                }
+                // a like is taken back by the next tap
+                JsonPrimitive digg = new JsonPrimitive(me + ">" + form.get("weibo_id"));
+                boolean liked = !diggs.remove(digg);
+                if (liked) {
+                    diggs.add(digg);
+                }
+                JsonObject answer = LegacyArea.flat();
+                answer.addProperty("digg", liked);
+                answer.addProperty("digg_count", diggCount(str(weibo, "weibo_id")));
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A post as the lists show it: its author's name and picture, its images and likes counted. */
+    private JsonObject shown(JsonObject weibo) {
+        JsonObject item = weibo.deepCopy();
+        JsonObject author = server.users.get(str(weibo, "user_id"));
+        item.add("nick_name", author == null ? null : author.get("nick_name"));
+        item.add("head_image", author == null ? null : author.get("head_image"));
+        item.addProperty("images_count", weibo.getAsJsonArray("images").size());
+        item.addProperty("digg_count", String.valueOf(diggCount(str(weibo, "weibo_id"))));
+        return item;
+    }
+
+    private int diggCount(String weiboId) {
+        int count = 0;
+        for (JsonElement digg : diggs) {
+            count += digg.getAsString().endsWith(">" + weiboId) ? 1 : 0;
+        }
+        return count;
+    }
+}
