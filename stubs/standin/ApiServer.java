@@ -197,6 +197,10 @@ public class ApiServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), form);
+        } else if (type != null && type.contains("json") && new String(body, StandardCharsets.UTF_8).trim().startsWith("{")) {
+            // a JSON body: its fields, with objects and arrays as JSON text
+            JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                    .forEach(e -> form.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         }
         String token = ex.getRequestHeaders().getFirst("token");
         if (token == null) {

@@ -185,7 +185,7 @@ class LegacyArea implements Area {
                 // uploads go to this server too (the OSS client puts each object at /bucket/key)
                 JsonObject answer = flat();
                 answer.addProperty("endpoint", server.url);
-                answer.addProperty("oss_domain", server.url + "local");
+                answer.addProperty("oss_domain", server.url + "local/");
                 answer.addProperty("bucket", "local");
                 answer.addProperty("dir", "legacy/");
                 for (String key : new String[] {"AccessKeyId", "AccessKeySecret", "SecurityToken"}) {

@@ -5,13 +5,8 @@ import java.util.ArrayList;
 
 public class App_RegionListActModel extends BaseActModel {
     private ArrayList<RegionModel> region_list;
-    private boolean ok;
 
     public ArrayList<RegionModel> getRegion_list() {
         return region_list;
-    }
-
-    public boolean isOk() {
-        return ok;
     }
 }

@@ -1,10 +1,12 @@
 package com.raltedex.live.model;
 
-public class RegionModel {
+import java.io.Serializable;
+
+public class RegionModel implements Serializable {
     private String name;
     private int region_level;
-    private String pid;
-    private String id;
+    private int pid;
+    private int id;
 
     public String getName() {
         return name;
@@ -14,11 +16,17 @@ public class RegionModel {
         return region_level;
     }
 
-    public String getPid() {
+    public int getPid() {
         return pid;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
+    }
+
+    /** The name, as the region pickers show it. */
+    @Override
+    public String toString() {
+        return name;
     }
 }
