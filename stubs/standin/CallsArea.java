@@ -40,7 +40,8 @@ class CallsArea implements Area {
         switch (path) {
             case "live/user/powercheck": {
                 int event = ApiServer.num(form.get("event"));
-                if (event != 9 && event != 3) {
+                if (event != 9 && event != 3 || event == 9 && ApiServer.empty(form.get("user_id"))) {
+                    // the older versions' video check names no one: the caller's own power, not this area's
                     return null;
                 }
                 JsonObject other = server.users.get(form.get("user_id"));

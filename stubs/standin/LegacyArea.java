@@ -292,6 +292,8 @@ class LegacyArea implements Area {
                 server.seed.getAsJsonArray("selling").remove(sold);
                 return goods(200, "removed from your list", null);
             }
+            case "app/follow":
+                return null; // the follows are kept by the social area (LegacysocialArea)
             default:
                 break;
         }

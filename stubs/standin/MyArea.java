@@ -68,8 +68,8 @@ class MyArea implements Area {
             case "live/user/setcoverimg":
                 return mine == null ? refuse(4000, "please log in") : album(mine, path, form);
             case "live/user/getgiftlog":
-                // get_type 1: the gifts the user received, 0: those the user gave
-                return ok(page(gifts(form.get("user_id"), !"0".equals(form.get("get_type")))));
+                // get_type 1: the gifts the user received, 0: those the user gave (the older versions send no get_type: log_type 1, 2)
+                return ok(page(gifts(form.get("user_id"), form.containsKey("get_type") ? !"0".equals(form.get("get_type")) : !"2".equals(form.get("log_type")))));
             case "live/user/friendinvite":
                 return mine == null ? refuse(4000, "please log in") : friendRequest(mine, form.get("user_id"));
             case "live/user/myguard": {

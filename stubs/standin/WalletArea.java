@@ -88,8 +88,10 @@ class WalletArea implements Area {
                 return ok("moved");
             }
             case "live/user/balancelog": {
+                // type 1: the diamonds; the older versions' wallet also asks 2: the income, 3: the love fund
+                String account = "2".equals(form.get("type")) ? "income" : "3".equals(form.get("type")) ? "fund" : "diamonds";
                 JsonArray list = new JsonArray();
-                for (JsonElement e : entries(me, "diamonds")) {
+                for (JsonElement e : entries(me, account)) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.addProperty("alteration_type", ApiServer.str(item, "amount").startsWith("-") ? 1 : 2);
                     list.add(item);

@@ -1,31 +1,57 @@
 package com.raltedex.youwen;
 
+import static com.raltedex.live.LaunchLegacy.click;
 import static com.raltedex.live.LaunchLegacy.find;
 import static com.raltedex.live.LaunchLegacy.login;
+import static com.raltedex.live.LaunchLegacy.text;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.view.LiveSongSearchView;
+import com.raltedex.rongyun.AccountDetailsActivity;
+import com.raltedex.rongyun.PresentsDetailActivity;
+import com.raltedex.rongyun.WithdrawalRecordActivity;
+import com.raltedex.youwen.live.activity.MemberCentreActivity;
+import com.raltedex.youwen.live.activity.MyWalletActivity;
 import com.raltedex.youwen.live.activity.SearchActivity;
+import com.raltedex.youwen.live.activity.UserHomePageActivity;
+import com.raltedex.youwen.live.activity.UserHomeZcActivity;
+import com.raltedex.youwen.live.activity.VipActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.ApiServer;
+import standin.Host;
+import standin.Orders;
 
 /** Job 145: the youwen social screens, each started by intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +85,142 @@ public class SocialTest {
         assertTrue(until(() -> users.getAdapter().getCount() == 1, 10));
         input.setText(" ");
         assertTrue(until(() -> "please enter a name or ID".equals(ShadowToast.getTextOfLatestToast()), 10));
+    }
+
+    @Test
+    public void homePageShowsTheProfileAndFollowsOnTheServer() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent().putExtra("userid", "100003");
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().visible().get();
+        assertTrue(until(() -> "ID:100003".equals(((TextView) home.findViewById(R.id.tv_id)).getText().toString()), 10));
+        assertEquals("Wang", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+        // the certifications and details the server holds: identity and mobile; job, height and income
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.rl_user_attest)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rl_info_user)).getAdapter().getItemCount());
+        TextView follow = home.findViewById(R.id.img_fouse);
+        assertEquals("关注", follow.getText().toString());
+        click(follow);
+        assertTrue(until(() -> "已关注".equals(follow.getText().toString()), 10));
+
+        UserHomePageActivity again = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().visible().get();
+        assertTrue(until(() -> "已关注".equals(((TextView) again.findViewById(R.id.img_fouse)).getText().toString()), 10));
+        click(again.findViewById(R.id.img_fouse));
+        assertTrue(until(() -> "关注".equals(((TextView) again.findViewById(R.id.img_fouse)).getText().toString()), 10));
+    }
+
+    @Test
+    public void homePageChatsAndCallsOnlyWhereThePowerCheckAllows() throws Exception {
+        login(SERVER, "13800000001");
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, new Intent().putExtra("userid", "100002")).setup().visible().get();
+        assertTrue(until(() -> "ID:100002".equals(((TextView) home.findViewById(R.id.tv_id)).getText().toString()), 10));
+        click(home.findViewById(R.id.imgs_chat));
+        assertTrue(until(() -> shadowOf(home).peekNextStartedActivity() != null, 10));
+        assertEquals("100002", shadowOf(home).getNextStartedActivity().getStringExtra("extra_user_id"));
+        click(home.findViewById(R.id.img_video));
+        assertTrue(until(() -> "ok".equals(ShadowToast.getTextOfLatestToast()), 10));
+
+        // the other user blocks this one: no chat; and a caller without diamonds is sent to top up
+        post("13800000002", "live/user/blacklisthandle", "user_id=100001");
+        click(home.findViewById(R.id.imgs_chat));
+        assertTrue(until(() -> "this user does not take your messages".equals(ShadowToast.getTextOfLatestToast()), 10));
+        JsonObject me = SERVER.api.user("100001");
+        JsonElement diamonds = me.get("diamonds");
+        me.addProperty("diamonds", 0);
+        click(home.findViewById(R.id.img_video));
+        String broke = "You have no diamonds left, top up to make video calls";
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), broke) != null, 10));
+        me.add("diamonds", diamonds);
+        post("13800000002", "live/user/blacklisthandle", "user_id=100001");
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void homePageOfTheNewerKindOpensOnlyForACompleteProfile() throws Exception {
+        login(SERVER, "13800000001");
+        SearchActivity from = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        UserHomeZcActivity.startUserHomeActivity(from, "100002");
+        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null, 10));
+        UserHomeZcActivity home = Robolectric.buildActivity(UserHomeZcActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        assertTrue(until(() -> "ID:100002".equals(((TextView) home.findViewById(R.id.tv_user_id)).getText().toString()), 10));
+        assertEquals("Chen", ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals("Job Engineer", ((TextView) ((ViewGroup) home.findViewById(R.id.tag_my_info)).getChildAt(0)).getText().toString());
+        TextView follow = home.findViewById(R.id.tv_follow);
+        click(follow);
+        assertTrue(until(() -> "已关注".equals(follow.getText().toString()), 10));
+        click(follow);
+        assertTrue(until(() -> "关注".equals(follow.getText().toString()), 10));
+
+        SERVER.api.user("100001").addProperty("is_lack", 1);
+        UserHomeZcActivity.startUserHomeActivity(from, "100002");
+        assertTrue(until(() -> "please complete your profile first".equals(ShadowToast.getTextOfLatestToast()), 10));
+        SERVER.api.user("100001").addProperty("is_lack", 0);
+        assertEquals(null, shadowOf(from).getNextStartedActivity());
+    }
+
+    @Test
+    public void vipCentreListsThePlansAndAPurchaseEndsUnpaid() throws Exception {
+        login(SERVER, "13800000001");
+        MemberCentreActivity centre = Robolectric.buildActivity(MemberCentreActivity.class).setup().visible().get();
+        RecyclerView plans = centre.findViewById(R.id.rv_vip_type);
+        assertTrue(until(() -> plans.getAdapter().getItemCount() == 2 && plans.findViewHolderForAdapterPosition(1) != null, 10));
+        assertEquals("Yearly", ((TextView) plans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.vip_time)).getText().toString());
+        click(plans.findViewHolderForAdapterPosition(1).itemView);
+        click(centre.findViewById(R.id.tv_commit));
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rcl);
+        assertTrue(until(() -> ways.findViewHolderForAdapterPosition(1) != null, 10));
+        click(ways.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(until(() -> Orders.of(SERVER.api, "100001").size() == 1, 10));
+        JsonObject order = Orders.of(SERVER.api, "100001").get(0).getAsJsonObject();
+        assertEquals("2", order.get("item_id").getAsString());
+        assertEquals("alipay_app", order.get("payment_code").getAsString());
+        assertEquals(0, order.get("pay_status").getAsInt());
+        LaunchLegacy.settle();
+        assertEquals(0, SERVER.api.user("100001").get("is_vip").getAsInt());
+        assertTrue(!"支付成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().visible().get();
+        assertTrue(until(() -> find(vip.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.hlv_viewer && v.getAdapter().getItemCount() == 2) != null, 10));
+    }
+
+    @Test
+    public void walletAndItsRecordsListWhatTheServerHolds() throws Exception {
+        login(SERVER, "13800000081");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
+        assertTrue(until(() -> "200".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString()), 10));
+        click(wallet.findViewById(R.id.tv_bill));
+        AccountDetailsActivity bill = Robolectric.buildActivity(AccountDetailsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Daily sign-in", row(bill, R.id.rv_buddy, 2, R.id.tv_log_desc));
+        AccountDetailsActivity income = Robolectric.buildActivity(AccountDetailsActivity.class, new Intent().putExtra("type", 2)).setup().visible().get();
+        assertEquals("Room host share", row(income, R.id.rv_buddy, 2, R.id.tv_log_desc));
+        WithdrawalRecordActivity cashed = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().visible().get();
+        assertEquals("支付完成", row(cashed, R.id.rv_buddy, 2, R.id.tv_state));
+
+        Intent received = new Intent().putExtra("name", "收到的礼物").putExtra("type", 1).putExtra("userId", "100001");
+        assertEquals("Yacht", row(Robolectric.buildActivity(PresentsDetailActivity.class, received).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+        Intent given = new Intent().putExtra("name", "送出的礼物").putExtra("type", 2).putExtra("userId", "100001");
+        assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
+        Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
+        assertEquals("Heart", row(Robolectric.buildActivity(PresentsDetailActivity.class, guarded).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+    }
+
+    /** Once the screen's list holds that many rows, the text of that view in its first row. */
+    private static String row(Activity screen, int listId, int rows, int viewId) throws InterruptedException {
+        RecyclerView list = screen.findViewById(listId);
+        assertTrue(until(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows && list.findViewHolderForAdapterPosition(0) != null, 10));
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(viewId)).getText().toString();
+    }
+
+    /** The stand-in's answer to a request that user makes outside these screens (the other side of a job). */
+    private static String post(String mobile, String path, String form) {
+        try {
+            HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + path).openConnection();
+            request.setDoOutput(true);
+            request.setRequestProperty("token", Host.login(SERVER.api, mobile));
+            request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            request.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            return new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,18 +1,27 @@
 package com.raltedex.youwen.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class UserHomeInfo {
     private UserHomeInfo.BaseInfoBean base_info;
-    private List ext_info;
+    private List<PersonalHome.ExtInfoBean> ext_info;
     private List spouse_info;
 
     public UserHomeInfo.BaseInfoBean getBase_info() {
         return base_info;
     }
 
-    public List getExt_info() {
-        return ext_info;
+    /** The profile's details (the reply's ext_info, as PersonalHome reads it), one tag each: title and content. */
+    public List<String> getExt_info() {
+        if (ext_info == null) {
+            return null;
+        }
+        List<String> tags = new ArrayList<>();
+        for (PersonalHome.ExtInfoBean info : ext_info) {
+            tags.add(info.getTitle() + " " + info.getContent());
+        }
+        return tags;
     }
 
     public List getSpouse_info() {
@@ -36,8 +45,8 @@ public class UserHomeInfo {
         private List<UserHomeInfo.BaseInfoBean.HobbyBean> hobby;
         private List moments;
         private UserHomeInfo.BaseInfoBean.LiveRoomInfo live_room_info;
-        private String collect_gift_list;
-        private String give_gift_list;
+        private List collect_gift_list;
+        private List give_gift_list;
         private boolean toChat;
         private boolean friend;
         private int is_hide_info;
@@ -111,11 +120,11 @@ public class UserHomeInfo {
             return live_room_info;
         }
 
-        public String getCollect_gift_list() {
+        public List getCollect_gift_list() {
             return collect_gift_list;
         }
 
-        public String getGive_gift_list() {
+        public List getGive_gift_list() {
             return give_gift_list;
         }
 

@@ -1,0 +1,74 @@
+// Stand-in server (see ApiServer): the older versions' social screens: follows from a home page
+// (CommonInterface app/follow), the caller's own video check, and the guard gifts one user gave another.
+package standin;
+
+import static standin.ApiServer.find;
+import static standin.ApiServer.num;
+import static standin.ApiServer.ok;
+import static standin.ApiServer.page;
+import static standin.ApiServer.refuse;
+import static standin.ApiServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+class LegacysocialArea implements Area {
+
+    private final ApiServer server;
+
+    LegacysocialArea(ApiServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public JsonObject respond(String path, Map<String, String> form, String me) {
+        JsonObject mine = me == null ? null : server.users.get(me);
+        if (path.isEmpty() && "app/follow".equals(form.get("ctl") + "/" + form.get("act"))) {
+            String other = form.get("user_id");
+            if (!server.users.containsKey(other) || me.equals(other)) {
+                return LegacyArea.error(me.equals(other) ? "you cannot follow yourself" : "no such user");
+            }
+            // a second follow takes the first back
+            String edge = me + ">" + other;
+            boolean now = server.follows.add(edge) || !server.follows.remove(edge);
+            JsonObject answer = LegacyArea.flat();
+            answer.addProperty("has_focus", now ? 1 : 0);
+            answer.addProperty("follow_msg", now ? "followed" : "unfollowed");
+            return answer;
+        }
+        switch (path) {
+            case "live/user/powercheck":
+                if (num(form.get("event")) != 9 || !ApiServer.empty(form.get("user_id"))) {
+                    return null;
+                }
+                // the video check of the older versions: the caller needs diamonds to call anyone
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                return mine.get("diamonds").getAsInt() <= 0
+                        ? refuse(4001, "You have no diamonds left, top up to make video calls") : ok(JsonNull.INSTANCE);
+            case "live/user/getguardgiftlog": {
+                // the gifts from_user_id gave to_user_id, each with how many
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.seed.getAsJsonObject("my").getAsJsonArray("gifts_given")) {
+                    JsonObject given = e.getAsJsonObject();
+                    if (str(given, "user_id").equals(form.get("from_user_id")) && str(given, "to_user_id").equals(form.get("to_user_id"))) {
+                        JsonObject gift = find(server.seed.getAsJsonArray("gifts"), "id", str(given, "prop_id"));
+                        JsonObject entry = new JsonObject();
+                        entry.add("prop_name", gift.get("name"));
+                        entry.add("icon", gift.get("icon"));
+                        entry.add("num", given.get("num"));
+                        list.add(entry);
+                    }
+                }
+                return ok(page(list));
+            }
+            default:
+                return null;
+        }
+    }
+}
