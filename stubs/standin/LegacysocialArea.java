@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer): the older versions' social screens: follows from a home page
-// (CommonInterface app/follow), the caller's own video check, and the guard gifts one user gave another.
+// (CommonInterface app/follow), the caller's own video check, the wallet's income and love fund, and the guard
+// gifts one user gave another.
 package standin;
 
 import static standin.ApiServer.find;
@@ -51,6 +52,16 @@ class LegacysocialArea implements Area {
                 }
                 return mine.get("diamonds").getAsInt() <= 0
                         ? refuse(4001, "You have no diamonds left, top up to make video calls") : ok(JsonNull.INSTANCE);
+            case "live/user/income":
+            case "live/user/lovefund": {
+                // the wallet's income and love fund tabs: what the user holds of each
+                if (mine == null) {
+                    return refuse(4000, "please log in");
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("income", str(mine, path.endsWith("income") ? "ticket" : "love_fund"));
+                return ok(result);
+            }
             case "live/user/getguardgiftlog": {
                 // the gifts from_user_id gave to_user_id, each with how many
                 JsonArray list = new JsonArray();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -187,6 +188,10 @@ public class SocialTest {
         login(SERVER, "13800000081");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
         assertTrue(until(() -> "200".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString()), 10));
+        for (String held : new String[] {"300", "80"}) { // the income and love fund tabs
+            assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && held.equals(v.getText().toString())) != null, 10));
+            ((ViewPager) wallet.findViewById(R.id.vp_content_wallet)).setCurrentItem(2);
+        }
         click(wallet.findViewById(R.id.tv_bill));
         AccountDetailsActivity bill = Robolectric.buildActivity(AccountDetailsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("Daily sign-in", row(bill, R.id.rv_buddy, 2, R.id.tv_log_desc));
