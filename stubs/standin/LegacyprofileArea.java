@@ -34,21 +34,22 @@ class LegacyprofileArea implements Area {
     @Override
     public JsonObject respond(String path, Map<String, String> form, String me) {
         switch (path) {
-            case "live/user/sendmakefriendmsg":
-            case "live/user/tosendmakefriendmsg":
-            case "live/user/accountlog":
-                break;
             case "live/user/inviterrewardranking":
                 return ok(ApiServer.page(ranking(null)));
             case "live/user/brokerranking":
                 // "week": the rewards of the last seven days
                 return ok(ApiServer.page(ranking("week".equals(form.get("rank_name")) ? LocalDate.now().minusDays(7) : null)));
+            case "live/user/sendmakefriendmsg":
+            case "live/user/tosendmakefriendmsg":
+            case "live/user/accountlog":
+                return me == null || !server.users.containsKey(me) ? refuse(4000, "please log in") : mine(path, form, me);
             default:
                 return null;
         }
-        if (me == null || !server.users.containsKey(me)) {
-            return refuse(4000, "please log in");
-        }
+    }
+
+    /** The logged-in user's requests: the card's options, the card posted, the account log of a type. */
+    private JsonObject mine(String path, Map<String, String> form, String me) {
         JsonObject options = server.seed.getAsJsonObject("make_friend_options");
         switch (path) {
             case "live/user/sendmakefriendmsg":
