@@ -132,10 +132,10 @@ class PostsArea implements Area {
                 return ok(answer);
             }
             case "live/weibo/listbyuser": {
-                // a user's posts, each as the lists show it
+                // a user's posts (without a user, the caller's own), each as the lists show it
                 JsonArray list = new JsonArray();
                 for (JsonElement w : server.weibos) {
-                    if (str(w.getAsJsonObject(), "user_id").equals(form.get("user_id"))) {
+                    if (str(w.getAsJsonObject(), "user_id").equals(form.getOrDefault("user_id", me))) {
                         list.add(post(w.getAsJsonObject(), me));
                     }
                 }

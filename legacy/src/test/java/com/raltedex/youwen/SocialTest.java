@@ -35,6 +35,7 @@ import com.raltedex.youwen.live.activity.MarriageActivity;
 import com.raltedex.youwen.live.activity.MyCertificationActivity;
 import com.raltedex.youwen.live.activity.RealNameActivity;
 import com.raltedex.youwen.live.activity.SearchActivity;
+import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
 
 import org.junit.ClassRule;
@@ -189,6 +190,22 @@ public class SocialTest {
         String both = record("users", "100061").get("nick_name").getAsString();
         assertTrue(until(() -> find(root, RecyclerView.class, v -> v.getChildCount() == 2 && text(v, followed) != null && text(v, both) != null) != null
                 && find(root, RecyclerView.class, v -> v.getChildCount() == 1 && text(v, both) != null) != null, 10));
+    }
+
+    @Test
+    public void ownPostsListWhatTheServerHoldsForTheUser() throws Exception {
+        login(SERVER, "13800000001");
+        MyDynamicActivity posts = Robolectric.buildActivity(MyDynamicActivity.class).setup().visible().get();
+        int mine = 0;
+        for (String area : new String[] {"posts", "my"}) {
+            for (JsonElement post : SERVER.api.seed(area).getAsJsonObject().getAsJsonArray("weibos")) {
+                mine += post.getAsJsonObject().get("user_id").getAsString().equals("100001") ? 1 : 0;
+            }
+        }
+        int held = mine;
+        View root = posts.getWindow().getDecorView();
+        assertTrue(until(() -> find(root, RecyclerView.class, v -> v.getId() == R.id.rv_content
+                && v.getAdapter().getItemCount() == held && text(v, "Hiking in the hills") != null) != null, 10));
     }
 
     /** The user's record in that list of the server's. */

@@ -51,10 +51,10 @@ public class DynamicListView extends BaseAppView {
      */
     private int page = 1;
     /**
-     * Holds the server's has_more flag. loadList sends a request only while it is true, and a
-     * header refresh sets it true first.
+     * Holds the server's has_more flag. loadList sends a request only while it is true, so it
+     * starts true for the first page, and a header refresh sets it true first.
      */
-    private boolean lastPage;
+    private boolean lastPage = true;
 
     public DynamicListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
