@@ -12,7 +12,7 @@ interface Area {
 
     /** The job areas, in the order they are asked. */
     String[] NAMES = {"start", "shell", "home", "rooms", "roomlife", "calls", "posts", "marriage", "my", "wallet",
-            "settings", "plane", "legacyrooms", "legacy"};
+            "settings", "plane", "legacyrooms", "legacymoods", "legacy"};
 
     /** The answer to a request of this area, or null where the path is not the area's. */
     JsonObject respond(String path, Map<String, String> form, String me);

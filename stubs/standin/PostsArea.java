@@ -101,6 +101,7 @@ class PostsArea implements Area {
                 info.add("pic_bg", seed.getAsJsonArray("bgs").get(0).deepCopy());
                 info.add("bgtype_list", seed.get("bgs").deepCopy());
                 info.add("moodcate_list", seed.get("mood_cates").deepCopy());
+                info.add("data", info.deepCopy()); // the older versions read it from here
                 return ok(info);
             }
             case "live/weibo/getpublishbgs": {

@@ -29,6 +29,7 @@ import org.xutils.http.cookie.DbCookieStore;
 
 import java.net.HttpCookie;
 import java.net.URI;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -46,6 +47,12 @@ public class LaunchLegacy {
 
     @ClassRule
     public static final Server SERVER = new Server();
+
+    /** What the callers of some screens hand them (name, value, ...), from the seed: the post shown, the background chosen. */
+    static final Map<String, String[]> EXTRAS = Map.of(
+            "com.raltedex.live.activity.DynamicDetailActivity", new String[] {"KEY_EXTRA_DYNAMIC_ID", "503"},
+            "com.raltedex.live.activity.PlazaDetailsActivity", new String[] {"detail_mood_id", "601"},
+            "com.raltedex.live.activity.MoodSendActivity", new String[] {"mood_bg_type", "1"});
 
     /** The stand-in server for a test class: started before its tests, stopped after them. */
     public static class Server extends ExternalResource {
@@ -70,6 +77,10 @@ public class LaunchLegacy {
         System.out.println("application: " + app.getClass().getName());
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
+            String[] extras = EXTRAS.getOrDefault(info.name, new String[0]);
+            for (int i = 0; i < extras.length; i += 2) {
+                intent.putExtra(extras[i], extras[i + 1]);
+            }
             System.out.println("\n== " + info.name);
             try {
                 Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().visible().get();

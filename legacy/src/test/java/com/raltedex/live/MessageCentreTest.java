@@ -4,22 +4,51 @@ import static com.raltedex.live.LaunchLegacy.click;
 import static com.raltedex.live.LaunchLegacy.login;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.raltedex.live.activity.AddFriendListActivity;
+import com.raltedex.live.activity.ApplyMatchmakerActivity;
+import com.raltedex.live.activity.DynamicDetailActivity;
+import com.raltedex.live.activity.MessageActiveActivity;
+import com.raltedex.live.activity.MessageBlindDateActivity;
+import com.raltedex.live.activity.MoodCircleActivity;
+import com.raltedex.live.activity.MoodSendActivity;
+import com.raltedex.live.activity.PlazaDetailsActivity;
+import com.raltedex.live.dialog.MoodSendSuccessDialog;
+import com.raltedex.library.title.SDTitleSimple;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 147: the message centre, started by intent: friend invitations answered. */
+import java.lang.reflect.Field;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** Job 147: the message centre and the mood circle, each screen started by intent as its caller starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 
@@ -58,5 +87,186 @@ public class MessageCentreTest {
         assertTrue(until(() -> "the invitation was answered already".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(View.VISIBLE, row(list, 1, R.id.ll_friend_change).getVisibility());
         assertEquals(0, status(903));
+    }
+
+    /** What the server holds of the posts and moods (weibos) or their comments. */
+    private static JsonArray held(String name) {
+        try {
+            Field field = ApiServer.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return (JsonArray) field.get(SERVER.api);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The post or mood with that content on the server, or null. */
+    private static JsonObject post(String content) {
+        for (JsonElement e : held("weibos")) {
+            if (content.equals(e.getAsJsonObject().get("content").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean comment(String content) {
+        for (JsonElement e : held("comments")) {
+            if (content.equals(e.getAsJsonObject().get("content").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The screen's own view beside that list (the list's rows hold views of the same ids). */
+    private static <T extends View> T own(View list, int id) {
+        ViewGroup screen = (ViewGroup) list.getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == id) {
+                return (T) screen.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item with that title in the pop-up menu shown last. */
+    private static void menu(String title) throws Exception {
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> roots = (List<?>) views.get(WindowManagerGlobal.getInstance());
+        ListView list = LaunchLegacy.find((View) roots.get(roots.size() - 1), ListView.class, v -> true);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    @Test
+    public void theMoodCircleListsTheServersMoodsAndOpensOne() throws Exception {
+        login(SERVER, "13800000001");
+        MoodCircleActivity circle = Robolectric.buildActivity(MoodCircleActivity.class).setup().visible().get();
+        RecyclerView list = circle.findViewById(R.id.rv_mood_circle);
+        JsonArray moods = new JsonArray();
+        held("weibos").forEach(e -> {
+            if (e.getAsJsonObject().has("mood")) {
+                moods.add(e);
+            }
+        });
+        JsonObject newest = moods.get(moods.size() - 1).getAsJsonObject();
+        assertTrue(until(() -> list.getAdapter().getItemCount() == moods.size() && list.findViewHolderForAdapterPosition(0) != null, 10));
+        assertTrue(moods.size() >= 2);
+        TextView title = ((BaseViewHolder) list.findViewHolderForAdapterPosition(0)).getView(R.id.tv_title);
+        assertEquals(newest.get("content").getAsString(), title.getText().toString());
+
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = Shadows.shadowOf(circle).getNextStartedActivity();
+        assertEquals(PlazaDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(newest.get("id").getAsString(), detail.getStringExtra("detail_mood_id"));
+    }
+
+    @Test
+    public void aMoodSentIsKeptAndAnEmptyOneRefused() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoodSendActivity.class)
+                .putExtra("mood_bg_type", "1").putExtra("mood_text_type", 1);
+        MoodSendActivity send = Robolectric.buildActivity(MoodSendActivity.class, intent).setup().visible().get();
+        RecyclerView bgs = send.findViewById(R.id.rv_bg_img);
+        assertTrue(until(() -> bgs.getAdapter().getItemCount() == 2, 10));
+        int posts = held("weibos").size();
+
+        click(send.findViewById(R.id.tv_send));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.et_content)).setText("Sunny again");
+        click(send.findViewById(R.id.tv_send));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof MoodSendSuccessDialog, 10));
+        assertEquals(posts + 1, held("weibos").size());
+        assertEquals("1", post("Sunny again").get("moodcate_id").getAsString());
+    }
+
+    @Test
+    public void aCommentOnAMoodIsKeptThenRemoved() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlazaDetailsActivity.class).putExtra("detail_mood_id", "602");
+        PlazaDetailsActivity detail = Robolectric.buildActivity(PlazaDetailsActivity.class, intent).setup().visible().get();
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
+        TextView count = own(comments, R.id.tv_comment_count);
+        assertTrue(until(() -> "（1）".contentEquals(count.getText()), 10));
+        assertEquals("A quiet rainy day", ((TextView) own(comments, R.id.tv_content)).getText().toString());
+
+        click(own(comments, R.id.send_mood_comment));
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) own(comments, R.id.et_comment)).setText("Congratulations");
+        click(own(comments, R.id.send_mood_comment));
+        assertTrue(until(() -> "（2）".contentEquals(count.getText()), 10));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(comment("Congratulations"));
+
+        assertTrue(until(() -> comments.getAdapter().getItemCount() == 2 && comments.findViewHolderForAdapterPosition(0) != null, 5));
+        assertEquals("Congratulations", ((TextView) row(comments, 0, R.id.tv_content)).getText().toString());
+        click(comments.findViewHolderForAdapterPosition(0).itemView);
+        menu(detail.getString(R.string.delete_comment));
+        assertTrue(until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertFalse(comment("Congratulations"));
+    }
+
+    @Test
+    public void aPostIsShownAndRemoved() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("KEY_EXTRA_DYNAMIC_ID", "505");
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().visible().get();
+        TextView content = detail.findViewById(R.id.tv_room_friend_live_msg);
+        assertTrue(until(() -> "Sunset at the lake".contentEquals(content.getText()), 10));
+
+        // removed meanwhile elsewhere: the server refuses a comment
+        JsonObject post = post("Sunset at the lake");
+        held("weibos").remove(post);
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("Back again");
+        click(detail.findViewById(R.id.send_mood_comment));
+        assertTrue(until(() -> "the post has been removed".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertFalse(comment("Back again"));
+        held("weibos").add(post);
+
+        click(LaunchLegacy.find(detail.getWindow().getDecorView(), SDTitleSimple.class, v -> true).getItemRight(0));
+        menu(detail.getString(R.string.delete_user_dynamic));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> post("Sunset at the lake") == null, 10));
+    }
+
+    @Test
+    public void theMessageListsShowTheServersAndTheMatchLogIsCleared() throws Exception {
+        login(SERVER, "13800000001");
+        MessageActiveActivity active = Robolectric.buildActivity(MessageActiveActivity.class).setup().visible().get();
+        RecyclerView notices = active.findViewById(R.id.rl_content);
+        assertTrue(until(() -> notices.getAdapter().getItemCount() == 3 && notices.findViewHolderForAdapterPosition(2) != null, 10));
+        assertEquals("赞了你的动态", ((TextView) row(notices, 0, R.id.tv_type)).getText().toString());
+        assertEquals("Lovely view", ((TextView) row(notices, 1, R.id.tv_title)).getText().toString());
+
+        MessageBlindDateActivity dates = Robolectric.buildActivity(MessageBlindDateActivity.class).setup().visible().get();
+        RecyclerView logs = dates.findViewById(R.id.rl_content);
+        assertTrue(until(() -> logs.getAdapter().getItemCount() == 2 && logs.findViewHolderForAdapterPosition(0) != null, 10));
+        assertEquals("Feng", ((TextView) row(logs, 0, R.id.user_name)).getText().toString());
+        click(LaunchLegacy.find(dates.getWindow().getDecorView(), SDTitleSimple.class, v -> true).getItemRight(0));
+        assertTrue(until(() -> "ok".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(0, SERVER.api.seed("posts").getAsJsonObject().getAsJsonArray("matchlog").size());
+    }
+
+    @Test
+    public void aMatchmakerApplicationIsRefusedUntilTheHoursAreDoneThenKept() throws Exception {
+        login(SERVER, "13800000001");
+        ApplyMatchmakerActivity apply = Robolectric.buildActivity(ApplyMatchmakerActivity.class).setup().visible().get();
+        TextView hours = apply.findViewById(R.id.tv_conf_valid_time);
+        assertTrue(until(() -> "4/10".contentEquals(hours.getText()), 10));
+
+        click(apply.findViewById(R.id.butt_apply));
+        assertTrue(until(() -> "finish the hosting hours first".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(0, SERVER.api.seed("matchmaker_applications").getAsJsonArray().size());
+
+        SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/index/matchmaker").addProperty("user_completed", 10);
+        click(apply.findViewById(R.id.butt_apply));
+        assertTrue(until(apply::isFinishing, 10));
+        assertEquals("application submitted", ShadowToast.getTextOfLatestToast());
+        assertEquals("100001", SERVER.api.seed("matchmaker_applications").getAsJsonArray().get(0).getAsString());
     }
 }

@@ -7,7 +7,7 @@ public class NoticeCommentEntity {
     private String create_time;
     private int type;
     private String content;
-    private CharSequence bphoto_image;
+    private String bphoto_image;
     private String bcontent;
 
     public String getUser_id() {
@@ -34,7 +34,7 @@ public class NoticeCommentEntity {
         return content;
     }
 
-    public CharSequence getBphoto_image() {
+    public String getBphoto_image() {
         return bphoto_image;
     }
 
