@@ -89,7 +89,8 @@ class PostsArea implements Area {
                 }
                 return ok(JsonNull.INSTANCE);
             case "live/user/getvisitrecord":
-                return ok(visitRecord(me));
+                // the older versions ask for the visitors themselves (type 1)
+                return ok("1".equals(form.get("type")) ? page(visitors(me)) : visitRecord(me));
             case "live/login/weibo_menu":
                 return ok(seed.get("menus").deepCopy());
             case "live/weibo/weibocate":

@@ -27,6 +27,7 @@ import com.raltedex.live.activity.ApplyMatchmakerActivity;
 import com.raltedex.live.activity.DynamicDetailActivity;
 import com.raltedex.live.activity.MessageActiveActivity;
 import com.raltedex.live.activity.MessageBlindDateActivity;
+import com.raltedex.live.activity.MessageNoticeActivity;
 import com.raltedex.live.activity.MoodCircleActivity;
 import com.raltedex.live.activity.MoodSendActivity;
 import com.raltedex.live.activity.PlazaDetailsActivity;
@@ -242,6 +243,11 @@ public class MessageCentreTest {
         assertTrue(until(() -> notices.getAdapter().getItemCount() == 3 && notices.findViewHolderForAdapterPosition(2) != null, 10));
         assertEquals("赞了你的动态", ((TextView) row(notices, 0, R.id.tv_type)).getText().toString());
         assertEquals("Lovely view", ((TextView) row(notices, 1, R.id.tv_title)).getText().toString());
+
+        MessageNoticeActivity visitors = Robolectric.buildActivity(MessageNoticeActivity.class).setup().visible().get();
+        RecyclerView visits = visitors.findViewById(R.id.rl_content);
+        assertTrue(until(() -> visits.getAdapter().getItemCount() == 2 && visits.findViewHolderForAdapterPosition(0) != null, 10));
+        assertEquals("Qiu", ((TextView) row(visits, 0, R.id.user_name)).getText().toString());
 
         MessageBlindDateActivity dates = Robolectric.buildActivity(MessageBlindDateActivity.class).setup().visible().get();
         RecyclerView logs = dates.findViewById(R.id.rl_content);
