@@ -89,7 +89,8 @@ class PostsArea implements Area {
                 }
                 return ok(JsonNull.INSTANCE);
             case "live/user/getvisitrecord":
-                return ok(visitRecord(me));
+                // the older versions ask for the visitors themselves (type 1)
+                return ok("1".equals(form.get("type")) ? page(visitors(me)) : visitRecord(me));
             case "live/login/weibo_menu":
                 return ok(seed.get("menus").deepCopy());
             case "live/weibo/weibocate":
@@ -101,6 +102,7 @@ class PostsArea implements Area {
                 info.add("pic_bg", seed.getAsJsonArray("bgs").get(0).deepCopy());
                 info.add("bgtype_list", seed.get("bgs").deepCopy());
                 info.add("moodcate_list", seed.get("mood_cates").deepCopy());
+                info.add("data", info.deepCopy()); // the older versions read it from here
                 return ok(info);
             }
             case "live/weibo/getpublishbgs": {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.raltedex.dkplayer.tiktok.TikTok2Activity;
+import com.raltedex.hybrid.dao.InitActModelDao;
+import com.raltedex.hybrid.model.InitActModel;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.youwen.SpeedDatingbean;
@@ -32,6 +34,7 @@ import org.xutils.http.cookie.DbCookieStore;
 import java.net.HttpCookie;
 import java.net.URI;
 import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -49,6 +52,16 @@ public class LaunchLegacy {
 
     @ClassRule
     public static final Server SERVER = new Server();
+
+    /**
+     * What the callers of some screens hand them (name, value, ...), from the seed: the post shown, the background
+     * chosen, the picture picked.
+     */
+    static final Map<String, String[]> EXTRAS = Map.of(
+            "com.raltedex.live.activity.DynamicDetailActivity", new String[] {"KEY_EXTRA_DYNAMIC_ID", "503"},
+            "com.raltedex.live.activity.LiveUpLoadImageOssActivity", new String[] {"EXTRA_IMAGE_URL", "src/main/res/drawable/avatar_room.png"},
+            "com.raltedex.live.activity.PlazaDetailsActivity", new String[] {"detail_mood_id", "601"},
+            "com.raltedex.live.activity.MoodSendActivity", new String[] {"mood_bg_type", "1"});
 
     /** The stand-in server for a test class: started before its tests, stopped after them. */
     public static class Server extends ExternalResource {
@@ -73,6 +86,10 @@ public class LaunchLegacy {
         System.out.println("application: " + app.getClass().getName());
         for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
+            String[] extras = EXTRAS.getOrDefault(info.name, new String[0]);
+            for (int i = 0; i < extras.length; i += 2) {
+                intent.putExtra(extras[i], extras[i + 1]);
+            }
             System.out.println("\n== " + info.name);
             try {
                 if (info.name.equals(TikTok2Activity.class.getName())) {
@@ -105,7 +122,10 @@ public class LaunchLegacy {
         }
     }
 
-    /** The user that the host app logged in, with that phone number: kept as the app keeps it, with the server's cookie. */
+    /**
+     * The user that the host app logged in, with that phone number: kept as the app keeps it, with the server's
+     * cookie and the start data it keeps (InitActModel: the rooms' activity links).
+     */
     public static UserModel login(Server server, String phone) throws Exception {
         String token = Host.login(server.api, phone);
         JsonObject user = null;
@@ -125,6 +145,7 @@ public class LaunchLegacy {
         HttpCookie cookie = new HttpCookie("token", token);
         cookie.setPath("/");
         DbCookieStore.INSTANCE.add(new URI(System.getProperty(ApiServer.URL_PROPERTY)), cookie);
+        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"h5_url\":{\"url_activity\":[]}}", InitActModel.class));
         return userModel;
     }
 

@@ -14,10 +14,7 @@ import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 import cn.rongcloud.rtc.base.RCRTCRoomType;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.raltedex.hybrid.dao.InitActModelDao;
-import com.raltedex.hybrid.model.InitActModel;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 
@@ -40,15 +37,9 @@ public class RongRtcRoomsTest {
     @ClassRule
     public static final LaunchLegacy.Server SERVER = new LaunchLegacy.Server();
 
-    /** The user the host app logged in, with the start data it keeps (InitActModel: the rooms' activity links). */
-    static void login(String phone) throws Exception {
-        LaunchLegacy.login(SERVER, phone);
-        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"h5_url\":{\"url_activity\":[]}}", InitActModel.class));
-    }
-
     @Test
     public void hostOpensTheRoomAndSilencesTheMicOnTheServer() throws Exception {
-        login("13800000001");
+        LaunchLegacy.login(SERVER, "13800000001");
         // the host app keeps the user connected to IM, and the screen that starts a live joins its RTC room first
         RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
         RongIMClient.connect("100001@live", null);
@@ -77,7 +68,7 @@ public class RongRtcRoomsTest {
 
     @Test
     public void viewerSeesTheHostAndPaysTheSeatFeeTheServerAsks() throws Exception {
-        login("13800000001");
+        LaunchLegacy.login(SERVER, "13800000001");
         Activity viewer = Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
                 LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8001, "live8001", "100002")).setup().visible().get();
         View screen = viewer.getWindow().getDecorView();
@@ -96,7 +87,7 @@ public class RongRtcRoomsTest {
 
     @Test
     public void aSeatFeeBeyondTheBalanceIsRefused() throws Exception {
-        login("13800000003");
+        LaunchLegacy.login(SERVER, "13800000003");
         SERVER.api.user("100003").addProperty("diamonds", 5);
         Activity viewer = Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
                 LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8001, "live8001", "100002")).setup().visible().get();
