@@ -9,7 +9,7 @@ public class DynamicEntity {
     private String content;
     private String create_time;
     private int digg_count;
-    private String comment_count;
+    private int comment_count;
     private boolean favor;
     private boolean comment;
     private int sex;
@@ -45,7 +45,7 @@ public class DynamicEntity {
         return digg_count;
     }
 
-    public String getComment_count() {
+    public int getComment_count() {
         return comment_count;
     }
 
