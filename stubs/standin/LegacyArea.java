@@ -293,6 +293,7 @@ class LegacyArea implements Area {
                 return goods(200, "removed from your list", null);
             }
             case "app/follow":
+            case "app/focus_follow":
                 return null; // the follows are kept by the social area (LegacysocialArea)
             default:
                 break;

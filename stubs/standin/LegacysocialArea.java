@@ -1,6 +1,6 @@
 // Stand-in server (see ApiServer): the older versions' social screens: follows from a home page
-// (CommonInterface app/follow), the caller's own video check, the wallet's income and love fund, and the guard
-// gifts one user gave another.
+// (CommonInterface app/follow) and whom a user follows (app/focus_follow), the caller's own video check, the
+// wallet's income and love fund, and the guard gifts one user gave another.
 package standin;
 
 import static standin.ApiServer.find;
@@ -39,6 +39,21 @@ class LegacysocialArea implements Area {
             JsonObject answer = LegacyArea.flat();
             answer.addProperty("has_focus", now ? 1 : 0);
             answer.addProperty("follow_msg", now ? "followed" : "unfollowed");
+            return answer;
+        }
+        if (path.isEmpty() && "app/focus_follow".equals(form.get("ctl") + "/" + form.get("act"))) {
+            JsonArray list = new JsonArray();
+            for (String edge : server.follows) {
+                String[] ends = edge.split(">");
+                if (ends[0].equals(form.get("user_id")) && server.users.containsKey(ends[1])) {
+                    JsonObject followed = ApiServer.public_(server.users.get(ends[1]));
+                    followed.addProperty("follow_id", server.follows.contains(me + ">" + ends[1]) ? 1 : 0);
+                    list.add(followed);
+                }
+            }
+            JsonObject answer = LegacyArea.flat();
+            answer.add("list", list);
+            answer.addProperty("has_next", 0);
             return answer;
         }
         switch (path) {

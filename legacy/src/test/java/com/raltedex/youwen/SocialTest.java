@@ -32,6 +32,7 @@ import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
+import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
 import com.raltedex.rongyun.PresentsDetailActivity;
@@ -46,7 +47,10 @@ import com.raltedex.youwen.live.activity.RealNameActivity;
 import com.raltedex.youwen.live.activity.SearchActivity;
 import com.raltedex.youwen.live.activity.UserHomePageActivity;
 import com.raltedex.youwen.live.activity.UserHomeZcActivity;
+import com.raltedex.youwen.live.activity.ViewingRecordsActivity;
 import com.raltedex.youwen.live.activity.VipActivity;
+import com.raltedex.youwen.live.activity.VisitorMsgListActivity;
+import com.raltedex.youwen.live.appview.MyFocusView;
 import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
 
@@ -353,6 +357,30 @@ public class SocialTest {
         String both = record("users", "100061").get("nick_name").getAsString();
         assertTrue(until(() -> find(root, RecyclerView.class, v -> v.getChildCount() == 2 && text(v, followed) != null && text(v, both) != null) != null
                 && find(root, RecyclerView.class, v -> v.getChildCount() == 1 && text(v, both) != null) != null, 10));
+    }
+
+    @Test
+    public void visitorAndFocusListsShowTheServersAndAFollowTakenBackLeavesOnRefresh() throws Exception {
+        login(SERVER, "13800000001");
+        String followed = record("users", "100062").get("nick_name").getAsString();
+        String both = record("users", "100061").get("nick_name").getAsString();
+        View visitors = Robolectric.buildActivity(VisitorMsgListActivity.class).setup().visible().get().getWindow().getDecorView();
+        assertTrue(until(() -> find(visitors, RecyclerView.class, v -> text(v, followed) != null && text(v, both) != null) != null, 10));
+
+        ViewingRecordsActivity records = Robolectric.buildActivity(ViewingRecordsActivity.class).setup().visible().get();
+        ((ViewPager) records.findViewById(R.id.vp_content)).setCurrentItem(2);
+        MyFocusView[] focus = new MyFocusView[1];
+        assertTrue(until(() -> (focus[0] = find(records.getWindow().getDecorView(), MyFocusView.class, v -> v.isShown())) != null, 10));
+        RecyclerView rows = focus[0].findViewById(R.id.rcl);
+        assertTrue(until(() -> rows.getChildCount() == 2 && text(rows, followed) != null && text(rows, both) != null, 10));
+        View row = find(rows, ViewGroup.class, v -> v.getParent() == rows && text(v, followed) != null);
+        UserModel user = (UserModel) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(rows.getChildAdapterPosition(row));
+        click(row.findViewById(R.id.cb_focus));
+        assertTrue(until(() -> user.getFollow_id() == 0, 10));
+        focus[0].getPullToRefreshViewWrapper().startRefreshingFromHeader();
+        assertTrue(until(() -> rows.getAdapter().getItemCount() == 1 && text(rows, both) != null && text(rows, followed) == null, 10));
+        // followed again, as the other tests find it
+        assertTrue(post("13800000001", "", "ctl=app&act=follow&user_id=100062").contains("\"has_focus\":1"));
     }
 
     @Test
