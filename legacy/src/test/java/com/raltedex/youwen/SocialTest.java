@@ -42,6 +42,7 @@ import com.raltedex.youwen.live.activity.LiveEditUserActivity;
 import com.raltedex.youwen.live.activity.MarriageActivity;
 import com.raltedex.youwen.live.activity.MemberCentreActivity;
 import com.raltedex.youwen.live.activity.MyCertificationActivity;
+import com.raltedex.youwen.live.activity.MyFocusActivity;
 import com.raltedex.youwen.live.activity.MyWalletActivity;
 import com.raltedex.youwen.live.activity.RealNameActivity;
 import com.raltedex.youwen.live.activity.SearchActivity;
@@ -366,6 +367,8 @@ public class SocialTest {
         String both = record("users", "100061").get("nick_name").getAsString();
         View visitors = Robolectric.buildActivity(VisitorMsgListActivity.class).setup().visible().get().getWindow().getDecorView();
         assertTrue(until(() -> find(visitors, RecyclerView.class, v -> text(v, followed) != null && text(v, both) != null) != null, 10));
+        View focusing = Robolectric.buildActivity(MyFocusActivity.class).setup().visible().get().getWindow().getDecorView();
+        assertTrue(until(() -> find(focusing, RecyclerView.class, v -> v.getChildCount() == 2 && text(v, followed) != null && text(v, both) != null) != null, 10));
 
         ViewingRecordsActivity records = Robolectric.buildActivity(ViewingRecordsActivity.class).setup().visible().get();
         ((ViewPager) records.findViewById(R.id.vp_content)).setCurrentItem(2);
