@@ -89,8 +89,8 @@ class PostsArea implements Area {
                 }
                 return ok(JsonNull.INSTANCE);
             case "live/user/getvisitrecord":
-                // the older versions ask for the visitors themselves (type 1)
-                return ok("1".equals(form.get("type")) ? page(visitors(me)) : visitRecord(me));
+                // the older versions ask for the visitors themselves (type 1) or for those the user visited (type 2)
+                return ok("1".equals(form.get("type")) || "2".equals(form.get("type")) ? page(visitors(me, "2".equals(form.get("type")))) : visitRecord(me));
             case "live/login/weibo_menu":
                 return ok(seed.get("menus").deepCopy());
             case "live/weibo/weibocate":
@@ -276,7 +276,7 @@ class PostsArea implements Area {
             }
         });
         center.add("match", item(logs.isEmpty() ? "" : str(server.users.get(str(logs.get(0), "other")), "nick_name"), logs.size()));
-        JsonArray visitors = visitors(me);
+        JsonArray visitors = visitors(me, false);
         center.add("visit", item(visitors.isEmpty() ? "" : str(visitors.get(0).getAsJsonObject(), "nick_name"), visitors.size()));
         int followers = 0;
         for (String edge : server.follows) {
@@ -336,13 +336,13 @@ class PostsArea implements Area {
         return str(notice.getAsJsonObject(), "nick_name");
     }
 
-    /** Who visited me, newest first, each as the visit list shows them. */
-    private JsonArray visitors(String me) {
+    /** Who visited me (or, made, whom I visited), newest first, each as the visit list shows them. */
+    private JsonArray visitors(String me, boolean made) {
         JsonArray list = new JsonArray();
         for (int i = server.visits.size() - 1; i >= 0; i--) {
             JsonObject visit = server.visits.get(i).getAsJsonObject();
-            JsonObject visitor = server.users.get(str(visit, "user_id"));
-            if (str(visit, "to_user_id").equals(me) && visitor != null) {
+            JsonObject visitor = server.users.get(str(visit, made ? "to_user_id" : "user_id"));
+            if (str(visit, made ? "user_id" : "to_user_id").equals(me) && visitor != null) {
                 JsonObject info = person(visitor, "user_id", "nick_name", "sex", "age", "province", "slogan", "is_authentication", "is_online");
                 info.add("avatar", visitor.get("head_image"));
                 info.add("visit_time", visit.get("visit_time"));
@@ -357,7 +357,7 @@ class PostsArea implements Area {
     private JsonObject visitRecord(String me) {
         JsonArray days = new JsonArray();
         JsonObject day = null;
-        JsonArray visitors = visitors(me);
+        JsonArray visitors = visitors(me, false);
         for (JsonElement e : visitors) {
             long time = Long.parseLong(str(e.getAsJsonObject(), "visit_time"));
             String start = String.valueOf(time - time % 86400);

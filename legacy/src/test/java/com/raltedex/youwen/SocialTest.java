@@ -54,6 +54,7 @@ import com.raltedex.youwen.live.activity.VisitorMsgListActivity;
 import com.raltedex.youwen.live.appview.MyFocusView;
 import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
+import com.raltedex.youwen.me.MyVisitorActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -367,6 +368,10 @@ public class SocialTest {
         String both = record("users", "100061").get("nick_name").getAsString();
         View visitors = Robolectric.buildActivity(VisitorMsgListActivity.class).setup().visible().get().getWindow().getDecorView();
         assertTrue(until(() -> find(visitors, RecyclerView.class, v -> text(v, followed) != null && text(v, both) != null) != null, 10));
+        // a home page the user opened is listed first among those the user visited
+        post("13800000001", "live/user/personalhome", "user_id=100003");
+        View visited = Robolectric.buildActivity(MyVisitorActivity.class).setup().visible().get().getWindow().getDecorView();
+        assertTrue(until(() -> find(visited, RecyclerView.class, v -> v.getChildCount() > 0 && text(v.getChildAt(0), "Wang") != null) != null, 10));
         View focusing = Robolectric.buildActivity(MyFocusActivity.class).setup().visible().get().getWindow().getDecorView();
         assertTrue(until(() -> find(focusing, RecyclerView.class, v -> v.getChildCount() == 2 && text(v, followed) != null && text(v, both) != null) != null, 10));
 
