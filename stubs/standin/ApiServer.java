@@ -173,6 +173,11 @@ public class ApiServer {
         return seed.get(name);
     }
 
+    /** Whether the older versions' API (youwen HttpService) asks for that path, where its models read another shape. */
+    boolean older(String path) {
+        return routes.get(path).getTypeName().startsWith("com.raltedex");
+    }
+
     static String key(String path) {
         String k = path.toLowerCase().trim();
         while (k.startsWith("/")) {

@@ -270,6 +270,13 @@ class LegacyArea implements Area {
                 result.addProperty("last_page", 1);
                 return goods(200, "ok", result);
             }
+            case "app/bringGoodsRoomList": {
+                // the stores whose goods a seller may add
+                JsonObject result = new JsonObject();
+                result.add("store_list", server.seed.getAsJsonArray("stores").deepCopy());
+                result.addProperty("last_page", 1);
+                return goods(200, "ok", result);
+            }
             case "app/bringGoodsAddSellingGoods": {
                 if (find(server.seed.getAsJsonArray("goods"), "goods_id", form.get("goods_id")) == null) {
                     return goods(REFUSED, "no such goods", null);

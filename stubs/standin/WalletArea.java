@@ -93,7 +93,11 @@ class WalletArea implements Area {
                 JsonArray list = new JsonArray();
                 for (JsonElement e : entries(me, account)) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
-                    item.addProperty("alteration_type", ApiServer.str(item, "amount").startsWith("-") ? 1 : 2);
+                    // alteration_type 1: an increase; the older versions' bills sign the amount themselves
+                    item.addProperty("alteration_type", ApiServer.str(item, "amount").startsWith("-") ? 2 : 1);
+                    if (server.older(path)) {
+                        item.addProperty("amount", ApiServer.str(item, "amount").substring(1));
+                    }
                     list.add(item);
                 }
                 return ApiServer.ok(ApiServer.page(list));

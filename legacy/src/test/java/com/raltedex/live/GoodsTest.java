@@ -5,8 +5,8 @@ import static com.raltedex.live.LaunchLegacy.login;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.raltedex.live.activity.BringGoodsActivity;
 import com.raltedex.live.activity.BringGoodsRoomInfoActivity;
+import com.raltedex.live.activity.BringGoodsRoomListActivity;
 import com.raltedex.live.activity.LiveFenXiaoActivity;
 
 import org.junit.ClassRule;
@@ -21,10 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 148: goods sold on a live stream, and distribution, each screen started by intent. */
+/** Job 148: goods sold on a live stream, added from the stores that the seller's list opens, and distribution. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 
@@ -46,8 +46,16 @@ public class GoodsTest {
     @Test
     public void goodsAreAddedFromAStoreAndRemovedFromMyList() throws Exception {
         login(SERVER, "13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BringGoodsRoomInfoActivity.class).putExtra("room_id", 3001);
-        BringGoodsRoomInfoActivity store = Robolectric.buildActivity(BringGoodsRoomInfoActivity.class, intent).setup().visible().get();
+        BringGoodsActivity seller = Robolectric.buildActivity(BringGoodsActivity.class).setup().visible().get();
+        RecyclerView sold = seller.findViewById(R.id.act_bring_goods_list);
+        assertTrue(until(() -> sold.getAdapter().getItemCount() == 2, 10));
+        click(seller.findViewById(R.id.bring_goods_add_goods));
+        BringGoodsRoomListActivity stores = Robolectric.buildActivity(BringGoodsRoomListActivity.class, shadowOf(seller).getNextStartedActivity()).setup().visible().get();
+        RecyclerView storeList = stores.findViewById(R.id.act_bring_goods_list);
+        assertTrue(until(() -> storeList.getAdapter() != null && storeList.getAdapter().getItemCount() == 2 && storeList.findViewHolderForAdapterPosition(1) != null, 10));
+        assertEquals("Hangzhou tea house", ((TextView) storeList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bring_goods_list_item_titel)).getText().toString());
+        click(storeList.findViewHolderForAdapterPosition(0).itemView);
+        BringGoodsRoomInfoActivity store = Robolectric.buildActivity(BringGoodsRoomInfoActivity.class, shadowOf(stores).getNextStartedActivity()).setup().visible().get();
         RecyclerView goods = store.findViewById(R.id.act_bring_goods_list);
         assertTrue(until(() -> goods.getAdapter().getItemCount() == 3 && goods.findViewHolderForAdapterPosition(2) != null, 10));
         assertEquals("Tea set", title(goods, 0));

@@ -123,26 +123,14 @@ public class LaunchLegacy {
     }
 
     /**
-     * The user that the host app logged in, with that phone number: kept as the app keeps it, with the server's
-     * cookie and the start data it keeps (InitActModel: the rooms' activity links).
+     * The user that the host app logged in, with that phone number: kept as the server's login answers it and as
+     * the app keeps it, with the server's cookie and the start data it keeps (InitActModel: the rooms' activity links).
      */
     public static UserModel login(Server server, String phone) throws Exception {
-        String token = Host.login(server.api, phone);
-        JsonObject user = null;
-        for (com.google.gson.JsonElement u : server.api.seed("users").getAsJsonArray()) {
-            if (phone.equals(u.getAsJsonObject().get("mobile").getAsString())) {
-                user = u.getAsJsonObject();
-            }
-        }
-        JsonObject model = new JsonObject();
-        for (String field : new String[] {"user_id", "nick_name", "head_image", "sex", "province", "city", "user_level", "is_vip", "diamonds", "ticket"}) {
-            if (user.has(field)) {
-                model.add(field, user.get(field));
-            }
-        }
-        UserModel userModel = new Gson().fromJson(model, UserModel.class);
+        JsonObject answer = Host.login(server.api, phone);
+        UserModel userModel = new Gson().fromJson(answer.get("user_info"), UserModel.class);
         UserModelDao.insertOrUpdate(userModel);
-        HttpCookie cookie = new HttpCookie("token", token);
+        HttpCookie cookie = new HttpCookie("token", answer.get("apptoken").getAsString());
         cookie.setPath("/");
         DbCookieStore.INSTANCE.add(new URI(System.getProperty(ApiServer.URL_PROPERTY)), cookie);
         InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"h5_url\":{\"url_activity\":[]}}", InitActModel.class));

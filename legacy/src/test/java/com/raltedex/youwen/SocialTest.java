@@ -203,6 +203,15 @@ public class SocialTest {
 
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().visible().get();
         assertTrue(until(() -> find(vip.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.hlv_viewer && v.getAdapter().getItemCount() == 2) != null, 10));
+        click(find(vip.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_commit && v.isShown()));
+        RecyclerView vipWays = ShadowDialog.getLatestDialog().findViewById(R.id.rcl);
+        assertTrue(until(() -> vipWays.findViewHolderForAdapterPosition(0) != null, 10));
+        click(vipWays.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(until(() -> Orders.of(SERVER.api, "100001").size() == 2, 10));
+        assertEquals("1", Orders.of(SERVER.api, "100001").get(1).getAsJsonObject().get("item_id").getAsString());
+        assertEquals(0, Orders.of(SERVER.api, "100001").get(1).getAsJsonObject().get("pay_status").getAsInt());
+        LaunchLegacy.settle();
+        assertEquals(0, SERVER.api.user("100001").get("is_vip").getAsInt());
     }
 
     @Test
@@ -217,6 +226,8 @@ public class SocialTest {
         click(wallet.findViewById(R.id.tv_bill));
         AccountDetailsActivity bill = Robolectric.buildActivity(AccountDetailsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("Daily sign-in", row(bill, R.id.rv_buddy, 2, R.id.tv_log_desc));
+        assertEquals("+20", row(bill, R.id.rv_buddy, 2, R.id.tv_amount));
+        assertEquals("-10", ((TextView) ((RecyclerView) bill.findViewById(R.id.rv_buddy)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_amount)).getText().toString());
         AccountDetailsActivity income = Robolectric.buildActivity(AccountDetailsActivity.class, new Intent().putExtra("type", 2)).setup().visible().get();
         assertEquals("Room host share", row(income, R.id.rv_buddy, 2, R.id.tv_log_desc));
         WithdrawalRecordActivity cashed = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().visible().get();
@@ -242,7 +253,7 @@ public class SocialTest {
         try {
             HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + path).openConnection();
             request.setDoOutput(true);
-            request.setRequestProperty("token", Host.login(SERVER.api, mobile));
+            request.setRequestProperty("token", Host.login(SERVER.api, mobile).get("apptoken").getAsString());
             request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             request.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             return new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -31,6 +32,7 @@ import com.raltedex.youwen.live.activity.CommitRedPkgActivity;
 import com.raltedex.youwen.live.activity.StoryActivity;
 import com.raltedex.youwen.live.appview.ActiveStoryListView;
 import com.raltedex.youwen.live.appview.NewsActiveListView;
+import com.raltedex.youwen.live.appview.RedStarCommitView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 146: stories and charity, started by intent: the real-story news, the offline events and signing up for one, the love-star fund and the honeymoon red packet applications. */
+/** Job 146: stories and charity, started by intent: the real-story news, the offline events and signing up for one, the love-star fund and the honeymoon red packet applications from the story screen's apply buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
@@ -106,7 +108,9 @@ public class StoriesTest {
     @Test
     public void loveStarFundApplicationWithItsFamilyIsKept() throws Exception {
         login(SERVER, "13800000097");
-        CommitLoveStarActivity form = Robolectric.buildActivity(CommitLoveStarActivity.class).setup().visible().get();
+        StoryActivity story = apply(R.id.ll_star, "爱心申请");
+        assertTrue(until(() -> shadowOf(story).peekNextStartedActivity() != null, 10));
+        CommitLoveStarActivity form = Robolectric.buildActivity(CommitLoveStarActivity.class, shadowOf(story).getNextStartedActivity()).setup().visible().get();
         assertTrue(until(() -> "Qiao Yun".contentEquals(((TextView) form.findViewById(R.id.tv_name)).getText()), 10));
         assertEquals("真诚会员", ((TextView) form.findViewById(R.id.tv_vip_name)).getText().toString());
         type(form, R.id.edt_work_years, "6");
@@ -150,7 +154,9 @@ public class StoriesTest {
     @Test
     public void honeymoonRedPacketApplicationIsKeptAndAnUnknownPartnerRefused() throws Exception {
         login(SERVER, "13800000097");
-        CommitRedPkgActivity form = Robolectric.buildActivity(CommitRedPkgActivity.class).setup().visible().get();
+        StoryActivity story = apply(R.id.ll_red_pkg, "红包申请");
+        assertTrue(until(() -> shadowOf(story).peekNextStartedActivity() != null, 10));
+        CommitRedPkgActivity form = Robolectric.buildActivity(CommitRedPkgActivity.class, shadowOf(story).getNextStartedActivity()).setup().visible().get();
         assertTrue(until(() -> "Qiao Yun".contentEquals(((TextView) form.findViewById(R.id.tv_name)).getText()), 10));
         click(form.findViewById(R.id.ll_address));
         assertTrue(until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10));
@@ -178,7 +184,7 @@ public class StoriesTest {
     }
 
     @Test
-    public void blankFieldsAreRefusedByTheFormsAndAnUnverifiedUserByTheServer() throws Exception {
+    public void blankFieldsAreRefusedByTheFormsAndAnUnverifiedUserByTheStoryScreenAndTheServer() throws Exception {
         login(SERVER, "13800000097");
         CommitLoveStarAddPeopleActivity people = Robolectric.buildActivity(CommitLoveStarAddPeopleActivity.class).setup().get();
         click(people.findViewById(R.id.tv_add));
@@ -189,9 +195,24 @@ public class StoriesTest {
         assertEquals("籍贯不能为空", ShadowToast.getTextOfLatestToast());
 
         login(SERVER, "13800000001");
+        StoryActivity story = apply(R.id.ll_star, "爱心申请");
+        assertEquals("用户需要实名认证", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(story).getNextStartedActivity());
         CommitLoveStarActivity fund = Robolectric.buildActivity(CommitLoveStarActivity.class).setup().get();
         assertTrue(until(fund::isFinishing, 10));
         assertEquals("only real-name verified members may apply", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The story screen, after a tap on its apply button in that section's apply tab. */
+    private static StoryActivity apply(int section, String tab) {
+        StoryActivity story = Robolectric.buildActivity(StoryActivity.class).setup().visible().get();
+        click(story.findViewById(section));
+        click(find(story.getWindow().getDecorView(), RadioButton.class, b -> b.getText().toString().equals(tab)));
+        while (shadowOf(story).getNextStartedActivity() != null) {
+            // what earlier screens started (the permission settings)
+        }
+        click(find(story.getWindow().getDecorView(), RedStarCommitView.class, View::isShown).findViewById(R.id.tv_commit));
+        return story;
     }
 
     private static void type(Activity screen, int id, String text) {

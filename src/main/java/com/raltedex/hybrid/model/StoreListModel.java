@@ -4,7 +4,7 @@ public class StoreListModel {
     private String store_avatar;
     private String store_name;
     private String store_mainbusiness;
-    private String store_id;
+    private int store_id;
 
     public String getStore_avatar() {
         return store_avatar;
@@ -18,7 +18,7 @@ public class StoreListModel {
         return store_mainbusiness;
     }
 
-    public String getStore_id() {
+    public int getStore_id() {
         return store_id;
     }
 }

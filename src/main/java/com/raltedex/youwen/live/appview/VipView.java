@@ -9,16 +9,24 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltedex.hybrid.common.CommonOpenSDK;
 import com.raltedex.hybrid.listner.PayResultListner;
 import com.raltedex.library.utils.SDToast;
 import com.raltedex.library.view.SDRecyclerView;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.BaseAppView;
 import com.raltedex.live.common.CommonInterface;
+import com.raltedex.live.model.App_payActModel;
 import com.raltedex.pay.dialog.PayTypeSelectDialog;
+import com.raltedex.youwen.entity.BaseEntity;
 import com.raltedex.youwen.entity.BuyVipEntity;
+import com.raltedex.youwen.http.BaseObserver;
+import com.raltedex.youwen.http.RetrofitFactory;
 import com.fanwei.jubaosdk.shell.OnPayResultListener;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,6 +269,25 @@ public class VipView extends BaseAppView {
     }
 
     private void requestPay() {
+        showProgressDialog("正在启动插件");
+        RetrofitFactory.getInstance()
+                .API()
+                .getToPay(rule_id, pay_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<App_payActModel>() {
+                    @Override
+                    protected void onSuccess(BaseEntity<App_payActModel> entity) throws Exception {
+                        CommonOpenSDK.dealPayRequestSuccess(entity.getResult(), getActivity(), payResultListner, jbfPayResultListener);
+                        dismissProgressDialog();
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        SDToast.showToast(e.getMessage());
+                        dismissProgressDialog();
+                    }
+                });
     }
 
 
