@@ -211,6 +211,11 @@ class LegacyroomsArea implements Area {
                 musicRooms().remove(room);
                 return ok(JsonNull.INSTANCE);
             case "editroom":
+                if (!ApiServer.empty(form.get("rongyun_voice_url")) && room.getAsJsonArray("online").contains(new JsonPrimitive(me))) {
+                    // the live stream that a user in the room publishes on taking the mic is the room's voice
+                    room.addProperty("rongyun_voice_url", form.get("rongyun_voice_url"));
+                    return ok(JsonNull.INSTANCE);
+                }
                 if (!owner) {
                     return refuse(REFUSED, "only the owner edits the room");
                 }

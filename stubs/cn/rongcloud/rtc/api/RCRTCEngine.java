@@ -46,7 +46,7 @@ public class RCRTCEngine {
             callback.onFailed(RTCErrorCode.ILLEGALSTATE);
             return;
         }
-        room = new RCRTCRoom(config);
+        room = new RCRTCRoom(roomId, config);
         callback.onSuccess(room);
     }
 

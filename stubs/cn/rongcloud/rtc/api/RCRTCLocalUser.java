@@ -12,15 +12,17 @@ import java.util.List;
 
 public class RCRTCLocalUser {
     private final RCRTCLiveRole role;
+    private final String roomId;
 
-    RCRTCLocalUser(RCRTCLiveRole role) {
+    RCRTCLocalUser(RCRTCLiveRole role, String roomId) {
         this.role = role;
+        this.roomId = roomId;
     }
 
-    /** Publishes the default camera and microphone streams as the room's live stream; an audience member may not. */
+    /** Publishes the default camera and microphone streams as the room's live stream, at the room's address; an audience member may not. */
     public void publishDefaultLiveStreams(IRCRTCResultDataCallback<RCRTCLiveInfo> callback) {
         if (role == RCRTCLiveRole.AUDIENCE) callback.onFailed(RTCErrorCode.ILLEGALSTATE);
-        else callback.onSuccess(new RCRTCLiveInfo());
+        else callback.onSuccess(new RCRTCLiveInfo("rtc://live/" + roomId));
     }
 
     public void subscribeStreams(List<? extends RCRTCInputStream> streams, IRCRTCResultCallback callback) {

@@ -15,8 +15,8 @@ public class RCRTCRoom {
     private final RCRTCLocalUser localUser;
     private final List<RCRTCRemoteUser> remoteUsers = new ArrayList<>();
 
-    RCRTCRoom(RCRTCRoomConfig config) {
-        localUser = new RCRTCLocalUser(config.getLiveRole());
+    RCRTCRoom(String roomId, RCRTCRoomConfig config) {
+        localUser = new RCRTCLocalUser(config.getLiveRole(), roomId);
     }
 
     public RCRTCLocalUser getLocalUser() {

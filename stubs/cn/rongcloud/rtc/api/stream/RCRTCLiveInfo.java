@@ -7,8 +7,12 @@ import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
 public class RCRTCLiveInfo {
 
     private final java.util.List<String> publishUrls = new java.util.ArrayList<>();
-    private String liveUrl = "";
+    private final String liveUrl;
     private RCRTCMixConfig mixConfig;
+
+    public RCRTCLiveInfo(String liveUrl) {
+        this.liveUrl = liveUrl;
+    }
 
     public String getLiveUrl() {
         return liveUrl;

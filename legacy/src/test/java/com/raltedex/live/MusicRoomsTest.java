@@ -33,6 +33,7 @@ import com.raltedex.youwen.music.activity.SelectMusicFile;
 import com.raltedex.youwen.music.bean.Song;
 
 import io.realm.Realm;
+import io.rong.imlib.RongIMClient;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -67,9 +68,11 @@ public class MusicRoomsTest {
         JsonObject held = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(held.getAsJsonArray("online").contains(new JsonPrimitive("100001")));
 
-        // a listener of the room's voice stream: the seats as the server holds them, its owner on the host's mic
-        Activity room = Robolectric.buildActivity(MusicActivity.class, join.putExtra("url", held.get("rongyun_voice_url").getAsString()))
-                .setup().visible().get();
+        // the host app keeps the user connected to IM; the room, joined on the mic, loads the seats as the server
+        // holds them, its owner on the host's mic
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RongIMClient.connect("100001@live", null);
+        Activity room = Robolectric.buildActivity(MusicActivity.class, join).setup().visible().get();
         View seats = room.getWindow().getDecorView();
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Chen") != null
                 && LaunchLegacy.text(seats, "ID:7001") != null, 10));
@@ -164,7 +167,7 @@ public class MusicRoomsTest {
     public void localSongsArePickedFromTheDeviceThenListedAndPlayedFromTheRoom() throws Exception {
         LaunchLegacy.login(SERVER, "13800000001");
         Robolectric.setupContentProvider(DeviceSongs.class, MediaStore.AUTHORITY);
-        AppRuntimeWorker.joinMusicRoom(RuntimeEnvironment.getApplication(), 7001, "music7001", "rtc://127.0.0.1/live/7001");
+        AppRuntimeWorker.joinMusicRoom(RuntimeEnvironment.getApplication(), 7001, "music7001", "rtc://live/7001");
         Activity room = Robolectric.buildActivity(MusicActivity.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         LaunchLegacy.click(room.findViewById(R.id.im_pay));

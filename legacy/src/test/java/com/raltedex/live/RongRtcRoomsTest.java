@@ -1,18 +1,16 @@
 package com.raltedex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import cn.rongcloud.rtc.api.RCRTCEngine;
-import cn.rongcloud.rtc.api.RCRTCRoom;
-import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
-import cn.rongcloud.rtc.base.RCRTCRoomType;
-import cn.rongcloud.rtc.base.RTCErrorCode;
 
 import com.google.gson.JsonObject;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
@@ -40,26 +38,19 @@ public class RongRtcRoomsTest {
     @Test
     public void hostOpensTheRoomAndSilencesTheMicOnTheServer() throws Exception {
         LaunchLegacy.login(SERVER, "13800000001");
-        // the host app keeps the user connected to IM, and the screen that starts a live joins its RTC room first
+        // the host app keeps the user connected to IM; the host's own room opens as the dating lists open it
         RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
         RongIMClient.connect("100001@live", null);
-        RCRTCEngine.getInstance().joinRoom("8002", RCRTCRoomType.LIVE_AUDIO_VIDEO, new IRCRTCResultDataCallback<RCRTCRoom>() {
-            @Override
-            public void onSuccess(RCRTCRoom room) {
-            }
-
-            @Override
-            public void onFailed(RTCErrorCode code) {
-            }
-        });
-        Activity host = Robolectric.buildActivity(LiveRongYunPushCreateActivity.class,
-                LinkMicRoomsTest.room(LiveRongYunPushCreateActivity.class, 8002, "live8002", "100001")).setup().visible().get();
+        Activity host = Robolectric.buildActivity(LiveRongYunPushCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveRongYunPushCreateActivity.class).putExtra("extra_room_id", 8002).putExtra("EXTRA_IS_CLOSED_BACK", 1)).setup().visible().get();
         View screen = host.getWindow().getDecorView();
-        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, "房间ID8002") != null, 10));
+        // it joins the RTC room and the server holds the live as going on
+        JsonObject room = LinkMicRoomsTest.liveRoom(SERVER, 8002);
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, "房间ID8002") != null && room.has("live_state"), 10));
+        assertNotNull(RCRTCEngine.getInstance().getRoom());
 
         ImageView mic = host.findViewById(R.id.imgs_silence);
         mic.performClick();
-        JsonObject room = LinkMicRoomsTest.liveRoom(SERVER, 8002);
         assertTrue("server", LaunchLegacy.until(() -> room.has("muted"), 10));
         assertTrue("icon", LaunchLegacy.until(() -> mic.getDrawable() != null
                 && Shadows.shadowOf(mic.getDrawable()).getCreatedFromResId() == R.drawable.switch_mac_off, 10));

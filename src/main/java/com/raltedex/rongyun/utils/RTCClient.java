@@ -8,9 +8,12 @@ import cn.rongcloud.rtc.api.RCRTCRoom;
 import cn.rongcloud.rtc.api.RCRTCRoomConfig;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
 import cn.rongcloud.rtc.api.callback.IRCRTCResultDataCallback;
+import cn.rongcloud.rtc.api.stream.RCRTCLiveInfo;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 
 import com.raltedex.hybrid.app.App;
+import com.raltedex.rongyun.bean.MusicOne;
+import com.sunday.eventbus.SDEventManager;
 
 /**
  * The RTC engine as the voice and live rooms use it: one room joined at a time for the mic, the live streams
@@ -46,13 +49,26 @@ public class RTCClient {
     }
 
 
-    /** Takes the mic in the room: joins it in the engine. */
+    /**
+     * Takes the mic in the room: joins it in the engine and publishes the mic; the room then loads its seats with
+     * the address of the live stream published (MusicOne).
+     */
     public void micJoinRoom(final String roomId) {
         RCRTCEngine.getInstance().joinRoom(roomId, RCRTCRoomConfig.Builder.create().build(), new IRCRTCResultDataCallback<RCRTCRoom>() {
             @Override
             public void onSuccess(RCRTCRoom room) {
                 micRoomId = roomId;
                 RCRTCEngine.getInstance().getDefaultAudioStream().setMicrophoneDisable(!localMicEnable);
+                room.getLocalUser().publishDefaultLiveStreams(new IRCRTCResultDataCallback<RCRTCLiveInfo>() {
+                    @Override
+                    public void onSuccess(RCRTCLiveInfo liveInfo) {
+                        SDEventManager.post(new MusicOne(liveInfo.getLiveUrl()));
+                    }
+
+                    @Override
+                    public void onFailed(RTCErrorCode errorCode) {
+                    }
+                });
             }
 
             @Override

@@ -30,7 +30,6 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
     protected View mRoomMsgView;
     protected FURenderer mFURenderer;
     protected boolean mIsCreaterLeave;
-    private boolean closedBack;
     private LinkMicLayoutParams loveLayouts;
     private RoomMusicView roomMusicView;
     /** the creator's invitation to link mic, and the wait for the line, while a viewer answers */
@@ -61,13 +60,9 @@ public class LiveLayoutCreaterExtendActivity extends LiveLayoutActivity {
         return false;
     }
 
-    /** Whether the room is closing: the creator pressed back to end it. */
+    /** Whether the creator comes back to a room of his still open (the caller hands EXTRA_IS_CLOSED_BACK 1). */
     public boolean isClosedBack() {
-        return closedBack;
-    }
-
-    public void setClosedBack(boolean closedBack) {
-        this.closedBack = closedBack;
+        return getIntent().getIntExtra("EXTRA_IS_CLOSED_BACK", 0) == 1;
     }
 
     public void setLoveLayouts(LinkMicLayoutParams loveLayouts) {
