@@ -1,6 +1,7 @@
 package com.raltedex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,9 @@ import com.raltedex.live.model.UserModel;
 import com.raltedex.live.model.custommsg.CustomMsg;
 import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgCreateToUser;
+import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
+import com.raltedex.live.model.custommsg.CutomMsgUserCancel;
 import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMValueCallBack;
@@ -158,7 +162,33 @@ public class LinkMicRoomsTest {
         sendFrom("100001", new CustomMsgAcceptLinkMic());
         LaunchLegacy.click(viewer.get().findViewById(R.id.menu_apply_link_mic));
         assertTrue(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭连麦") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the host ends the link: the viewer is told, and may apply again
+        sendFrom("100001", new CustomMsgStopLinkMic());
+        assertEquals("主播关闭了连麦", ShadowToast.getTextOfLatestToast());
+        assertFalse(viewer.get().getViewerBusiness().isInLinkMic());
         viewer.destroy();
+    }
+
+    @Test
+    public void aViewerRefusesTheHostsInvitationAndTheHostIsTold() throws Exception {
+        login("13800000003");
+        ActivityController<LivePushViewerLinkMicActivity> viewer = Robolectric.buildActivity(LivePushViewerLinkMicActivity.class,
+                room(LivePushViewerLinkMicActivity.class, 8003, "live8003", "100001")).setup().visible();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(viewer.get().getWindow().getDecorView(), "ID:8003") != null, 10));
+        sendFrom("100001", new CustomMsgCreateToUser());
+        LaunchLegacy.click(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拒绝"));
+        assertEquals(111, sentTo("100001").get(0).get("type").getAsInt());
+        viewer.destroy();
+
+        // the host's phone: the refusal shows on the host's screen
+        login("13800000001");
+        ActivityController<LivePushCreaterLinkMicActivity> host = Robolectric.buildActivity(LivePushCreaterLinkMicActivity.class,
+                room(LivePushCreaterLinkMicActivity.class, 8003, "live8003", "100001")).setup().visible();
+        sendFrom("100003", new CutomMsgUserCancel());
+        assertEquals("Wang取消了您的连麦申请！", ShadowToast.getTextOfLatestToast());
+        host.destroy();
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.raltedex.live.model.custommsg.CustomMsgExclusive;
 import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgMicStateChange;
+import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
 import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
 import com.raltedex.live.model.custommsg.CustomMonitoring;
@@ -271,11 +272,20 @@ public class LiveLayoutActivity extends BaseActivity {
             case 14:
                 onMsgAcceptLinkMic((CustomMsgAcceptLinkMic) msg);
                 break;
+            case 15:
+                onMsgStopLinkMic((CustomMsgStopLinkMic) msg);
+                break;
             case 101:
                 onMicStateChange((CustomMsgMicStateChange) msg);
                 break;
             case 109:
                 createToUserLinkMic((CustomMsgCreateToUser) msg);
+                break;
+            case 110:
+                userAgressLinkMic((CutomMsgUserConfirm) msg);
+                break;
+            case 111:
+                userBreakLinkMic((CutomMsgUserCancel) msg);
                 break;
             case 112:
                 createBreakLinkMic((CutomMsgZhuboBreak) msg);
@@ -307,6 +317,9 @@ public class LiveLayoutActivity extends BaseActivity {
     }
 
     public void onMsgAcceptLinkMic(CustomMsgAcceptLinkMic msg) {
+    }
+
+    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
     }
 
     public void onMsgDataViewerList(App_viewerActModel resultListModel) {

@@ -14,7 +14,6 @@ import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.business.LiveMsgBusiness;
 import com.raltedex.live.business.LiveViewerBusiness;
 import com.raltedex.live.model.custommsg.CustomMsgAcceptLinkMic;
-import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
 import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
 
@@ -91,9 +90,6 @@ public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     }
 
     public void onMsgDataLinkMicInfo(DataLinkMicInfoModel model) {
-    }
-
-    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg) {
     }
 
     protected void onClickStopLinkMic() {

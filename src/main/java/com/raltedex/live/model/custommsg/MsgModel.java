@@ -16,6 +16,7 @@ public class MsgModel {
     static {
         KINDS.put(13, CustomMsgApplyLinkMic.class);
         KINDS.put(14, CustomMsgAcceptLinkMic.class);
+        KINDS.put(15, CustomMsgStopLinkMic.class);
         KINDS.put(101, CustomMsgMicStateChange.class);
         KINDS.put(102, CustomMsgProductList.class);
         KINDS.put(104, CustomMsgAddFriendMsg.class);
@@ -23,6 +24,8 @@ public class MsgModel {
         KINDS.put(107, CustomMsgMsg.class);
         KINDS.put(108, CustomMsgVisitorMsg.class);
         KINDS.put(109, CustomMsgCreateToUser.class);
+        KINDS.put(110, CutomMsgUserConfirm.class);
+        KINDS.put(111, CutomMsgUserCancel.class);
         KINDS.put(112, CutomMsgZhuboBreak.class);
         KINDS.put(123, CustomMsgExclusive.class);
         KINDS.put(127, CustomMsgLinkMic.class);
