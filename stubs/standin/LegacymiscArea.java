@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer): the older versions' short videos and friends' posts (CommonInterface requests,
-// answered as flat models): the videos page by page, the posts of those the user follows, and likes on them.
+// answered as flat models): the videos page by page, the posts of those the user follows, and likes on them; the
+// gifts, and a gift to a video, paid by the sender and credited to its author.
 package standin;
 
 import static standin.ApiServer.num;
@@ -10,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.HashMap;
 import java.util.Map;
 
 class LegacymiscArea implements Area {
@@ -72,6 +74,24 @@ class LegacymiscArea implements Area {
                 answer.addProperty("digg", liked);
                 answer.addProperty("digg_count", diggCount(str(weibo, "weibo_id")));
                 return answer;
+            }
+            case "prop": {
+                // the gifts that can be given: the main app's
+                JsonObject answer = LegacyArea.flat();
+                answer.add("list", server.seed.getAsJsonArray("gifts"));
+                return answer;
+            }
+            case "sendVideoGift": {
+                // a gift to a video goes to its author, paid as the main app's gifts are
+                JsonObject video = ApiServer.find(weibos, "weibo_id", form.get("select_video_id"));
+                if (video == null) {
+                    return LegacyArea.error("no such video");
+                }
+                Map<String, String> gift = new HashMap<>(form);
+                gift.put("gift_id", form.get("id"));
+                gift.put("to_user_id", str(video, "user_id"));
+                JsonObject given = server.answer("live/video/givegifts", gift, me);
+                return given.get("success").getAsBoolean() ? LegacyArea.flat() : LegacyArea.error(str(given, "message"));
             }
             default:
                 return null;

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public class MiscellanyTest {
     /** The list's row that shows that text. */
     private static View row(View root, String text) {
         View item = text(root, text);
-        while (!(item.getParent() instanceof RecyclerView)) {
+        while (!(item.getParent() instanceof RecyclerView || item.getParent() instanceof AbsListView)) {
             item = (View) item.getParent();
         }
         return item;
@@ -135,6 +136,29 @@ public class MiscellanyTest {
         Intent player = shadowOf(feed).getNextStartedActivity();
         assertEquals(ShortVideoPlayerTouchActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("9002", player.getStringExtra("weibo_id"));
+
+        // the player plays that video; a gift sent there is paid by the user and goes to the video's author
+        ShortVideoPlayerTouchActivity played = Robolectric.buildActivity(ShortVideoPlayerTouchActivity.class, player).setup().visible().get();
+        View screen = played.getWindow().getDecorView();
+        VideoView video = find(screen, VideoView.class, v -> true);
+        assertTrue(until(video::isPlaying, 10));
+        Field url = VideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals("upload/food.mp4", url.get(video));
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        int ticket = SERVER.api.user("100042").get("ticket").getAsInt();
+        click(text(screen, "礼物"));
+        assertTrue(until(() -> text(screen, "Rose") != null, 10));
+        click(row(screen, "Rose"));
+        click(text(screen, "赠送"));
+        assertTrue(until(() -> SERVER.api.user("100042").get("ticket").getAsInt() == ticket + 10, 10));
+        assertEquals(diamonds - 10, SERVER.api.user("100001").get("diamonds").getAsInt());
+
+        // one beyond the balance is refused
+        click(row(screen, "Yacht"));
+        click(text(screen, "赠送"));
+        assertTrue(until(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(ticket + 10, SERVER.api.user("100042").get("ticket").getAsInt());
     }
 
     @Test

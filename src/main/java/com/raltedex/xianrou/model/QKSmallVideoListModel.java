@@ -12,6 +12,7 @@ public class QKSmallVideoListModel {
     private String nick_name;
     private String left_time;
     private String weibo_id;
+    private String video_url;
 
     public int getImages_count() {
         return images_count;
@@ -51,5 +52,9 @@ public class QKSmallVideoListModel {
 
     public String getWeibo_id() {
         return weibo_id;
+    }
+
+    public String getVideo_url() {
+        return video_url;
     }
 }
