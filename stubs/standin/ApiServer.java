@@ -378,8 +378,16 @@ public class ApiServer {
                 if (empty(form.get("nick_name"))) {
                     return refuse(REFUSED, "nick_name is required");
                 }
+                // an entered invite code names the inviter
+                if (!empty(form.get("invite_code"))) {
+                    JsonObject inviter = byInviteCode(form.get("invite_code"));
+                    if (inviter == null || inviter == mine) {
+                        return refuse(REFUSED, "invalid invite code");
+                    }
+                    mine.addProperty("inviter_id", str(inviter, "user_id"));
+                }
                 for (Map.Entry<String, String> e : form.entrySet()) {
-                    if (!e.getKey().equals("token")) {
+                    if (!e.getKey().equals("token") && !e.getKey().equals("invite_code")) {
                         mine.addProperty(e.getKey(), e.getValue());
                     }
                 }
@@ -622,6 +630,21 @@ public class ApiServer {
             users.put(id, user);
         }
         return user;
+    }
+
+    /** A user's invite code, the one his invite screen shows: the seed's invite_code, else his ID. */
+    static String inviteCode(JsonObject user) {
+        return empty(str(user, "invite_code")) ? str(user, "user_id") : str(user, "invite_code");
+    }
+
+    /** The user whose invite code this is, or null. */
+    JsonObject byInviteCode(String code) {
+        for (JsonObject u : users.values()) {
+            if (!empty(code) && inviteCode(u).equalsIgnoreCase(code.trim())) {
+                return u;
+            }
+        }
+        return null;
     }
 
     JsonObject byMobile(String mobile) {

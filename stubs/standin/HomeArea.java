@@ -326,7 +326,7 @@ class HomeArea implements Area {
     /** The user's invitation: his code and how many he has brought in. */
     private JsonObject share(String me) {
         JsonObject share = new JsonObject();
-        share.addProperty("invite_code", me);
+        share.addProperty("invite_code", ApiServer.inviteCode(server.users.get(me)));
         share.addProperty("total_sub_members", String.valueOf(invited(me).size()));
         return share;
     }

@@ -117,12 +117,7 @@ class SettingsArea implements Area {
                 return saved();
             }
             case "live/user/binding_invite_code": {
-                JsonObject inviter = null;
-                for (JsonObject u : server.users.values()) {
-                    if (!empty(form.get("invite_code")) && str(u, "invite_code").equalsIgnoreCase(form.get("invite_code").trim())) {
-                        inviter = u;
-                    }
-                }
+                JsonObject inviter = server.byInviteCode(form.get("invite_code"));
                 if (inviter == null || inviter == mine) {
                     return refuse(REFUSED, "invalid invite code");
                 }

@@ -1,5 +1,5 @@
 // Stand-in server (see ApiServer): start-up and login. The start-up config names pages that this server serves
-// (agreement, privacy, customer service), and a device check confirms a user's device with an SMS code.
+// (agreement, privacy, customer service) and pages to be signed, and a device check confirms a user's device with an SMS code.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -9,6 +9,10 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 class StartArea implements Area {
+
+    /** What a page to be signed ends with: the signature the app hands back (getImg), and Sign and Done calling into the app. */
+    private static final String SIGN = "<p><img id=\"sign\" alt=\"signature\"></p><p><a href=\"javascript:android.qmmyGo('')\">Sign</a>"
+            + " <a href=\"javascript:android.qmmyOk('')\">Done</a></p><script>function getImg(url) { document.getElementById('sign').src = url; }</script>";
 
     private final ApiServer server;
 
@@ -36,7 +40,8 @@ class StartArea implements Area {
                 }
                 JsonObject answer = new JsonObject();
                 answer.addProperty("html", "<html><head><title>" + ApiServer.str(page.getAsJsonObject(), "title")
-                        + "</title></head><body>" + ApiServer.str(page.getAsJsonObject(), "body") + "</body></html>");
+                        + "</title></head><body>" + ApiServer.str(page.getAsJsonObject(), "body")
+                        + (page.getAsJsonObject().has("sign") ? SIGN : "") + "</body></html>");
                 return answer;
             }
             case "live/login/verify_code": {

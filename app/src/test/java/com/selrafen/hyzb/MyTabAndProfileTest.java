@@ -12,11 +12,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +42,7 @@ import com.selrafen.hyzb.core.bean.my.GiftLogBean;
 import com.selrafen.hyzb.core.bean.my.GuardRankingListBean;
 import com.selrafen.hyzb.core.bean.my.MenuListBean;
 import com.selrafen.hyzb.core.bean.my.MyBagBean;
+import com.selrafen.hyzb.core.bean.my.MyGuardBean;
 import com.selrafen.hyzb.core.bean.my.PersonalHomeBean;
 import com.selrafen.hyzb.core.bean.my.ShopDetailBean;
 import com.selrafen.hyzb.core.bean.my.SubMemberListBean;
@@ -123,6 +126,8 @@ public class MyTabAndProfileTest {
         // not a VIP: the entry to become one shows instead of the badge
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_vip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.imgs_isvip).getVisibility());
+        // Lin's level 3 shows its badge
+        assertEquals(R.mipmap.rank3, shadowOf(((ImageView) main.findViewById(R.id.imgs_user_level)).getDrawable()).getCreatedFromResId());
         LaunchApp.click(main.findViewById(R.id.my_tv_copy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ID:100001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -259,8 +264,15 @@ public class MyTabAndProfileTest {
         // the empty slot: sign the commitment on the server's page
         LaunchApp.click(item(edit.findViewById(R.id.divoice_recy), 0).findViewById(R.id.divoice_bg));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        WebViewSignatureActivity page = LaunchApp.next(edit, WebViewSignatureActivity.class);
+        assertTrue(LaunchApp.until(() -> shadowOf(edit).peekNextStartedActivity() != null, 5));
+        ActivityController<WebViewSignatureActivity> letter = Robolectric.buildActivity(WebViewSignatureActivity.class, shadowOf(edit).getNextStartedActivity()).setup().visible();
+        WebViewSignatureActivity page = letter.get();
         assertTrue(page.getIntent().getStringExtra("url").endsWith("singlepage?id=103"));
+        // the server's page: Sign and Done call into the app, getImg takes the signature back
+        try (InputStream in = new URL(page.getIntent().getStringExtra("url")).openStream()) {
+            String html = new String(in.readAllBytes(), "UTF-8");
+            assertTrue(html, html.contains("android.qmmyGo('')") && html.contains("android.qmmyOk('')") && html.contains("function getImg("));
+        }
         // the page's script asks for a signature, then hands back the signed page
         WebView web = (WebView) find(page.getWindow().getDecorView(), WebView.class);
         Object script = shadowOf(web).getJavascriptInterface("android");
@@ -268,6 +280,8 @@ public class MyTabAndProfileTest {
         SignatureActivity signature = LaunchApp.next(page, SignatureActivity.class);
         LaunchApp.click(signature.findViewById(R.id.signature_confirm));
         assertTrue(LaunchApp.until(signature::isFinishing, 10));
+        letter.pause().stop().restart().start().resume();
+        assertEquals("javascript:getImg('" + Constants.sign_image_url + "')", shadowOf(web).getLastEvaluatedJavascript());
         script.getClass().getMethod("qmmyOk", String.class).invoke(script, "");
         assertTrue(LaunchApp.until(page::isFinishing, 10));
         screen.pause().stop().restart().start().resume();
@@ -359,6 +373,14 @@ public class MyTabAndProfileTest {
         Fragment me = page(guards, GuardMeFragment.class);
         assertTrue(LaunchApp.until(() -> me.getView() != null && text(me.getView(), R.id.fragment_guard_me_name_txt).equals("Tang"), 10));
         assertEquals("1314", text(me.getView(), R.id.fragment_guard_me_diamonds_txt));
+        // the others are listed below, each with the image of the gift he gave
+        assertTrue(LaunchApp.until(() -> data(me.getView(), R.id.fragment_guard_me_recyclerview).size() == 2, 10));
+        List<MyGuardBean.MyGuardListBean> rows = data(me.getView(), R.id.fragment_guard_me_recyclerview);
+        assertEquals(Arrays.asList("Wei", "Ren"), Arrays.asList(rows.get(0).getNick_name(), rows.get(1).getNick_name()));
+        for (int i = 0; i < 2; i++) {
+            ImageView gift = item(me.getView().findViewById(R.id.fragment_guard_me_recyclerview), i).findViewById(R.id.adapter_cuard_me_one_img);
+            assertTrue(LaunchApp.until(() -> gift.getDrawable() instanceof BitmapDrawable, 10));
+        }
         // hiding who guards me is kept
         LaunchApp.click(guards.findViewById(R.id.tv_guard_open));
         assertTrue(LaunchApp.until(() -> SERVER.api.user("100001").has("hide_guard") && SERVER.api.user("100001").get("hide_guard").getAsInt() == 1, 5));
@@ -436,7 +458,7 @@ public class MyTabAndProfileTest {
     }
 
     @Test
-    public void inviteFriendsShowsTheCodeAndInvitedUsersAndSharingIsCancelled() throws Exception {
+    public void inviteFriendsShowsTheCodeAFriendSignsUpWithAndListsHim() throws Exception {
         MainActivity main = myTab(LIN);
         LaunchApp.click(main.findViewById(R.id.rl_invite));
         InviteFriendsActivity invite = LaunchApp.next(main, InviteFriendsActivity.class);
@@ -446,6 +468,17 @@ public class MyTabAndProfileTest {
         assertEquals("Zheng", invited.get(0).getNick_name());
         LaunchApp.click(invite.findViewById(R.id.act_invite_friends_invite_url_txt));
         assertEquals(" 分享取消了", ShadowToast.getTextOfLatestToast());
+
+        // a friend completes his new profile on his own phone: an unknown code is refused, the one shown names Lin
+        String friend = LaunchApp.token(SERVER, "13900000096");
+        JsonObject refused = LaunchApp.post("index.php/live/login/do_update", friend, "type", "0", "nick_name", "Fang", "sex", "1", "invite_code", "NOSUCH");
+        assertEquals("invalid invite code", refused.get("message").getAsString());
+        LaunchApp.post("index.php/live/login/do_update", friend, "type", "0", "nick_name", "Fang", "sex", "1", "invite_code", text(invite, R.id.my_invite_code));
+        invite.finish();
+        LaunchApp.click(main.findViewById(R.id.rl_invite));
+        InviteFriendsActivity again = LaunchApp.next(main, InviteFriendsActivity.class);
+        assertTrue(LaunchApp.until(() -> data(again, R.id.act_invite_friends_recyclerview).size() == 2, 10));
+        assertEquals("Fang", ((SubMemberListBean) data(again, R.id.act_invite_friends_recyclerview).get(1)).getNick_name());
     }
 
     @Test

@@ -320,7 +320,7 @@ public class PaperPlaneAndWebTest {
         // as the profile's divorce proof asks for the signed commitment letter
         Constants.sign_image_url = "";
         Intent open = new Intent(main, WebViewSignatureActivity.class)
-                .putExtra("name", "签署承诺书").putExtra("url", System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=22");
+                .putExtra("name", "签署承诺书").putExtra("url", System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=103");
         ActivityController<WebViewSignatureActivity> letter = Robolectric.buildActivity(WebViewSignatureActivity.class, open).setup().visible();
         LaunchApp.settle();
         WebView web = find(letter.get().getWindow().getDecorView(), WebView.class);
