@@ -114,7 +114,7 @@ public class ApiServer {
         routes.put("live/article/singlepage", String.class);
         // the update check (XUpdate through core.http.OKHttpUpdateHttpService), outside GeeksApis
         routes.put("live/test/updateapp", Object.class);
-        // the APK that the settings' download row fetches: an answer's "html" is the file
+        // the APK that the settings' download row fetches and the update check offers: an answer's "html" is the file
         routes.put(SettingsArea.APK, String.class);
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -211,6 +211,8 @@ public class ApiServer {
             // the older versions send the login's token as a cookie
             token = cookie.replaceAll("(?s).*\\btoken=\"?([0-9a-f]+).*", "$1");
         }
+        // the session's token, which the user's own info hands back for his web pages
+        form.put("token", token);
         String path = key(ex.getRequestURI().getPath());
         JsonObject answer;
         synchronized (this) {
@@ -301,6 +303,9 @@ public class ApiServer {
                 view.addProperty("is_follow", follows.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_blacklist", blacklist.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
                 view.addProperty("is_prevent_harassment", prevented.contains(me + ">" + str(user, "user_id")) ? 1 : 0);
+                if (user == mine) {
+                    view.addProperty("user_token", form.get("token"));
+                }
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
@@ -490,7 +495,7 @@ public class ApiServer {
                 JsonObject room = rooms.remove(form.get("room_id"));
                 if (room != null) {
                     // the room's chat group is told that it closed
-                    SystemNotice.toRoom(str(room, "user_id"), str(room, "group_id"), 7);
+                    SystemNotice.toRoom(str(room, "user_id"), str(room, "group_id"), 7, 0, str(room, "group_id"));
                 }
                 return room == null ? refuse(REFUSED, "no such room") : ok(RoomsArea.summary(room));
             }

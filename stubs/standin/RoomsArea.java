@@ -102,7 +102,8 @@ class RoomsArea implements Area {
         JsonObject info = room.deepCopy();
         String host = ApiServer.str(room, "user_id");
         JsonArray members = members(room);
-        if (me != null && !members.contains(new JsonPrimitive(me))) {
+        boolean entered = me != null && !members.contains(new JsonPrimitive(me));
+        if (entered) {
             members.add(me);
         }
         info.addProperty("room_title", ApiServer.str(room, "title"));
@@ -118,6 +119,10 @@ class RoomsArea implements Area {
         viewers.add("list", people);
         viewers.add("list_data", people);
         info.add("viewer", viewers);
+        if (entered) {
+            // the room's chat group is told who watches it now (the top strip's count and faces)
+            SystemNotice.toRoom(me, ApiServer.str(room, "room_id"), 42, 0, viewers.toString());
+        }
         JsonObject userInfo = new JsonObject();
         userInfo.addProperty("is_admin", host.equals(me) ? 1 : 0);
         userInfo.addProperty("is_owner", host.equals(me) ? 1 : 0);

@@ -22,7 +22,7 @@ import java.util.Set;
 
 class SettingsArea implements Area {
 
-    /** The APK that the settings' download row fetches, under the update setting's address. */
+    /** The APK that the settings' download row fetches and the update check announces, under the update setting's address. */
     static final String APK = "65985f40bc973453f13518a04a0c7361.apk";
 
     /** The endpoints of this area, each for a user who is logged in. */

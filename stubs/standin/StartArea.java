@@ -1,5 +1,5 @@
 // Stand-in server (see ApiServer): start-up and login. The start-up config names pages that this server serves
-// (agreement, privacy, customer service), and a device check confirms a user's device with an SMS code.
+// (agreement, privacy, customer service, about us), and a device check confirms a user's device with an SMS code.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -27,6 +27,10 @@ class StartArea implements Area {
                 result.addProperty("kefu_show", 1);
                 result.addProperty("kefu_type", "url");
                 result.addProperty("kefu_url", page("3"));
+                // the seed's h5 links, and the settings' about-us page
+                JsonObject h5 = server.seed.getAsJsonObject("results").getAsJsonObject("live/login/init").getAsJsonObject("h5_url").deepCopy();
+                h5.addProperty("url_about_we", page("4"));
+                result.add("h5_url", h5);
                 return ApiServer.ok(result);
             }
             case "live/article/singlepage": {

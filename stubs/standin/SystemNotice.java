@@ -37,11 +37,13 @@ class SystemNotice extends MessageContent {
         deliver(message);
     }
 
-    /** Tells a room's chat group a notice of that type, as its host's account. */
-    static void toRoom(String from, String groupId, int type) {
+    /** Tells a room's chat group a notice of that type, as that user's account; data_extend carries extend. */
+    static void toRoom(String from, String groupId, int type, int dataType, String extend) {
         JsonObject body = new JsonObject();
         body.addProperty("type", type);
-        body.addProperty("data_extend", groupId);
+        body.addProperty("data_type", dataType);
+        body.addProperty("chat_group_id", groupId);
+        body.addProperty("data_extend", extend);
         Message message = Message.obtain(groupId, Conversation.ConversationType.CHATROOM, new SystemNotice(body));
         message.setSenderUserId(from);
         deliver(message);

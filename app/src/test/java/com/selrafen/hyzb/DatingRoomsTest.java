@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jaygoo.widget.RangeSeekBar;
 import com.selrafen.hyzb.app.MyApplication;
+import com.selrafen.hyzb.core.bean.my.NewUserInfoBean;
 import com.selrafen.hyzb.core.bean.plaza.SingleSquareBean;
 import com.selrafen.hyzb.ui.ryim.Message.ChatRoomMessage;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
@@ -258,6 +259,12 @@ public class DatingRoomsTest {
         post("live/Video/getRoomInfo", token("13800000002"), "room_id", room);
         chat("100002", room, 5, "前来报道");
         assertTrue(LaunchApp.until(() -> find(host.getWindow().getDecorView(), "Chen：前来报道") != null, 5));
+        // the server's notice of who watches fills the top strip: the count and Chen's avatar beside the host's
+        TextView count = host.findViewById(R.id.view_room_three_top_number_txt);
+        assertTrue(LaunchApp.until(() -> "2人".contentEquals(count.getText()), 5));
+        RecyclerView strip = host.findViewById(R.id.view_room_three_top_recyclerview);
+        assertTrue(LaunchApp.until(() -> strip.getChildCount() == 2, 5));
+        assertEquals("100002", ((NewUserInfoBean) ((BaseQuickAdapter<?, ?>) strip.getAdapter()).getItem(1)).getUser_id());
         // the room's members, as the gift popup offers them
         LaunchApp.click(host.findViewById(R.id.view_room_bottom_gift_img));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_nick_name_txt) != null, 5));

@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.custom.ActivityPopup;
 import com.selrafen.hyzb.custom.LiveInvitePopup;
@@ -41,6 +42,7 @@ import com.selrafen.hyzb.ui.main.WebViewDataActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.ui.ryim.Message.SystxtMessage;
+import com.selrafen.hyzb.utils.ACache;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -63,8 +65,10 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
-import standin.ApiServer;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -210,10 +214,14 @@ public class MainShellTest {
         JsonObject init = SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/login/init");
         init.add("h5_url_popup_activity", JsonParser.parseString("[{\"type\":1,\"web_url\":\"https://h5.example/campaign\"}]"));
         try {
-            login(LIN);
-            LaunchApp.click(LaunchApp.dialogWith(ActivityPopup.class).findViewById(R.id.popup_activity_img));
+            MainActivity main = login(LIN);
+            Dialog popup = LaunchApp.dialogWith(ActivityPopup.class);
+            // the link carries the token of the user's own info, which the app asks for at the start
+            String token = ACache.get(main).getAsString(Constants.KEY_ACACHE_apptoken);
+            assertTrue(LaunchApp.until(() -> token.equals(ACache.get(main).getAsString(Constants.KEY_ACACHE_user_token)), 10));
+            LaunchApp.click(popup.findViewById(R.id.popup_activity_img));
             WebView page = LaunchApp.find(shown(WebDialog.class).getWindow().getDecorView(), WebView.class, w -> true);
-            assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://h5.example/campaign?token="));
+            assertEquals("https://h5.example/campaign?token=" + token, shadowOf(page).getLastLoadedUrl());
         } finally {
             init.add("h5_url_popup_activity", new JsonArray());
         }
@@ -250,7 +258,10 @@ public class MainShellTest {
             LaunchApp.click(((AlertDialog) shown(AlertDialog.class)).getButton(AlertDialog.BUTTON_POSITIVE));
             Intent download = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, download.getAction());
-            assertEquals(System.getProperty(ApiServer.UPDATE_URL_PROPERTY) + "download/hyzb.apk", download.getDataString());
+            // the browser fetches the APK where the server announced it
+            try (InputStream apk = new URL(download.getDataString()).openStream()) {
+                assertEquals("APK of the stand-in server", new String(apk.readAllBytes(), StandardCharsets.UTF_8));
+            }
         } finally {
             SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 1);
         }

@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -77,6 +78,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -139,7 +141,7 @@ public class SettingsAndTeenagerTest {
     }
 
     @Test
-    public void settingsListThePrivacyArticlesThatOpenInTheWebView() throws Exception {
+    public void settingsListThePrivacyArticlesAndAboutUsThatOpenInTheWebView() throws Exception {
         LiveUserSettingActivity settings = settings(LIN);
         RecyclerView articles = settings.findViewById(R.id.act_live_user_setting_recycler);
         assertEquals("User agreement", ((TextView) articles.getChildAt(1).findViewById(R.id.adapter_privacy_title_txt)).getText().toString());
@@ -147,6 +149,13 @@ public class SettingsAndTeenagerTest {
         WebViewDataActivity page = open(settings, articles.getChildAt(0), WebViewDataActivity.class);
         assertEquals("https://h5.example/article?id=1&user_id=100001", page.getIntent().getStringExtra("url"));
         assertEquals("Privacy policy", page.getIntent().getStringExtra("name"));
+
+        // about us: the page that the server's start-up config names, as the server serves it
+        WebViewDataActivity about = open(settings, settings.findViewById(R.id.act_live_user_setting_about_us_ll), WebViewDataActivity.class);
+        WebView web = LaunchApp.find(about.getWindow().getDecorView(), WebView.class, w -> true);
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>About us</h1>"));
+        }
     }
 
     @Test
@@ -260,7 +269,7 @@ public class SettingsAndTeenagerTest {
             AlertDialog offer = (AlertDialog) LaunchApp.shown(AlertDialog.class::isInstance, "update offer");
             LaunchApp.click(offer.getButton(AlertDialog.BUTTON_POSITIVE));
             Intent download = shadowOf(settings).getNextStartedActivity();
-            assertEquals(System.getProperty(ApiServer.UPDATE_URL_PROPERTY) + "download/hyzb.apk", download.getDataString());
+            assertEquals(System.getProperty(ApiServer.UPDATE_URL_PROPERTY) + "65985f40bc973453f13518a04a0c7361.apk", download.getDataString());
         } finally {
             SERVER.api.seed("app_version").getAsJsonObject().addProperty("VersionCode", 1);
         }
