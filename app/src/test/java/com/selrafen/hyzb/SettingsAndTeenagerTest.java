@@ -128,7 +128,11 @@ public class SettingsAndTeenagerTest {
         HelpCenterActivity help = fromMyTab(phone, R.id.rl_help, HelpCenterActivity.class);
         RecyclerView menu = help.findViewById(R.id.recycler_top);
         assertTrue(LaunchApp.until(() -> menu.getChildCount() == 4, 10));
-        return open(help, menu.getChildAt(1), LiveAccountCenterActivity.class);
+        LiveAccountCenterActivity account = open(help, menu.getChildAt(1), LiveAccountCenterActivity.class);
+        // its rows rest on the server's security answer, which shows the security level
+        TextView level = account.findViewById(R.id.act_live_account_center_safe_txt);
+        assertTrue(LaunchApp.until(() -> level.length() > 0, 10));
+        return account;
     }
 
     /** A tap on a view of one screen, and the screen it starts, shown; the test waits for what it loads. */
