@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer): the older versions' short videos and friends' posts (CommonInterface requests,
-// answered as flat models): the videos page by page, the posts of those the user follows, and likes on them.
+// answered as flat models): the videos page by page, the posts of those the user follows, likes on them, and the
+// number bound to the account with an SMS code.
 package standin;
 
 import static standin.ApiServer.num;
@@ -73,9 +74,30 @@ class LegacymiscArea implements Area {
                 answer.addProperty("digg_count", diggCount(str(weibo, "weibo_id")));
                 return answer;
             }
+            case "ProfitBinding":
+                return bindMobile(form.get("mobile"), form.get("verify_code"), me);
             default:
                 return null;
         }
+    }
+
+    /** The number bound to the caller's account with the code sent to it; it may not be another user's. */
+    private JsonObject bindMobile(String mobile, String code, String me) {
+        JsonObject mine = me == null ? null : server.users.get(me);
+        if (mine == null) {
+            return LegacyArea.error("please log in");
+        }
+        if (ApiServer.empty(code) || !code.equals(server.codes.get(mobile))) {
+            return LegacyArea.error("wrong verification code");
+        }
+        JsonObject owner = server.byMobile(mobile);
+        if (owner != null && owner != mine) {
+            return LegacyArea.error("the number is in use");
+        }
+        server.codes.remove(mobile);
+        mine.addProperty("mobile", mobile);
+        mine.addProperty("is_mobile_auth", 1);
+        return LegacyArea.flat();
     }
 
     /** A post as the lists show it: its author's name and picture, its images and likes counted. */

@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer): the older versions' profile screens: the make-friends card that MarriageActivity
-// posts, and the invitation rewards and rankings of InviteFriendsActivity. Their requests come by path, in the
+// posts, the invitation rewards and rankings of InviteFriendsActivity, the Alipay account that a withdrawal needs
+// bound, the live agreement, and the home list by the age and region chosen. Their requests come by path, in the
 // BaseEntity envelope; the invitation's share data and invited members, the profile form and the real-name check
 // are the main app's (HomeArea, MyArea, MarriageArea).
 package standin;
@@ -34,6 +35,8 @@ class LegacyprofileArea implements Area {
     @Override
     public JsonObject respond(String path, Map<String, String> form, String me) {
         switch (path) {
+            case "live/index/recommendlist":
+                return ok(ApiServer.page(recommended(String.valueOf(form.get("age")), form.getOrDefault("addr", ""), me)));
             case "live/user/inviterrewardranking":
                 return ok(ApiServer.page(ranking(null)));
             case "live/user/brokerranking":
@@ -42,6 +45,8 @@ class LegacyprofileArea implements Area {
             case "live/user/sendmakefriendmsg":
             case "live/user/tosendmakefriendmsg":
             case "live/user/accountlog":
+            case "live/user/binding_account":
+            case "live/user/agree":
                 return me == null || !server.users.containsKey(me) ? refuse(4000, "please log in") : mine(path, form, me);
             default:
                 return null;
@@ -70,6 +75,20 @@ class LegacyprofileArea implements Area {
                 cards.add(card);
                 return ok(JsonNull.INSTANCE);
             }
+            case "live/user/binding_account": {
+                // the Alipay account withdrawals are paid to
+                if (ApiServer.empty(form.get("zbao_name")) || ApiServer.empty(form.get("zbao_account"))) {
+                    return refuse(REFUSED, "the name and the account are required");
+                }
+                JsonObject mine = server.users.get(me);
+                mine.addProperty("zbao_name", form.get("zbao_name"));
+                mine.addProperty("zbao_account", form.get("zbao_account"));
+                return LegacyArea.done("Alipay account bound");
+            }
+            case "live/user/agree":
+                // the live agreement, which a user agrees to before creating a room
+                server.users.get(me).addProperty("is_agree", 1);
+                return LegacyArea.done("agreed");
             default: {
                 JsonArray logs = new JsonArray();
                 for (JsonElement log : ApiServer.mine(server.seed.getAsJsonArray("account_logs"), me)) {
@@ -80,6 +99,20 @@ class LegacyprofileArea implements Area {
                 return ok(ApiServer.page(logs));
             }
         }
+    }
+
+    /** The users other than the caller of that age range ("26-30", anything else for any age) and region ("province/city", or empty). */
+    private JsonArray recommended(String age, String addr, String me) {
+        String[] range = age.split("-");
+        JsonArray list = new JsonArray();
+        for (JsonObject user : server.users.values()) {
+            int years = num(str(user, "age"));
+            if (!str(user, "user_id").equals(me) && (range.length < 2 || years >= num(range[0]) && years <= num(range[1]))
+                    && (addr.isEmpty() || addr.equals(str(user, "province") + "/" + str(user, "city")))) {
+                list.add(ApiServer.public_(user));
+            }
+        }
+        return list;
     }
 
     /** The users by the invitation rewards they earned since that day (or ever), the most first. */

@@ -75,6 +75,9 @@ class LegacysocialArea implements Area {
                 }
                 JsonObject result = new JsonObject();
                 result.addProperty("income", str(mine, path.endsWith("income") ? "ticket" : "love_fund"));
+                // what a withdrawal needs bound first: the number, then the Alipay account
+                result.addProperty("binding_mobile", num(str(mine, "is_mobile_auth")));
+                result.addProperty("binding_zbao", mine.has("zbao_account") ? 1 : 0);
                 return ok(result);
             }
             case "live/user/getguardgiftlog": {

@@ -30,7 +30,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
+import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
 import com.raltedex.live.R;
+import com.raltedex.live.activity.LiveAccountCenterActivity;
+import com.raltedex.live.activity.LiveAlipayBindingActivity;
+import com.raltedex.live.activity.LiveMainActivity;
+import com.raltedex.live.activity.LiveMobileBindActivity;
+import com.raltedex.live.activity.LiveTakeRewardActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
@@ -60,6 +66,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -228,6 +235,75 @@ public class SocialTest {
         assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
         Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
         assertEquals("Heart", row(Robolectric.buildActivity(PresentsDetailActivity.class, guarded).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+    }
+
+    @Test
+    public void takingTheIncomeBindsTheNumberThenTheAlipayAccountThenWithdrawsNoMoreThanIsAvailable() throws Exception {
+        login(SERVER, "13800000011"); // 900 of income, the number not yet verified
+        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class).setup().visible();
+        MyWalletActivity wallet = controller.get();
+        assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && "900".equals(v.getText().toString())) != null, 10));
+        TextView takeReward = find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_take_reward);
+
+        click(takeReward);
+        LiveMobileBindActivity bind = Robolectric.buildActivity(LiveMobileBindActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        ((EditText) bind.findViewById(R.id.et_mobile)).setText("13800000011");
+        click(bind.findViewById(R.id.btn_send_code));
+        assertTrue(until(() -> SERVER.api.smsCode("13800000011") != null, 10));
+        ((EditText) bind.findViewById(R.id.et_code)).setText("x" + SERVER.api.smsCode("13800000011"));
+        click(bind.findViewById(R.id.tv_mobile_bind));
+        assertTrue(until(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 10));
+        ((EditText) bind.findViewById(R.id.et_code)).setText(SERVER.api.smsCode("13800000011"));
+        click(bind.findViewById(R.id.tv_mobile_bind));
+        assertTrue(until(bind::isFinishing, 10));
+        assertEquals(1, SERVER.api.user("100011").get("is_mobile_auth").getAsInt());
+
+        controller.pause().resume();
+        settleThenClick(takeReward);
+        LiveAlipayBindingActivity alipay = Robolectric.buildActivity(LiveAlipayBindingActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        ((EditText) alipay.findViewById(R.id.et_name)).setText("Wang Fang");
+        click(alipay.findViewById(R.id.tv_binding));
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        ((EditText) alipay.findViewById(R.id.et_account)).setText("wangfang@example.com");
+        click(alipay.findViewById(R.id.tv_binding));
+        assertTrue(until(alipay::isFinishing, 10));
+        assertEquals("wangfang@example.com", SERVER.api.user("100011").get("zbao_account").getAsString());
+
+        controller.pause().resume();
+        settleThenClick(takeReward);
+        LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
+        ((EditText) take.findViewById(R.id.et_money)).setText("1000");
+        click(take.findViewById(R.id.tv_submit));
+        assertEquals("不能超过可提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) take.findViewById(R.id.et_money)).setText("100");
+        click(take.findViewById(R.id.tv_submit));
+        assertTrue(until(take::isFinishing, 10));
+        assertEquals(800, SERVER.api.user("100011").get("ticket").getAsInt());
+    }
+
+    /** Once the income is read again, a tap on the take-reward button. */
+    private static void settleThenClick(View view) throws InterruptedException {
+        LaunchLegacy.settle();
+        click(view);
+    }
+
+    @Test
+    public void accountCentreShowsTheBoundNumberKeepsTheHiddenProfileAndOpensTheDestroyScreen() throws Exception {
+        login(SERVER, "13800000003");
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(3));
+        click(main.findViewById(R.id.rl_safety));
+        LiveAccountCenterActivity centre = Robolectric.buildActivity(LiveAccountCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertTrue(until(() -> "13800000003".equals(((TextView) centre.findViewById(R.id.tv_phone)).getText().toString()), 10));
+        assertEquals("安全等级：高", ((TextView) centre.findViewById(R.id.tv_safe)).getText().toString());
+        click(centre.findViewById(R.id.sw_hide));
+        assertTrue(until(() -> SERVER.api.user("100003").has("hide_info"), 10));
+        assertEquals(1, SERVER.api.user("100003").get("hide_info").getAsInt());
+        click(centre.findViewById(R.id.tv_destroy));
+        Intent destroy = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LiveMobileDestroyActivity.class.getName(), destroy.getComponent().getClassName());
+        assertEquals("13800000003", destroy.getStringExtra("mobile"));
     }
 
     /** Once the screen's list holds that many rows, the text of that view in its first row. */

@@ -1,6 +1,6 @@
 package com.raltedex.live.activity;
 
-import com.raltedex.hybrid.activity.BaseActivity;
+import com.raltedex.hybrid.activity.AppWebViewActivity;
 
-public class LiveWebViewActivity extends BaseActivity {
+public class LiveWebViewActivity extends AppWebViewActivity {
 }

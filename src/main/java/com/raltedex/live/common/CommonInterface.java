@@ -12,6 +12,7 @@ import com.raltedex.hybrid.http.AppRequestParams;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.hybrid.model.BringGoodsRoomModel;
 import com.raltedex.live.model.AppPushWishItem;
+import com.raltedex.live.model.App_ProfitBindingActModel;
 import com.raltedex.live.model.App_RankConsumptionModel;
 import com.raltedex.live.model.App_RankFamilyModel;
 import com.raltedex.live.model.App_RankGiftSendModel;
@@ -65,6 +66,11 @@ public class CommonInterface {
 
     public static void requestSendMobileVerify(int type, String strMobile, String area_code, AppRequestCallback<App_send_mobile_verifyActModel> listener) {
         post("app", "send_mobile_verify", listener, "type", type, "strMobile", strMobile, "area_code", area_code);
+    }
+
+    /** Binds the number to the account, with the code sent to it. */
+    public static void requestMobileBind(String mobile, String verify_code, AppRequestCallback<App_ProfitBindingActModel> listener) {
+        post("app", "ProfitBinding", listener, "mobile", mobile, "verify_code", verify_code);
     }
 
     public static void requestMobileDestroy(String pwd, String verify_code, AppRequestCallback<BaseActModel> listener) {

@@ -5,6 +5,12 @@ public class ECriteriaBean {
     private String addr;
     private String province;
 
+    public ECriteriaBean(String age, String addr, String province) {
+        this.age = age;
+        this.addr = addr;
+        this.province = province;
+    }
+
     public String getAge() {
         return age;
     }

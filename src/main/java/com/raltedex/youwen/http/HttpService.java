@@ -66,6 +66,7 @@ import com.raltedex.youwen.entity.ResetLayoutBean;
 import com.raltedex.youwen.entity.RoomMemberListBean;
 import com.raltedex.youwen.entity.ScrollMessageBean;
 import com.raltedex.youwen.entity.SearchUserEntity;
+import com.raltedex.youwen.entity.SecurityBean;
 import com.raltedex.youwen.entity.SendPublishInfoEntity;
 import com.raltedex.youwen.entity.SeniorityIndexBean;
 import com.raltedex.youwen.entity.SignInTaskBean;
@@ -776,4 +777,17 @@ public interface HttpService {
     @POST("live/User/getRongYunToken")
     Observable<BaseEntity<App_token_videoActModel>> getRongYunToken(@Field("user_id") String user_id);
 
+    @POST("live/user/security")
+    Observable<BaseEntity<SecurityBean>> security();
+
+    @FormUrlEncoded
+    @POST("live/User/hidePersonalInfo")
+    Observable<BaseEntity> hidePersonalInfo(@Field("type") int type);
+
+    @POST("live/User/agree")
+    Observable<BaseEntity> agree();
+
+    @FormUrlEncoded
+    @POST("live/user/binding_account")
+    Observable<BaseEntity> bindAccount(@Field("zbao_name") String zbao_name, @Field("zbao_account") String zbao_account);
 }
