@@ -55,9 +55,11 @@ public class LaunchLegacy {
 
     /**
      * What the callers of some screens hand them (name, value, ...), from the seed: the post shown, the background
-     * chosen, the picture picked.
+     * chosen, the picture picked, the page shown (a value that begins with "/" is a path on the stand-in server).
      */
     static final Map<String, String[]> EXTRAS = Map.of(
+            "com.raltedex.hybrid.activity.AppWebViewActivity", new String[] {"extra_url", "/live/article/singlepage?id=2"},
+            "com.raltedex.live.activity.LiveWebViewActivity", new String[] {"extra_url", "/live/article/singlepage?id=3"},
             "com.raltedex.live.activity.DynamicDetailActivity", new String[] {"KEY_EXTRA_DYNAMIC_ID", "503"},
             "com.raltedex.live.activity.LiveUpLoadImageOssActivity", new String[] {"EXTRA_IMAGE_URL", "src/main/res/drawable/avatar_room.png"},
             "com.raltedex.live.activity.PlazaDetailsActivity", new String[] {"detail_mood_id", "601"},
@@ -88,7 +90,7 @@ public class LaunchLegacy {
             Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
             String[] extras = EXTRAS.getOrDefault(info.name, new String[0]);
             for (int i = 0; i < extras.length; i += 2) {
-                intent.putExtra(extras[i], extras[i + 1]);
+                intent.putExtra(extras[i], extras[i + 1].startsWith("/") ? System.getProperty(ApiServer.URL_PROPERTY) + extras[i + 1].substring(1) : extras[i + 1]);
             }
             System.out.println("\n== " + info.name);
             try {

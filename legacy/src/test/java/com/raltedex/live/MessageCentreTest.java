@@ -24,6 +24,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raltedex.live.activity.AddFriendListActivity;
 import com.raltedex.live.activity.ApplyMatchmakerActivity;
+import com.raltedex.live.activity.LiveCreateRoomActivity;
+import com.raltedex.live.activity.LiveCreaterAgreementActivity;
 import com.raltedex.live.activity.DynamicDetailActivity;
 import com.raltedex.live.activity.MessageActiveActivity;
 import com.raltedex.live.activity.MessageBlindDateActivity;
@@ -31,6 +33,7 @@ import com.raltedex.live.activity.MessageNoticeActivity;
 import com.raltedex.live.activity.MoodCircleActivity;
 import com.raltedex.live.activity.MoodSendActivity;
 import com.raltedex.live.activity.PlazaDetailsActivity;
+import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.dialog.MoodSendSuccessDialog;
 import com.raltedex.library.title.SDTitleSimple;
 
@@ -274,5 +277,23 @@ public class MessageCentreTest {
         assertTrue(until(apply::isFinishing, 10));
         assertEquals("application submitted", ShadowToast.getTextOfLatestToast());
         assertEquals("100001", SERVER.api.seed("matchmaker_applications").getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void theMatchmakersAgreementIsToReadAndTheLiveOneIsAgreedOnTheServerBeforeARoomIsCreated() throws Exception {
+        login(SERVER, "13800000002");
+        ApplyMatchmakerActivity apply = Robolectric.buildActivity(ApplyMatchmakerActivity.class).setup().visible().get();
+        click(apply.findViewById(R.id.lin_agreement));
+        LiveCreaterAgreementActivity matchmaker = Robolectric.buildActivity(LiveCreaterAgreementActivity.class, Shadows.shadowOf(apply).getNextStartedActivity()).setup().visible().get();
+        assertEquals(apply.getString(R.string.matchmaker_agreement), ((TextView) matchmaker.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, matchmaker.findViewById(R.id.tv_agree).getVisibility());
+
+        // as the home and blind-date tabs open it for a user who has not agreed
+        LiveCreaterAgreementActivity live = Robolectric.buildActivity(LiveCreaterAgreementActivity.class).setup().visible().get();
+        click(live.findViewById(R.id.tv_agree));
+        assertTrue(until(live::isFinishing, 10));
+        assertEquals(1, SERVER.api.user("100002").get("is_agree").getAsInt());
+        assertEquals(1, UserModelDao.query().getIs_agree());
+        assertEquals(LiveCreateRoomActivity.class.getName(), Shadows.shadowOf(live).getNextStartedActivity().getComponent().getClassName());
     }
 }

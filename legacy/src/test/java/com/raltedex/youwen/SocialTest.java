@@ -34,6 +34,7 @@ import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
 import com.raltedex.live.R;
 import com.raltedex.live.activity.LiveAccountCenterActivity;
 import com.raltedex.live.activity.LiveAlipayBindingActivity;
+import com.raltedex.live.activity.LiveCriteriaActivity;
 import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.activity.LiveMobileBindActivity;
 import com.raltedex.live.activity.LiveTakeRewardActivity;
@@ -43,6 +44,7 @@ import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
 import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalRecordActivity;
+import com.raltedex.youwen.base.RecommendListBean;
 import com.raltedex.youwen.live.activity.InviteFriendsActivity;
 import com.raltedex.youwen.live.activity.LiveEditUserActivity;
 import com.raltedex.youwen.live.activity.MarriageActivity;
@@ -71,6 +73,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -78,6 +81,8 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import standin.ApiServer;
 import standin.Host;
@@ -235,6 +240,29 @@ public class SocialTest {
         assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
         Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
         assertEquals("Heart", row(Robolectric.buildActivity(PresentsDetailActivity.class, guarded).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+    }
+
+    @Test
+    public void homeCriteriaListOnlyTheUsersOfTheAgeAndRegionChosen() throws Exception {
+        login(SERVER, "13800000002");
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(main.findViewById(R.id.lin_screen));
+        LiveCriteriaActivity criteria = Robolectric.buildActivity(LiveCriteriaActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        click(criteria.findViewById(R.id.tv_age));
+        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
+        find(ages.getWindow().getDecorView(), NumberPicker.class, v -> true).setValue(2); // 26-30
+        click(ages.getButton(AlertDialog.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        click(criteria.findViewById(R.id.tv_address));
+        assertTrue(until(() -> ShadowAlertDialog.getLatestAlertDialog() != ages && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)); // the first province and city
+        ShadowLooper.idleMainLooper();
+        assertEquals("Zhejiang/Hangzhou", ((TextView) criteria.findViewById(R.id.tv_address)).getText().toString());
+        click(criteria.findViewById(R.id.tv_confirm));
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.rv_blind_content)).getAdapter();
+        assertTrue(until(() -> Set.of("100001", "100031", "100192").equals(users.getData().stream()
+                .map(user -> ((RecommendListBean) user).getUser_id()).collect(Collectors.toSet())), 10));
+        assertEquals("Zhejiang", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
     }
 
     @Test

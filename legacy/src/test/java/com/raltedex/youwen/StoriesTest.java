@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -24,6 +25,7 @@ import com.raltedex.live.LaunchLegacy;
 import com.google.gson.JsonObject;
 import com.raltedex.live.R;
 import com.raltedex.live.activity.LiveUpLoadImageOssActivity;
+import com.raltedex.live.activity.LiveWebViewActivity;
 import com.raltedex.youwen.live.activity.AppointmentActivity;
 import com.raltedex.youwen.live.activity.CommitLoveStarActivity;
 import com.raltedex.youwen.live.activity.CommitLoveStarAddPeopleActivity;
@@ -100,7 +102,10 @@ public class StoriesTest {
         assertEquals("Met in a music room, married in May", title.getText().toString());
 
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_click_3));
-        assertTrue(shadowOf(story).getNextStartedActivity().getStringExtra("extra_url").endsWith("851"));
+        Intent article = shadowOf(story).getNextStartedActivity();
+        assertTrue(article.getStringExtra("extra_url").endsWith("851"));
+        LiveWebViewActivity page = Robolectric.buildActivity(LiveWebViewActivity.class, article).setup().visible().get();
+        assertEquals(article.getStringExtra("extra_url"), shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
