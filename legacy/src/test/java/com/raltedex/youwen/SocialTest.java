@@ -220,7 +220,8 @@ public class SocialTest {
     @Test
     public void walletAndItsRecordsListWhatTheServerHolds() throws Exception {
         login(SERVER, "13800000081");
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
+        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class).setup().visible();
+        MyWalletActivity wallet = controller.get();
         assertTrue(until(() -> "200".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString()), 10));
         for (String held : new String[] {"300", "80"}) { // the income and love fund tabs
             assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && held.equals(v.getText().toString())) != null, 10));
@@ -240,6 +241,7 @@ public class SocialTest {
         assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
         Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
         assertEquals("Heart", row(Robolectric.buildActivity(PresentsDetailActivity.class, guarded).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -308,6 +310,7 @@ public class SocialTest {
         click(take.findViewById(R.id.tv_submit));
         assertTrue(until(take::isFinishing, 10));
         assertEquals(800, SERVER.api.user("100011").get("ticket").getAsInt());
+        controller.pause().stop().destroy(); // the wallet's pages are made once for the process: the user leaves it
     }
 
     /** Once the income is read again, a tap on the take-reward button. */
