@@ -30,13 +30,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
+import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
 import com.raltedex.live.R;
+import com.raltedex.live.activity.LiveAccountCenterActivity;
+import com.raltedex.live.activity.LiveAlipayBindingActivity;
+import com.raltedex.live.activity.LiveCriteriaActivity;
+import com.raltedex.live.activity.LiveMainActivity;
+import com.raltedex.live.activity.LiveMobileBindActivity;
+import com.raltedex.live.activity.LiveTakeRewardActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
 import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalRecordActivity;
+import com.raltedex.youwen.base.RecommendListBean;
 import com.raltedex.youwen.live.activity.InviteFriendsActivity;
 import com.raltedex.youwen.live.activity.LiveEditUserActivity;
 import com.raltedex.youwen.live.activity.MarriageActivity;
@@ -60,10 +68,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -71,6 +81,8 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import standin.ApiServer;
 import standin.Host;
@@ -217,7 +229,8 @@ public class SocialTest {
     @Test
     public void walletAndItsRecordsListWhatTheServerHolds() throws Exception {
         login(SERVER, "13800000081");
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
+        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class).setup().visible();
+        MyWalletActivity wallet = controller.get();
         assertTrue(until(() -> "200".equals(((TextView) wallet.findViewById(R.id.tv_price)).getText().toString()), 10));
         for (String held : new String[] {"300", "80"}) { // the income and love fund tabs
             assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && held.equals(v.getText().toString())) != null, 10));
@@ -239,6 +252,100 @@ public class SocialTest {
         assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
         Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
         assertEquals("Heart", row(Robolectric.buildActivity(PresentsDetailActivity.class, guarded).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void homeCriteriaListOnlyTheUsersOfTheAgeAndRegionChosen() throws Exception {
+        login(SERVER, "13800000002");
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(main.findViewById(R.id.lin_screen));
+        LiveCriteriaActivity criteria = Robolectric.buildActivity(LiveCriteriaActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        click(criteria.findViewById(R.id.tv_age));
+        AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
+        find(ages.getWindow().getDecorView(), NumberPicker.class, v -> true).setValue(2); // 26-30
+        click(ages.getButton(AlertDialog.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        click(criteria.findViewById(R.id.tv_address));
+        assertTrue(until(() -> ShadowAlertDialog.getLatestAlertDialog() != ages && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)); // the first province and city
+        ShadowLooper.idleMainLooper();
+        assertEquals("Zhejiang/Hangzhou", ((TextView) criteria.findViewById(R.id.tv_address)).getText().toString());
+        click(criteria.findViewById(R.id.tv_confirm));
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) ((RecyclerView) main.findViewById(R.id.rv_blind_content)).getAdapter();
+        assertTrue(until(() -> Set.of("100001", "100031", "100192").equals(users.getData().stream()
+                .map(user -> ((RecommendListBean) user).getUser_id()).collect(Collectors.toSet())), 10));
+        assertEquals("Zhejiang", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void takingTheIncomeBindsTheNumberThenTheAlipayAccountThenWithdrawsNoMoreThanIsAvailable() throws Exception {
+        login(SERVER, "13800000011"); // 900 of income, the number not yet verified
+        ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class).setup().visible();
+        MyWalletActivity wallet = controller.get();
+        assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && "900".equals(v.getText().toString())) != null, 10));
+        TextView takeReward = find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_take_reward);
+
+        click(takeReward);
+        LiveMobileBindActivity bind = Robolectric.buildActivity(LiveMobileBindActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        ((EditText) bind.findViewById(R.id.et_mobile)).setText("13800000011");
+        click(bind.findViewById(R.id.btn_send_code));
+        assertTrue(until(() -> SERVER.api.smsCode("13800000011") != null, 10));
+        ((EditText) bind.findViewById(R.id.et_code)).setText("x" + SERVER.api.smsCode("13800000011"));
+        click(bind.findViewById(R.id.tv_mobile_bind));
+        assertTrue(until(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 10));
+        ((EditText) bind.findViewById(R.id.et_code)).setText(SERVER.api.smsCode("13800000011"));
+        click(bind.findViewById(R.id.tv_mobile_bind));
+        assertTrue(until(bind::isFinishing, 10));
+        assertEquals(1, SERVER.api.user("100011").get("is_mobile_auth").getAsInt());
+
+        controller.pause().resume();
+        settleThenClick(takeReward);
+        LiveAlipayBindingActivity alipay = Robolectric.buildActivity(LiveAlipayBindingActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        ((EditText) alipay.findViewById(R.id.et_name)).setText("Wang Fang");
+        click(alipay.findViewById(R.id.tv_binding));
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        ((EditText) alipay.findViewById(R.id.et_account)).setText("wangfang@example.com");
+        click(alipay.findViewById(R.id.tv_binding));
+        assertTrue(until(alipay::isFinishing, 10));
+        assertEquals("wangfang@example.com", SERVER.api.user("100011").get("zbao_account").getAsString());
+
+        controller.pause().resume();
+        settleThenClick(takeReward);
+        LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
+        ((EditText) take.findViewById(R.id.et_money)).setText("1000");
+        click(take.findViewById(R.id.tv_submit));
+        assertEquals("不能超过可提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) take.findViewById(R.id.et_money)).setText("100");
+        click(take.findViewById(R.id.tv_submit));
+        assertTrue(until(take::isFinishing, 10));
+        assertEquals(800, SERVER.api.user("100011").get("ticket").getAsInt());
+        controller.pause().stop().destroy(); // the wallet's pages are made once for the process: the user leaves it
+    }
+
+    /** Once the income is read again, a tap on the take-reward button. */
+    private static void settleThenClick(View view) throws InterruptedException {
+        LaunchLegacy.settle();
+        click(view);
+    }
+
+    @Test
+    public void accountCentreShowsTheBoundNumberKeepsTheHiddenProfileAndOpensTheDestroyScreen() throws Exception {
+        login(SERVER, "13800000003");
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(3));
+        click(main.findViewById(R.id.rl_safety));
+        LiveAccountCenterActivity centre = Robolectric.buildActivity(LiveAccountCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertTrue(until(() -> "13800000003".equals(((TextView) centre.findViewById(R.id.tv_phone)).getText().toString()), 10));
+        assertEquals("安全等级：高", ((TextView) centre.findViewById(R.id.tv_safe)).getText().toString());
+        click(centre.findViewById(R.id.sw_hide));
+        assertTrue(until(() -> SERVER.api.user("100003").has("hide_info"), 10));
+        assertEquals(1, SERVER.api.user("100003").get("hide_info").getAsInt());
+        click(centre.findViewById(R.id.tv_destroy));
+        Intent destroy = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LiveMobileDestroyActivity.class.getName(), destroy.getComponent().getClassName());
+        assertEquals("13800000003", destroy.getStringExtra("mobile"));
     }
 
     /** Once the screen's list holds that many rows, the text of that view in its first row. */
