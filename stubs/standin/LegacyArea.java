@@ -292,6 +292,16 @@ class LegacyArea implements Area {
                 server.seed.getAsJsonArray("selling").remove(sold);
                 return goods(200, "removed from your list", null);
             }
+            case "app/user_home": {
+                JsonObject user = server.users.get(form.get("to_user_id"));
+                if (user == null) {
+                    return error("no such user");
+                }
+                JsonObject answer = flat();
+                answer.add("user", ApiServer.public_(user));
+                answer.addProperty("has_focus", server.follows.contains(me + ">" + form.get("to_user_id")) ? 1 : 0);
+                return answer;
+            }
             case "app/follow":
             case "app/focus_follow":
                 return null; // the follows are kept by the social area (LegacysocialArea)

@@ -16,7 +16,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -298,9 +300,69 @@ class LegacyroomsArea implements Area {
                 done.addProperty("watch_number", room.getAsJsonArray("online").size());
                 return done;
             }
+            case "app/RankGiftSend": {
+                // the gifts given, each with how many were given in all, most first
+                Map<String, JsonObject> sums = new HashMap<>();
+                for (JsonElement e : given()) {
+                    JsonObject gift = ApiServer.find(api.seed.getAsJsonArray("gifts"), "id", str(e.getAsJsonObject(), "prop_id"));
+                    JsonObject sum = sums.computeIfAbsent(str(gift, "id"), id -> new JsonObject());
+                    sum.add("prop_name", gift.get("name"));
+                    sum.add("icon", gift.get("icon"));
+                    sum.addProperty("sumnum", num(str(sum, "sumnum")) + num(str(e.getAsJsonObject(), "num")));
+                }
+                return ranking(new ArrayList<>(sums.values()), "sumnum");
+            }
+            case "app/RankConsumption": {
+                // a room's list: who gave its host most (guards), or who is in the room (viewer)
+                JsonObject room = room(form.get("room_id"));
+                List<JsonObject> list = new ArrayList<>();
+                if ("viewer".equals(form.get("rank_name"))) {
+                    for (JsonElement id : room == null ? new JsonArray() : room.getAsJsonArray("online")) {
+                        list.add(ranked(id.getAsString()));
+                    }
+                } else {
+                    Map<String, JsonObject> guards = new HashMap<>();
+                    for (JsonElement e : given()) {
+                        JsonObject one = e.getAsJsonObject();
+                        if (str(one, "to_user_id").equals(form.get("creater_id")) && api.users.containsKey(str(one, "user_id"))) {
+                            JsonObject guard = guards.computeIfAbsent(str(one, "user_id"), this::ranked);
+                            JsonObject gift = ApiServer.find(api.seed.getAsJsonArray("gifts"), "id", str(one, "prop_id"));
+                            guard.addProperty("ticket", num(str(guard, "ticket")) + gift.get("diamonds").getAsInt() * num(str(one, "num")));
+                        }
+                    }
+                    list.addAll(guards.values());
+                }
+                JsonObject answer = ranking(list, "ticket");
+                answer.addProperty("ok", true);
+                answer.addProperty("watch_number", String.valueOf(room == null ? 0 : room.getAsJsonArray("online").size()));
+                return answer;
+            }
             default:
                 return null;
         }
+    }
+
+    /** The gifts one user gave another (user_id, to_user_id, prop_id, num). */
+    private JsonArray given() {
+        return api.seed.getAsJsonObject("my").getAsJsonArray("gifts_given");
+    }
+
+    /** A user as a ranking lists one, with nothing counted yet. */
+    private JsonObject ranked(String userId) {
+        JsonObject user = ApiServer.public_(api.users.get(userId));
+        user.addProperty("ticket", 0);
+        return user;
+    }
+
+    /** A ranking as the flat models read it: the entries, most of that field first, on one page. */
+    private static JsonObject ranking(List<JsonObject> list, String field) {
+        list.sort((a, b) -> num(str(b, field)) - num(str(a, field)));
+        JsonArray sorted = new JsonArray();
+        list.forEach(sorted::add);
+        JsonObject answer = LegacyArea.flat();
+        answer.add("list", sorted);
+        answer.addProperty("has_next", 0);
+        return answer;
     }
 
     /** A music room or a live room, by id. */

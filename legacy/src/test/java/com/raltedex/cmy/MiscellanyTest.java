@@ -33,8 +33,10 @@ import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
 import com.raltedex.live.activity.FinderActivity;
 import com.raltedex.live.activity.LiveFriendActivity;
+import com.raltedex.live.activity.LiveRankingActivity;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.LiveFilterModel;
+import com.raltedex.live.model.RankUserItemModel;
 import com.raltedex.rongyun.GuaRdrankingListActivity;
 import com.raltedex.rongyun.LiveRankingListActivity;
 import com.raltedex.rongyun.WithdrawalInstructionsActivity;
@@ -201,6 +203,22 @@ public class MiscellanyTest {
         assertEquals(2, rest.getData().size());
         assertEquals("100001", ((GuardRankingListBean) rest.getData().get(0)).getUser_id());
         assertEquals("100103", ((GuardRankingListBean) rest.getData().get(1)).getUser_id());
+    }
+
+    @Test
+    public void roomRankingListsTheGiftsGivenMostFirst() throws Exception {
+        login(SERVER, "13800000001");
+        // a room's ranking button opens it with no extras; its first page counts the gifts given
+        LiveRankingActivity ranking = Robolectric.buildActivity(LiveRankingActivity.class).setup().visible().get();
+        View root = ranking.getWindow().getDecorView();
+        assertTrue(until(() -> find(root, ListView.class, v -> v.getAdapter().getCount() == 4) != null, 10));
+        ListView list = find(root, ListView.class, v -> v.getAdapter().getCount() == 4);
+        String[] shown = new String[3];
+        for (int i = 0; i < 3; i++) {
+            RankUserItemModel row = (RankUserItemModel) list.getAdapter().getItem(i + 1);
+            shown[i] = row.getNick_name() + " " + row.getTicket();
+        }
+        assertEquals(Arrays.asList("Rose 12", "Heart 9", "Yacht 2"), Arrays.asList(shown));
     }
 
     @Test

@@ -55,12 +55,13 @@ public class LaunchLegacy {
 
     /**
      * What the callers of some screens hand them (name, value, ...), from the seed: the post shown, the background
-     * chosen, the picture picked.
+     * chosen, the picture picked, the user to chat with.
      */
     static final Map<String, String[]> EXTRAS = Map.of(
             "com.raltedex.live.activity.DynamicDetailActivity", new String[] {"KEY_EXTRA_DYNAMIC_ID", "503"},
             "com.raltedex.live.activity.LiveUpLoadImageOssActivity", new String[] {"EXTRA_IMAGE_URL", "src/main/res/drawable/avatar_room.png"},
             "com.raltedex.live.activity.PlazaDetailsActivity", new String[] {"detail_mood_id", "601"},
+            "com.raltedex.live.activity.LivePrivateChatActivity", new String[] {"extra_user_id", "100002"},
             "com.raltedex.live.activity.MoodSendActivity", new String[] {"mood_bg_type", "1"});
 
     /** The stand-in server for a test class: started before its tests, stopped after them. */

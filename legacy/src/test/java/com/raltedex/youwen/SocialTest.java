@@ -31,6 +31,8 @@ import com.google.gson.JsonObject;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
+import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
+import com.raltedex.live.activity.LiveSearchUserActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
@@ -52,6 +54,7 @@ import com.raltedex.youwen.live.activity.ViewingRecordsActivity;
 import com.raltedex.youwen.live.activity.VipActivity;
 import com.raltedex.youwen.live.activity.VisitorMsgListActivity;
 import com.raltedex.youwen.live.appview.MyFocusView;
+import com.raltedex.youwen.me.MoneyPackageActivity;
 import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
 import com.raltedex.youwen.me.MyVisitorActivity;
@@ -108,6 +111,36 @@ public class SocialTest {
         assertTrue(until(() -> users.getAdapter().getCount() == 1, 10));
         input.setText(" ");
         assertTrue(until(() -> "please enter a name or ID".equals(ShadowToast.getTextOfLatestToast()), 10));
+
+        // the lists' search button opens the user search
+        MyFollowActivity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        click(follows.findViewById(R.id.ll_search));
+        LiveSearchUserActivity again = Robolectric.buildActivity(LiveSearchUserActivity.class, shadowOf(follows).getNextStartedActivity()).setup().visible().get();
+        find(again.getWindow().getDecorView(), LiveSongSearchView.class, v -> true).getEtInput().setText("1000");
+        assertTrue(until(() -> find(again.getWindow().getDecorView(), ListView.class, v -> v.getAdapter().getCount() == found) != null, 10));
+    }
+
+    @Test
+    public void diamondRechargeListsTheAmountsAndAnOrderEndsUnpaid() throws Exception {
+        login(SERVER, "13800000003");
+        MoneyPackageActivity wallet = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        click(wallet.findViewById(R.id.tv_recharge));
+        Activity recharge = Robolectric.buildActivity(LiveRechargeDiamondsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        RecyclerView amounts = recharge.findViewById(R.id.rl_number);
+        assertTrue(until(() -> amounts.getAdapter().getItemCount() == 2 && amounts.findViewHolderForAdapterPosition(1) != null, 10));
+        assertEquals("300个", ((TextView) amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        click(recharge.findViewById(R.id.tv_recharge_now));
+        assertEquals("请选择充值数量或输入充值金额", ShadowToast.getTextOfLatestToast());
+
+        int diamonds = SERVER.api.user("100003").get("diamonds").getAsInt();
+        click(amounts.findViewHolderForAdapterPosition(1).itemView);
+        click(recharge.findViewById(R.id.tv_recharge_now));
+        assertTrue(until(() -> Orders.of(SERVER.api, "100003").size() == 1, 10));
+        JsonObject order = Orders.of(SERVER.api, "100003").get(0).getAsJsonObject();
+        assertEquals("42", order.get("item_id").getAsString());
+        assertEquals("alipay_app", order.get("payment_code").getAsString());
+        assertEquals(0, order.get("pay_status").getAsInt());
+        assertEquals(diamonds, SERVER.api.user("100003").get("diamonds").getAsInt());
     }
 
     @Test
