@@ -26,7 +26,9 @@ import com.raltedex.live.activity.AddFriendListActivity;
 import com.raltedex.live.activity.ApplyMatchmakerActivity;
 import com.raltedex.live.activity.DynamicDetailActivity;
 import com.raltedex.live.activity.MessageActiveActivity;
+import com.raltedex.live.activity.LivePrivateChatActivity;
 import com.raltedex.live.activity.MessageBlindDateActivity;
+import com.raltedex.live.activity.MessageListActivity;
 import com.raltedex.live.activity.MessageNoticeActivity;
 import com.raltedex.live.activity.MoodCircleActivity;
 import com.raltedex.live.activity.MoodSendActivity;
@@ -43,6 +45,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -274,5 +281,42 @@ public class MessageCentreTest {
         assertTrue(until(apply::isFinishing, 10));
         assertEquals("application submitted", ShadowToast.getTextOfLatestToast());
         assertEquals("100001", SERVER.api.seed("matchmaker_applications").getAsJsonArray().get(0).getAsString());
+    }
+
+    /** Chen writes to the user over the IM, as Chen's phone would. */
+    private static void fromChen(String text) {
+        Message message = Message.obtain("100001", Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        message.setSenderUserId("100002");
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    @Test
+    public void privateChatShowsTheConversationAndSendsOverTheIm() throws Exception {
+        login(SERVER, "13800000001");
+        // the host app keeps the user connected to the IM
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RongIMClient.connect("100001@live", null);
+        fromChen("Hello");
+        fromChen("Are you there?");
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, new Intent().putExtra("type", 1)).setup().visible().get();
+        ListView conversations = LaunchLegacy.find(messages.getWindow().getDecorView(), ListView.class, v -> true);
+        assertTrue(until(() -> conversations.getAdapter().getCount() == 1, 10));
+        conversations.getAdapter().getView(0, null, conversations).performClick();
+
+        LivePrivateChatActivity chat = Robolectric.buildActivity(LivePrivateChatActivity.class, Shadows.shadowOf(messages).getNextStartedActivity()).setup().visible().get();
+        View root = chat.getWindow().getDecorView();
+        ListView lines = chat.findViewById(R.id.lv_content);
+        assertTrue(until(() -> LaunchLegacy.text(root, "Chen") != null, 10));
+        assertEquals(2, lines.getAdapter().getCount());
+        assertEquals("Are you there?", ((TextView) lines.getAdapter().getView(1, null, lines)).getText().toString());
+
+        click(chat.findViewById(R.id.btn_send));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) chat.findViewById(R.id.et_content)).setText("Yes, hi Chen");
+        click(chat.findViewById(R.id.btn_send));
+        Message sent = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "100002", -1, 1).get(0);
+        assertEquals("Yes, hi Chen", ((TextMessage) sent.getContent()).getContent());
+        fromChen("Great");
+        assertTrue(until(() -> lines.getAdapter().getCount() == 4, 10));
     }
 }

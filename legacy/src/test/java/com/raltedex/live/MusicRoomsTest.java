@@ -16,14 +16,17 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raltedex.library.title.SDTitleItem;
+import com.raltedex.live.activity.LiveContActivity;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
 import com.raltedex.live.common.AppRuntimeWorker;
+import com.raltedex.live.model.RankUserItemModel;
 import com.raltedex.youwen.music.activity.CreateMusicRoomActivity;
 import com.raltedex.youwen.music.activity.MusicActivity;
 import com.raltedex.youwen.music.activity.MusicListActivity;
@@ -137,6 +140,19 @@ public class MusicRoomsTest {
         ask.getView().findViewById(R.id.btn_commit).performClick();
         assertTrue(LaunchLegacy.until(() -> "wrong room password".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRoomsContributionListShowsWhoGaveItsHostMost() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        // the room's ticket count opens it with the room and its host
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveContActivity.class).putExtra("extra_room_id", 7001).putExtra("extra_user_id", "100002");
+        Activity cont = Robolectric.buildActivity(LiveContActivity.class, intent).setup().visible().get();
+        View root = cont.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(root, "Tang") != null && LaunchLegacy.text(root, "Wang") != null, 10));
+        ListView guards = (ListView) LaunchLegacy.text(root, "Tang").getParent().getParent();
+        assertEquals("Wang", ((RankUserItemModel) guards.getAdapter().getItem(2)).getNick_name());
+        assertEquals(1314, ((RankUserItemModel) guards.getAdapter().getItem(1)).getTicket());
     }
 
     @Test
