@@ -365,10 +365,26 @@ class LegacyroomsArea implements Area {
         return answer;
     }
 
-    /** A music room or a live room, by id. */
+    /** A music room or a live room, by id; a room the older screens had made (createRoom with a title) is a live room. */
     private JsonObject room(String id) {
         JsonObject room = musicRoom(id);
-        return room != null || id == null ? room : ApiServer.find(api.seed.getAsJsonArray("live_rooms"), "room_id", id);
+        if (room != null || id == null) {
+            return room;
+        }
+        room = ApiServer.find(api.seed.getAsJsonArray("live_rooms"), "room_id", id);
+        JsonObject made = api.rooms.get(id);
+        if (room == null && made != null && made.has("room_title")) {
+            room = new JsonObject();
+            room.addProperty("room_id", num(id));
+            room.addProperty("group_id", str(made, "group_id"));
+            room.addProperty("user_id", num(str(made, "user_id")));
+            room.addProperty("room_name", str(made, "room_title"));
+            room.add("online", new JsonArray());
+            room.getAsJsonArray("online").add(str(made, "user_id"));
+            room.addProperty("ticket", 0);
+            api.seed.getAsJsonArray("live_rooms").add(room);
+        }
+        return room;
     }
 
     private JsonArray musicRooms() {

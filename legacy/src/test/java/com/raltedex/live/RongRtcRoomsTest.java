@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import cn.rongcloud.rtc.api.RCRTCEngine;
@@ -15,6 +17,8 @@ import cn.rongcloud.rtc.base.RCRTCRoomType;
 import cn.rongcloud.rtc.base.RTCErrorCode;
 
 import com.google.gson.JsonObject;
+import com.raltedex.live.activity.LiveCreateRoomActivity;
+import com.raltedex.live.activity.room.LiveLayoutActivity;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 
@@ -64,6 +68,29 @@ public class RongRtcRoomsTest {
         assertTrue("icon", LaunchLegacy.until(() -> mic.getDrawable() != null
                 && Shadows.shadowOf(mic.getDrawable()).getCreatedFromResId() == R.drawable.switch_mac_off, 10));
         assertEquals("100001", room.getAsJsonArray("muted").get(0).getAsString());
+    }
+
+    @Test
+    public void aNewLiveIsMadeOnTheServerAndOpensTheHostsRoom() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        // the host app keeps the user connected to IM; the home screen's live button opens the screen
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RongIMClient.connect("100001@live", null);
+        Activity create = Robolectric.buildActivity(LiveCreateRoomActivity.class).setup().visible().get();
+        LaunchLegacy.click(create.findViewById(R.id.btn_start));
+        assertEquals("选择房间类型", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.et_title)).setText("Evening date");
+        LaunchLegacy.click(create.findViewById(R.id.rb_seven));
+        LaunchLegacy.click(create.findViewById(R.id.btn_start));
+        assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(create).peekNextStartedActivity() != null, 10));
+        Intent live = Shadows.shadowOf(create).getNextStartedActivity();
+        int id = live.getIntExtra(LiveLayoutActivity.EXTRA_ROOM_ID, 0);
+        Activity host = Robolectric.buildActivity(LiveRongYunPushCreateActivity.class, live).setup().visible().get();
+        assertTrue(LaunchLegacy.until(() -> LinkMicRoomsTest.liveRoom(SERVER, id) != null, 10));
+        assertEquals("Evening date", LinkMicRoomsTest.liveRoom(SERVER, id).get("room_name").getAsString());
+        assertEquals("100001", LinkMicRoomsTest.liveRoom(SERVER, id).get("user_id").getAsString());
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(host.getWindow().getDecorView(), "房间ID" + id) != null, 10));
     }
 
     @Test
