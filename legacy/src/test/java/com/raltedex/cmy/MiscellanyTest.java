@@ -211,8 +211,8 @@ public class MiscellanyTest {
         // a room's ranking button opens it with no extras; its first page counts the gifts given
         LiveRankingActivity ranking = Robolectric.buildActivity(LiveRankingActivity.class).setup().visible().get();
         View root = ranking.getWindow().getDecorView();
-        assertTrue(until(() -> find(root, ListView.class, v -> v.getAdapter().getCount() == 4) != null, 10));
-        ListView list = find(root, ListView.class, v -> v.getAdapter().getCount() == 4);
+        assertTrue(until(() -> text(root, "Yacht") != null, 10));
+        ListView list = (ListView) text(root, "Yacht").getParent().getParent();
         String[] shown = new String[3];
         for (int i = 0; i < 3; i++) {
             RankUserItemModel row = (RankUserItemModel) list.getAdapter().getItem(i + 1);
