@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -65,7 +66,7 @@ public class LivePrivateChatActivity extends BaseTitleActivity {
         Collections.reverse(history);
         adapter = new ArrayAdapter<Message>(this, android.R.layout.simple_list_item_1, history) {
             @Override
-            public View getView(int position, View convertView, android.view.ViewGroup parent) {
+            public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);
                 Message message = getItem(position);
                 row.setText(message.getContent() instanceof TextMessage ? ((TextMessage) message.getContent()).getContent() : "");
