@@ -1,7 +1,8 @@
 // Stand-in server (see ApiServer): the older versions' rooms, seeded from seed-legacyrooms.json. A music room holds
 // its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
 // screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat; a
-// seat is not to be had once the live has ended.
+// seat is not to be had once the live has ended. The gifts ranking and a room's list of its host's guards are
+// counted from the gifts given.
 package standin;
 
 import static standin.ApiServer.REFUSED;
@@ -18,8 +19,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
