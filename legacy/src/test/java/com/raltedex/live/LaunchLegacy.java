@@ -55,8 +55,8 @@ public class LaunchLegacy {
 
     /**
      * What the callers of some screens hand them (name, value, ...), from the seed: the post shown, the background
-     * chosen, the picture picked, the short video played, the page shown (a value that begins with "/" is a path on
-     * the stand-in server).
+     * chosen, the picture picked, the short video played, the user to chat with, the page shown (a value that
+     * begins with "/" is a path on the stand-in server).
      */
     static final Map<String, String[]> EXTRAS = Map.of(
             "com.raltedex.hybrid.activity.AppWebViewActivity", new String[] {"extra_url", "/live/article/singlepage?id=2"},
@@ -64,6 +64,7 @@ public class LaunchLegacy {
             "com.raltedex.live.activity.DynamicDetailActivity", new String[] {"KEY_EXTRA_DYNAMIC_ID", "503"},
             "com.raltedex.live.activity.LiveUpLoadImageOssActivity", new String[] {"EXTRA_IMAGE_URL", "src/main/res/drawable/avatar_room.png"},
             "com.raltedex.live.activity.PlazaDetailsActivity", new String[] {"detail_mood_id", "601"},
+            "com.raltedex.live.activity.LivePrivateChatActivity", new String[] {"extra_user_id", "100002"},
             "com.raltedex.live.activity.MoodSendActivity", new String[] {"mood_bg_type", "1"},
             "com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity", new String[] {"weibo_id", "9001"});
 
