@@ -150,6 +150,7 @@ public class PaperPlaneAndWebTest {
         assertTrue(LaunchApp.until(() -> "Thrown back: it flies on to someone else".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals("Does anyone still write letters?", text(pick(planes), R.id.paper_plane_content));
         LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
+        assertTrue(LaunchApp.until(() -> SERVER.api.seed("plane").toString().contains("\"deleted\":true"), 10));
         // Chen has seen every plane in the sky now
         LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
         assertTrue(LaunchApp.until(() -> "no planes are flying right now".equals(ShadowToast.getTextOfLatestToast()), 10));
