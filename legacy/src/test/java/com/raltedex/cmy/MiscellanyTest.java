@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.raltedex.cmy.activity.LiveMainLoveActivity;
@@ -242,7 +243,12 @@ public class MiscellanyTest {
             RankUserItemModel row = (RankUserItemModel) list.getAdapter().getItem(i + 1);
             shown[i] = row.getNick_name() + " " + row.getTicket();
         }
-        assertEquals(Arrays.asList("Rose 12", "Heart 9", "Yacht 2"), Arrays.asList(shown));
+        // every rose given so far counts, those of the short-video test too
+        int roses = 0;
+        for (JsonElement given : SERVER.api.seed("my").getAsJsonObject().getAsJsonArray("gifts_given")) {
+            roses += given.getAsJsonObject().get("prop_id").getAsInt() == 1 ? given.getAsJsonObject().get("num").getAsInt() : 0;
+        }
+        assertEquals(Arrays.asList("Rose " + roses, "Heart 9", "Yacht 2"), Arrays.asList(shown));
     }
 
     @Test

@@ -280,7 +280,7 @@ public class SocialTest {
         assertEquals("支付完成", row(cashed, R.id.rv_buddy, 2, R.id.tv_state));
 
         Intent received = new Intent().putExtra("name", "收到的礼物").putExtra("type", 1).putExtra("userId", "100001");
-        assertEquals("Yacht", row(Robolectric.buildActivity(PresentsDetailActivity.class, received).setup().visible().get(), R.id.rl_content, 2, R.id.tv_prop_name));
+        assertEquals("Yacht", row(Robolectric.buildActivity(PresentsDetailActivity.class, received).setup().visible().get(), R.id.rl_content, 3, R.id.tv_prop_name));
         Intent given = new Intent().putExtra("name", "送出的礼物").putExtra("type", 2).putExtra("userId", "100001");
         assertEquals("x9", row(Robolectric.buildActivity(PresentsDetailActivity.class, given).setup().visible().get(), R.id.rl_content, 1, R.id.tv_num));
         Intent guarded = new Intent().putExtra("distinction", 1).putExtra("name", "送出的礼物").putExtra("to_user_id", "100102").putExtra("from_user_id", "100104");
