@@ -319,7 +319,11 @@ class LegacyroomsArea implements Area {
                 return ranking(new ArrayList<>(sums.values()), "sumnum");
             }
             case "app/RankConsumption": {
-                // a room's list: who gave its host most (guards), or who is in the room (viewer)
+                // a room's list: who gave its host most (guards), or who is in the room (viewer); a page that asks before
+                // it knows its room and list is refused
+                if (ApiServer.empty(form.get("rank_name")) || ApiServer.empty(form.get("creater_id"))) {
+                    return LegacyArea.error("no such list");
+                }
                 JsonObject room = room(form.get("room_id"));
                 List<JsonObject> list = new ArrayList<>();
                 if ("viewer".equals(form.get("rank_name"))) {
