@@ -17,6 +17,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 class LegacyArea implements Area {
@@ -217,6 +218,16 @@ class LegacyArea implements Area {
                 }
                 log.addProperty("log_isgive", 1);
                 mine.addProperty("ticket", mine.get("ticket").getAsInt() + num(str(log, "win_ticket")));
+                return flat();
+            }
+            case "app/doExchange": {
+                // type 0: income (tickets) exchanged for as many diamonds
+                BigDecimal amount = BigDecimal.valueOf(num(form.get("diamonds")));
+                if (!"0".equals(form.get("type")) || amount.signum() <= 0 || amount.compareTo(mine.get("ticket").getAsBigDecimal()) > 0) {
+                    return error("not enough income to exchange");
+                }
+                mine.addProperty("ticket", mine.get("ticket").getAsBigDecimal().subtract(amount));
+                mine.addProperty("diamonds", mine.get("diamonds").getAsInt() + amount.intValue());
                 return flat();
             }
             case "app/mobileDestroy": {

@@ -75,6 +75,9 @@ class LegacysocialArea implements Area {
                 }
                 JsonObject result = new JsonObject();
                 result.addProperty("income", str(mine, path.endsWith("income") ? "ticket" : "love_fund"));
+                // the income may also be exchanged for diamonds (app/doExchange), one for one
+                result.addProperty("tickets", mine.get("ticket").getAsInt());
+                result.addProperty("exchange_desc", "兑换比例：1:1");
                 // what a withdrawal needs bound first: the number, then the Alipay account
                 result.addProperty("binding_mobile", num(str(mine, "is_mobile_auth")));
                 result.addProperty("binding_zbao", mine.has("zbao_account") ? 1 : 0);

@@ -36,6 +36,7 @@ import com.raltedex.live.R;
 import com.raltedex.live.activity.FinderActivity;
 import com.raltedex.live.activity.LiveFriendActivity;
 import com.raltedex.live.activity.LiveRankingActivity;
+import com.raltedex.live.activity.LiveUserHomeActivity;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.LiveFilterModel;
 import com.raltedex.live.model.RankUserItemModel;
@@ -265,5 +266,14 @@ public class MiscellanyTest {
         assertEquals("Withdrawals arrive within 3 days", ((TextView) notes.findViewById(R.id.cash_description)).getText().toString());
         click(notes.findViewById(R.id.rel_return));
         assertTrue(notes.isFinishing());
+    }
+
+    @Test
+    public void homePageOfAUserInNoRoomShowsTheServersProfile() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveUserHomeActivity.class).putExtra("extra_user_id", "100002").putExtra("extra_user_img_url", "");
+        LiveUserHomeActivity home = Robolectric.buildActivity(LiveUserHomeActivity.class, intent).setup().visible().get();
+        assertTrue(until(() -> "ID:100002".equals(((TextView) home.findViewById(R.id.tv_user_id)).getText().toString()), 10));
+        assertEquals("Chen", ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,6 +39,11 @@ import com.raltedex.live.activity.LiveCriteriaActivity;
 import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.activity.LiveMobileBindActivity;
 import com.raltedex.live.activity.LiveTakeRewardActivity;
+import com.raltedex.live.activity.LiveUserCenterAuthentActivity;
+import com.raltedex.live.activity.LiveUserPhotoActivity;
+import com.raltedex.live.activity.LiveUserPhotoRoom4Activity;
+import com.raltedex.live.activity.LiveUserProfitActivity;
+import com.raltedex.live.activity.LiveUserProfitExchangeActivity;
 import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
 import com.raltedex.live.activity.LiveSearchUserActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
@@ -48,6 +54,7 @@ import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalRecordActivity;
 import com.raltedex.youwen.base.RecommendListBean;
 import com.raltedex.youwen.live.activity.InviteFriendsActivity;
+import com.raltedex.youwen.live.activity.ImagesActivity;
 import com.raltedex.youwen.live.activity.LiveEditUserActivity;
 import com.raltedex.youwen.live.activity.MarriageActivity;
 import com.raltedex.youwen.live.activity.MemberCentreActivity;
@@ -566,5 +573,91 @@ public class SocialTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aMatchmakerWhoMayNotYetGoLiveIsSentFromTheVoiceTabToTheCertifications() throws Exception {
+        login(SERVER, "13800000097"); // a matchmaker whom the server does not yet let go live
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(1));
+        assertTrue(until(() -> main.findViewById(R.id.tv_voice) != null, 10));
+        click(main.findViewById(R.id.tv_voice));
+        click(main.findViewById(R.id.im_float));
+        assertTrue(until(() -> "认证后才能操作！".equals(ShadowToast.getTextOfLatestToast()), 10));
+        LiveUserCenterAuthentActivity authent = Robolectric.buildActivity(LiveUserCenterAuthentActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertTrue(until(() -> authent.findViewById(R.id.certify_2).findViewById(R.id.iv_status_ok).isShown(), 10));
+        assertTrue(authent.findViewById(R.id.certify_1).findViewById(R.id.btn_to_certify).isShown());
+        click(authent.findViewById(R.id.certify_1));
+        assertEquals(LiveMobileBindActivity.class.getName(), shadowOf(authent).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomeOpenedFromTheWalletExchangesForDiamondsNoMoreThanIsHeld() throws Exception {
+        login(SERVER, "13800000003");
+        MoneyPackageActivity wallet = Robolectric.buildActivity(MoneyPackageActivity.class).setup().get();
+        click(wallet.findViewById(R.id.tv_withdrawal));
+        LiveUserProfitActivity profit = Robolectric.buildActivity(LiveUserProfitActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
+        int held = SERVER.api.user("100003").get("ticket").getAsInt();
+        int diamonds = SERVER.api.user("100003").get("diamonds").getAsInt();
+        TextView income = profit.findViewById(R.id.tv_price);
+        assertTrue(until(() -> String.valueOf(held).equals(income.getText().toString()), 10));
+        for (int amount : new int[] {held + 1, 100}) { // more than is held refused, then 100 exchanged
+            click(profit.findViewById(R.id.tv_exchange));
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) dialog.findViewById(R.id.et_number)).setText(String.valueOf(amount));
+            click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+            assertTrue(amount < held || until(() -> "不能超过可兑换金额".equals(ShadowToast.getTextOfLatestToast()), 5));
+        }
+        assertTrue(until(() -> String.valueOf(held - 100).equals(income.getText().toString()), 10));
+        assertEquals(diamonds + 100, SERVER.api.user("100003").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void incomeExchangeShowsWhatMayBeExchangedAndKeepsAnExchange() throws Exception {
+        login(SERVER, "13800000001");
+        int held = SERVER.api.user("100001").get("ticket").getAsInt();
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        LiveUserProfitExchangeActivity exchange = Robolectric.buildActivity(LiveUserProfitExchangeActivity.class).setup().visible().get();
+        TextView tickets = exchange.findViewById(R.id.tv_tickets);
+        assertTrue(until(() -> ("可兑换：" + held).equals(tickets.getText().toString()), 10));
+        EditText number = exchange.findViewById(R.id.et_number);
+        number.setText(String.valueOf(held + 1));
+        click(exchange.findViewById(R.id.tv_exchange));
+        assertEquals("不能超过可兑换金额", ShadowToast.getTextOfLatestToast());
+        number.setText("20");
+        click(exchange.findViewById(R.id.tv_exchange));
+        assertTrue(until(() -> ("可兑换：" + (held - 20)).equals(tickets.getText().toString()), 10));
+        assertEquals(diamonds + 20, SERVER.api.user("100001").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void headImageFromTheMeTabIsUploadedAndKept() throws Exception {
+        login(SERVER, "13800000002");
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        click(((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(3));
+        click(main.findViewById(R.id.iv_head));
+        LiveUserPhotoActivity photo = Robolectric.buildActivity(LiveUserPhotoActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        // a picture the album cannot hand over
+        click(photo.findViewById(R.id.tv_change));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/404")));
+        assertEquals("从相册获取图片失败", ShadowToast.getTextOfLatestToast());
+        StoriesTest.upload(photo, R.id.tv_change);
+        assertTrue(until(() -> "头像已更换".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(SERVER.api.user("100002").get("head_image").getAsString().startsWith(System.getProperty(ApiServer.URL_PROPERTY)));
+    }
+
+    @Test
+    public void albumSlotTakesAPhotoUploadedFromThePhotoScreen() throws Exception {
+        login(SERVER, "13800000001");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ImagesActivity.class).putExtra("images", new String[] {"https://hyzb.example/1.png"});
+        ImagesActivity album = Robolectric.buildActivity(ImagesActivity.class, start).setup().visible().get();
+        RecyclerView slots = album.findViewById(R.id.rcl);
+        click(slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.im_add));
+        LiveUserPhotoRoom4Activity photo = Robolectric.buildActivity(LiveUserPhotoRoom4Activity.class, shadowOf(album).getNextStartedActivity()).setup().visible().get();
+        StoriesTest.upload(photo, R.id.tv_change);
+        assertTrue(until(photo::isFinishing, 10));
+        assertEquals("(2/6)", ((TextView) album.findViewById(R.id.tv_count)).getText().toString());
+        assertTrue(((String) ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(1)).startsWith(System.getProperty(ApiServer.URL_PROPERTY)));
     }
 }
