@@ -472,7 +472,9 @@ public class ApiServer {
                 request.addProperty("state", 0);
                 request.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                 withdrawals.add(request);
-                mine.addProperty("ticket", mine.get("ticket").getAsFloat() - amount);
+                // a whole number stays whole
+                float left = mine.get("ticket").getAsFloat() - amount;
+                mine.addProperty("ticket", left == (int) left ? (Number) (int) left : left);
                 return ok(JsonNull.INSTANCE);
             }
             case "live/user/cashedhistory":

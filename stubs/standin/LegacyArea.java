@@ -309,6 +309,13 @@ class LegacyArea implements Area {
                 answer.addProperty("has_focus", server.follows.contains(me + ">" + form.get("to_user_id")) ? 1 : 0);
                 return answer;
             }
+            case "app/userinfo": {
+                // the user's own record, and whether the server lets him go live
+                JsonObject answer = flat();
+                answer.add("user", ApiServer.public_(mine));
+                answer.addProperty("zhiboicon_is_auth", num(str(mine, "zhiboicon_is_auth")));
+                return answer;
+            }
             case "app/follow":
             case "app/focus_follow":
                 return null; // the follows are kept by the social area (LegacysocialArea)

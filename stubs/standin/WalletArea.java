@@ -199,6 +199,9 @@ class WalletArea implements Area {
                 user.addProperty("vip_state", ApiServer.num(ApiServer.str(mine, "is_vip")));
                 user.addProperty("vip_type", ApiServer.num(ApiServer.str(mine, "vip_type")));
                 user.addProperty("vip_expire_date", ApiServer.str(mine, "vip_expire_date"));
+                user.add("sex", mine.get("sex"));
+                user.add("age", mine.get("age"));
+                user.addProperty("address", ApiServer.str(mine, "province") + " " + ApiServer.str(mine, "city"));
                 result.add("user_info", user);
                 for (JsonElement p : result.getAsJsonArray("privilege_list")) {
                     JsonObject privilege = p.getAsJsonObject();

@@ -15,10 +15,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.raltedex.dkplayer.tiktok.TikTok2Activity;
 import com.raltedex.hybrid.dao.InitActModelDao;
+import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.InitActModel;
+import com.raltedex.library.adapter.http.model.SDResponse;
+import com.raltedex.live.common.AppRuntimeWorker;
+import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
+import com.raltedex.rongyun.bean.App_token_videoActModel;
 import com.raltedex.youwen.SpeedDatingbean;
+import com.raltedex.youwen.entity.BaseEntity;
+import com.raltedex.youwen.http.BaseObserver;
+import com.raltedex.youwen.http.RetrofitFactory;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -36,9 +44,13 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.rong.imlib.RongIMClient;
 import standin.ApiServer;
 import standin.Host;
 
@@ -128,8 +140,10 @@ public class LaunchLegacy {
     }
 
     /**
-     * The user that the host app logged in, with that phone number: kept as the server's login answers it and as
-     * the app keeps it, with the server's cookie and the start data it keeps (InitActModel: the rooms' activity links).
+     * The user that the host app logged in, with that phone number, and the host's part after its login: the user
+     * kept as the server's login answers it and as the app keeps it, with the server's cookie; the start data as the
+     * server answers it (app/init, kept as InitActModel); the user connected to RongCloud IM with the token the
+     * server gives him (getRongYunToken) and to Tencent IM as the module starts its IM (AppRuntimeWorker).
      */
     public static UserModel login(Server server, String phone) throws Exception {
         JsonObject answer = Host.login(server.api, phone);
@@ -138,7 +152,31 @@ public class LaunchLegacy {
         HttpCookie cookie = new HttpCookie("token", answer.get("apptoken").getAsString());
         cookie.setPath("/");
         DbCookieStore.INSTANCE.add(new URI(System.getProperty(ApiServer.URL_PROPERTY)), cookie);
-        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"h5_url\":{\"url_activity\":[]}}", InitActModel.class));
+        AtomicBoolean started = new AtomicBoolean();
+        CommonInterface.post("app", "init", new AppRequestCallback<InitActModel>() {
+            @Override
+            protected void onSuccess(SDResponse resp) {
+                started.set(actModel.isOk() && InitActModelDao.insertOrUpdate(actModel));
+            }
+        });
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RetrofitFactory.getInstance().API().getRongYunToken(userModel.getUser_id())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<App_token_videoActModel>() {
+                    @Override
+                    protected void onSuccess(BaseEntity<App_token_videoActModel> entity) {
+                        RongIMClient.connect(entity.getResult().getToken(), null);
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e, boolean isNetWorkError) {
+                    }
+                });
+        AppRuntimeWorker.startContext();
+        if (!until(() -> started.get() && userModel.getUser_id().equals(RongIMClient.getInstance().getCurrentUserId()), 10)) {
+            throw new IllegalStateException("the host's login of " + phone + " did not finish");
+        }
         return userModel;
     }
 

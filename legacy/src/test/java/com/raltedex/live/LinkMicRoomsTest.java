@@ -84,9 +84,9 @@ public class LinkMicRoomsTest {
         assertTrue(liveRoom(SERVER, 8002).get("closed").getAsBoolean());
     }
 
-    /** The user the host app logged in, connected to the IM as the host app keeps the user. */
+    /** The user the host app logged in. */
     static void login(String phone) throws Exception {
-        TIMManager.getInstance().login(LaunchLegacy.login(SERVER, phone).getUser_id(), null);
+        LaunchLegacy.login(SERVER, phone);
     }
 
     /** A message that another user's phone (played here) sends this user over the IM. */

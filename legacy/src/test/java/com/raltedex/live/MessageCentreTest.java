@@ -314,9 +314,6 @@ public class MessageCentreTest {
     @Test
     public void privateChatShowsTheConversationAndSendsOverTheIm() throws Exception {
         login(SERVER, "13800000001");
-        // the host app keeps the user connected to the IM
-        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
-        RongIMClient.connect("100001@live", null);
         fromChen("Hello");
         fromChen("Are you there?");
         MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, new Intent().putExtra("type", 1)).setup().visible().get();

@@ -36,7 +36,6 @@ import com.raltedex.youwen.music.activity.SelectMusicFile;
 import com.raltedex.youwen.music.bean.Song;
 
 import io.realm.Realm;
-import io.rong.imlib.RongIMClient;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -71,14 +70,12 @@ public class MusicRoomsTest {
         JsonObject held = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(held.getAsJsonArray("online").contains(new JsonPrimitive("100001")));
 
-        // the host app keeps the user connected to IM; the room, joined on the mic, loads the seats as the server
-        // holds them, its owner on the host's mic
-        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
-        RongIMClient.connect("100001@live", null);
+        // the room, joined on the mic, loads the seats as the server holds them, its owner on the host's mic
         Activity room = Robolectric.buildActivity(MusicActivity.class, join).setup().visible().get();
         View seats = room.getWindow().getDecorView();
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Chen") != null
                 && LaunchLegacy.text(seats, "ID:7001") != null, 10));
+        assertEquals("100002", ((TextView) room.findViewById(R.id.tv_user_number)).getText().toString());
 
         room.findViewById(R.id.user1).performClick();
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Lin") != null, 10));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.rongcloud.rtc.api.RCRTCEngine;
 
@@ -19,7 +20,6 @@ import com.raltedex.live.activity.room.LiveLayoutActivity;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 
-import io.rong.imlib.RongIMClient;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -41,9 +41,7 @@ public class RongRtcRoomsTest {
     @Test
     public void hostOpensTheRoomAndSilencesTheMicOnTheServer() throws Exception {
         LaunchLegacy.login(SERVER, "13800000001");
-        // the host app keeps the user connected to IM; the host's own room opens as the dating lists open it
-        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
-        RongIMClient.connect("100001@live", null);
+        // the host's own room opens as the dating lists open it
         Activity host = Robolectric.buildActivity(LiveRongYunPushCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 LiveRongYunPushCreateActivity.class).putExtra("extra_room_id", 8002).putExtra("EXTRA_IS_CLOSED_BACK", 1)).setup().visible().get();
         View screen = host.getWindow().getDecorView();
@@ -51,6 +49,7 @@ public class RongRtcRoomsTest {
         JsonObject room = LinkMicRoomsTest.liveRoom(SERVER, 8002);
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, "房间ID8002") != null && room.has("live_state"), 10));
         assertNotNull(RCRTCEngine.getInstance().getRoom());
+        assertEquals("100001", ((TextView) host.findViewById(R.id.tv_user_number)).getText().toString());
 
         ImageView mic = host.findViewById(R.id.imgs_silence);
         mic.performClick();
@@ -63,9 +62,7 @@ public class RongRtcRoomsTest {
     @Test
     public void aNewLiveIsMadeOnTheServerAndOpensTheHostsRoom() throws Exception {
         LaunchLegacy.login(SERVER, "13800000001");
-        // the host app keeps the user connected to IM; the home screen's live button opens the screen
-        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
-        RongIMClient.connect("100001@live", null);
+        // the home screen's live button opens the screen
         Activity create = Robolectric.buildActivity(LiveCreateRoomActivity.class).setup().visible().get();
         LaunchLegacy.click(create.findViewById(R.id.btn_start));
         assertEquals("选择房间类型", ShadowToast.getTextOfLatestToast());

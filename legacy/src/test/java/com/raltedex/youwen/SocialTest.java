@@ -140,6 +140,7 @@ public class SocialTest {
         Activity recharge = Robolectric.buildActivity(LiveRechargeDiamondsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         RecyclerView amounts = recharge.findViewById(R.id.rl_number);
         assertTrue(until(() -> amounts.getAdapter().getItemCount() == 2 && amounts.findViewHolderForAdapterPosition(1) != null, 10));
+        assertEquals("我的Diamonds", ((TextView) recharge.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("300个", ((TextView) amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
         click(recharge.findViewById(R.id.tv_recharge_now));
         assertEquals("请选择充值数量或输入充值金额", ShadowToast.getTextOfLatestToast());
@@ -248,6 +249,7 @@ public class SocialTest {
 
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().visible().get();
         assertTrue(until(() -> find(vip.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.hlv_viewer && v.getAdapter().getItemCount() == 2) != null, 10));
+        assertEquals("女 26 Zhejiang Hangzhou", ((TextView) vip.findViewById(R.id.tv_addr)).getText().toString());
         click(find(vip.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_commit && v.isShown()));
         RecyclerView vipWays = ShadowDialog.getLatestDialog().findViewById(R.id.rcl);
         assertTrue(until(() -> vipWays.findViewHolderForAdapterPosition(0) != null, 10));
@@ -347,6 +349,7 @@ public class SocialTest {
         settleThenClick(takeReward);
         LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
+        assertEquals("兑换比例：10.0:1", ((TextView) take.findViewById(R.id.tv_ratio)).getText().toString());
         ((EditText) take.findViewById(R.id.et_money)).setText("1000");
         click(take.findViewById(R.id.tv_submit));
         assertEquals("不能超过可提现金额", ShadowToast.getTextOfLatestToast());
@@ -354,6 +357,8 @@ public class SocialTest {
         click(take.findViewById(R.id.tv_submit));
         assertTrue(until(take::isFinishing, 10));
         assertEquals(800, SERVER.api.user("100011").get("ticket").getAsInt());
+        controller.pause().resume();
+        assertTrue(until(() -> find(wallet.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tv_price && "800".equals(v.getText().toString())) != null, 10));
         controller.pause().stop().destroy(); // the wallet's pages are made once for the process: the user leaves it
     }
 

@@ -18,6 +18,7 @@ import com.raltedex.live.model.LiveRoomModel;
 import com.raltedex.rongyun.LiveRongYunPushViewerActivity;
 import com.raltedex.youwen.entity.UserHomeInfo;
 import com.raltedex.youwen.music.activity.MusicActivity;
+import com.tencent.TIMManager;
 
 /**
  * What the app knows at run time: the logged-in user, the start-up settings of the server, and the way into
@@ -81,9 +82,10 @@ public class AppRuntimeWorker {
         openWeiXinForce = force;
     }
 
-    /** Clears what a finished room left, so the next room starts from nothing. */
+    /** Starts the IM context of the logged-in user: what a finished room left cleared, the user logged in to the IM. */
     public static void startContext() {
         LiveInformation.getInstance().exitRoom();
+        TIMManager.getInstance().login(getLoginUserID(), null);
     }
 
     /** Opens the live room of the model as a viewer. */

@@ -17,7 +17,6 @@ public class UserModel {
     protected String diamonds_spend;
     protected int is_agree;
     protected CharSequence v_icon;
-    protected String showId;
     protected String ticket;
     protected int is_guard;
     protected int guard_animationid;
@@ -103,8 +102,9 @@ public class UserModel {
         return v_icon;
     }
 
+    /** The number shown for the user: the lucky number he holds (0 or none: none), else his ID. */
     public String getShowId() {
-        return showId;
+        return luck_num == null || luck_num.isEmpty() || luck_num.equals("0") ? user_id : luck_num;
     }
 
     public String getTicket() {
