@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -37,6 +38,7 @@ import com.raltedex.live.activity.FinderActivity;
 import com.raltedex.live.activity.LiveFriendActivity;
 import com.raltedex.live.activity.LiveRankingActivity;
 import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.live.fragment.CreateIndexFragment;
 import com.raltedex.live.model.LiveFilterModel;
 import com.raltedex.live.model.RankUserItemModel;
 import com.raltedex.rongyun.GuaRdrankingListActivity;
@@ -46,6 +48,8 @@ import com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity;
 import com.raltedex.youwen.SpeedDatingbean;
 import com.raltedex.youwen.entity.GuardRankingListBean;
 import com.raltedex.youwen.video.activity.VideoMainActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -265,5 +269,31 @@ public class MiscellanyTest {
         assertEquals("Withdrawals arrive within 3 days", ((TextView) notes.findViewById(R.id.cash_description)).getText().toString());
         click(notes.findViewById(R.id.rel_return));
         assertTrue(notes.isFinishing());
+    }
+
+    /** A ranking's tab: 0 the day's, 1 the week's, 2 the month's. */
+    private static int tab(View title) {
+        return ((ViewGroup) title.getParent()).indexOfChild(title);
+    }
+
+    @Test
+    public void attractiveAndMatchmakerRankingsListTheServersOrder() throws Exception {
+        login(SERVER, "13800000001");
+        // the home's ranking row opens the ranking on its third tab
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveRankingListActivity.class).putExtra("type", 3);
+        LiveRankingListActivity ranking = Robolectric.buildActivity(LiveRankingListActivity.class, intent).setup().visible().get();
+        View root = ranking.getWindow().getDecorView();
+        assertTrue(until(() -> text(root, "魅力值 2100") != null, 10));
+        click(find(CreateIndexFragment.getBaseFragment(2).getView(), ClipPagerTitleView.class, v -> tab(v) == 0));
+        assertTrue(until(() -> text(root, "魅力值 1314") != null && text(root, "魅力值 10") != null, 10));
+
+        click(text(root, "红娘榜"));
+        View matchmakers = CreateIndexFragment.getBaseFragment(3).getView();
+        assertTrue(until(() -> text(matchmakers, "人气值 660") != null, 10));
+        click(find(matchmakers, ClipPagerTitleView.class, v -> tab(v) == 1));
+        View week = CreateIndexFragment.getMatchmaker(1).getView();
+        assertTrue(until(() -> text(week, "人气值 4200") != null && text(week, "人气值 1200") != null, 10));
+        ((SDPullToRefreshView) week.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        assertTrue(until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()), 10));
     }
 }

@@ -1,6 +1,14 @@
 package com.raltedex.rongyun.fragment;
 
-import com.raltedex.hybrid.fragment.BaseFragment;
+import com.raltedex.rongyun.adapter.MatchmakerDataPagerAdapter;
 
-public class MatchmakerListFragment extends BaseFragment {
+/**
+ * 红娘榜: the day, week and month pages of MatchmakerDataPagerAdapter under the same tabs as the
+ * attractiveness ranking, the day's shown first.
+ */
+public class MatchmakerListFragment extends AttractiveListFragment {
+
+    public MatchmakerListFragment() {
+        super(MatchmakerDataPagerAdapter::new, 0, "#FF2876");
+    }
 }
