@@ -178,7 +178,8 @@ class PostsArea implements Area {
                 post.addProperty("id", ++server.nextId);
                 post.addProperty("user_id", me);
                 post.addProperty("create_time", now());
-                if (path.endsWith("do_publish")) {
+                // do_publish makes a mood, or a post with pictures where the older versions ask for "imagetext"
+                if (path.endsWith("do_publish") && !"imagetext".equals(form.get("publish_type"))) {
                     post.addProperty("mood", 1);
                 } else {
                     JsonElement images = empty(form.get("data")) ? new JsonArray() : JsonParser.parseString(form.get("data"));

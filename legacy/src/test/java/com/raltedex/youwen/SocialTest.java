@@ -28,6 +28,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raltedex.lib.pulltorefresh.SDPullToRefreshView;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
@@ -46,7 +48,9 @@ import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
 import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalRecordActivity;
+import com.raltedex.xianrou.activity.XRPublishPhotoTextActivity;
 import com.raltedex.youwen.base.RecommendListBean;
+import com.raltedex.youwen.entity.DynamicEntity;
 import com.raltedex.youwen.live.activity.InviteFriendsActivity;
 import com.raltedex.youwen.live.activity.LiveEditUserActivity;
 import com.raltedex.youwen.live.activity.MarriageActivity;
@@ -63,9 +67,11 @@ import com.raltedex.youwen.live.activity.VipActivity;
 import com.raltedex.youwen.live.activity.VisitorMsgListActivity;
 import com.raltedex.youwen.live.appview.MyFocusView;
 import com.raltedex.youwen.me.MoneyPackageActivity;
+import com.raltedex.youwen.me.MyGuardianActivity;
 import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
 import com.raltedex.youwen.me.MyVisitorActivity;
+import com.raltedex.youwen.me.adapter.MyGuardPagerAdapter;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -566,5 +572,54 @@ public class SocialTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void myGuardiansListWhoGuardsTheUserAndWhomTheUserGuards() throws Exception {
+        login(SERVER, "13800000001");
+        MyGuardianActivity guards = Robolectric.buildActivity(MyGuardianActivity.class).setup().visible().get();
+        View guardsMe = MyGuardPagerAdapter.getMyGuardFragment(0).getView();
+        // the one who gave most heads the page, the others are its rows
+        assertTrue(until(() -> text(guardsMe, "Tang") != null, 10));
+        RecyclerView rows = guardsMe.findViewById(R.id.rv_guard_content);
+        assertTrue(until(() -> rows.getChildCount() == 2 && text(rows, "Wei") != null && text(rows, "Ren") != null, 10));
+        click(find(rows, View.class, v -> v.getId() == R.id.is_follow && text((View) v.getParent(), "Ren") != null));
+        assertEquals("100102", shadowOf(guards).getNextStartedActivity().getStringExtra("extra_user_id"));
+
+        click(text(guards.getWindow().getDecorView(), "我守护的"));
+        View guarded = MyGuardPagerAdapter.getMyGuardFragment(1).getView();
+        // one guarded heads the page, above the list's empty view
+        assertTrue(until(() -> text(guarded, "Ren") != null, 10));
+        find(guarded, SDPullToRefreshView.class, v -> v.getParent() == guarded).startRefreshingFromFooter();
+        assertTrue(until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()), 10));
+    }
+
+    @Test
+    public void aPostWithTextAndPicturesIsPublishedAndListedWithTheUsersOwn() throws Exception {
+        login(SERVER, "13800000002");
+        MyDynamicActivity posts = Robolectric.buildActivity(MyDynamicActivity.class).setup().visible().get();
+        click(posts.findViewById(R.id.im_add));
+        XRPublishPhotoTextActivity publish = Robolectric.buildActivity(XRPublishPhotoTextActivity.class, shadowOf(posts).getNextStartedActivity()).setup().visible().get();
+        View send = publish.getTitleView().getItemRight(0);
+        click(send);
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) publish.findViewById(R.id.et_content)).setText("Two pictures from the lake");
+        StoriesTest.upload(publish, R.id.tv_add_image);
+        StoriesTest.upload(publish, R.id.tv_add_image);
+        RecyclerView pictures = publish.findViewById(R.id.rv_images);
+        assertTrue(until(() -> pictures.getAdapter().getItemCount() == 2, 10));
+        click(send);
+        assertTrue(until(publish::isFinishing, 10));
+        JsonObject kept = null;
+        for (JsonElement post : JsonParser.parseString(post("13800000002", "live/weibo/listbyuser", "page=1")).getAsJsonObject()
+                .getAsJsonObject("result").getAsJsonArray("list")) {
+            kept = post.getAsJsonObject().get("content").getAsString().equals("Two pictures from the lake") ? post.getAsJsonObject() : kept;
+        }
+        assertEquals(2, kept.getAsJsonArray("images").size());
+
+        MyDynamicActivity again = Robolectric.buildActivity(MyDynamicActivity.class).setup().visible().get();
+        assertTrue(until(() -> find(again.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.rv_content
+                && ((BaseQuickAdapter<?, ?>) v.getAdapter()).getData().stream().anyMatch(p -> ((DynamicEntity) p).getContent().equals("Two pictures from the lake"))) != null, 10));
     }
 }

@@ -231,7 +231,7 @@ public class StoriesTest {
     }
 
     /** A photo from the album for that image, uploaded to the stand-in as the form starts the upload. */
-    private static void upload(Activity form, int image) throws Exception {
+    public static void upload(Activity form, int image) throws Exception {
         click(form.findViewById(image));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent picker = shadowOf(form).getNextStartedActivity();
