@@ -24,6 +24,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raltedex.live.activity.AddFriendListActivity;
 import com.raltedex.live.activity.ApplyMatchmakerActivity;
+import com.raltedex.rongyun.MatchmakerRecruitmentActivity;
+import com.raltedex.youwen.StoriesTest;
 import com.raltedex.live.activity.LiveCreateRoomActivity;
 import com.raltedex.live.activity.LiveCreaterAgreementActivity;
 import com.raltedex.live.activity.DynamicDetailActivity;
@@ -339,5 +341,25 @@ public class MessageCentreTest {
         assertEquals("Yes, hi Chen", ((TextMessage) sent.getContent()).getContent());
         fromChen("Great");
         assertTrue(until(() -> lines.getAdapter().getCount() == 4, 10));
+    }
+
+    @Test
+    public void theMatchmakerRecruitmentShowsTheServersPageAndSendsAnApplicationWithItsScreenshots() throws Exception {
+        login(SERVER, "13800000001");
+        ApplyMatchmakerActivity apply = Robolectric.buildActivity(ApplyMatchmakerActivity.class).setup().visible().get();
+        click(apply.findViewById(R.id.tv_checkin));
+        MatchmakerRecruitmentActivity form = Robolectric.buildActivity(MatchmakerRecruitmentActivity.class, Shadows.shadowOf(apply).getNextStartedActivity()).setup().visible().get();
+        TextView first = form.findViewById(R.id.tv_con);
+        assertTrue(until(() -> "Warm people who like to bring others together.".contentEquals(first.getText()), 10));
+        assertEquals("What you earn", ((TextView) form.findViewById(R.id.tv_title_2)).getText().toString());
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("请上传外部平台开播界面截图", ShadowToast.getTextOfLatestToast());
+
+        StoriesTest.upload(form, R.id.iv_start_img);
+        StoriesTest.upload(form, R.id.iv_earnings_img);
+        ((EditText) form.findViewById(R.id.et_wx)).setText("lin_wx");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+        click(form.findViewById(R.id.btn_submit));
+        assertTrue(until(() -> "application received".equals(ShadowToast.getTextOfLatestToast()), 10));
     }
 }

@@ -6,6 +6,7 @@ import static com.raltedex.live.LaunchLegacy.login;
 import static com.raltedex.live.LaunchLegacy.text;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +41,11 @@ import com.raltedex.live.activity.LiveCriteriaActivity;
 import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.activity.LiveMobileBindActivity;
 import com.raltedex.live.activity.LiveTakeRewardActivity;
+import com.raltedex.live.activity.LiveUserSettingActivity;
 import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
 import com.raltedex.live.activity.LiveSearchUserActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
+import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
@@ -73,6 +76,8 @@ import com.raltedex.youwen.me.MyFollowActivity;
 import com.raltedex.youwen.me.MyVisitorActivity;
 import com.raltedex.youwen.me.adapter.MyGuardPagerAdapter;
 
+import com.yhao.floatwindow.FloatWindow;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +89,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.http.cookie.DbCookieStore;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -621,5 +627,29 @@ public class SocialTest {
         MyDynamicActivity again = Robolectric.buildActivity(MyDynamicActivity.class).setup().visible().get();
         assertTrue(until(() -> find(again.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.rv_content
                 && ((BaseQuickAdapter<?, ?>) v.getAdapter()).getData().stream().anyMatch(p -> ((DynamicEntity) p).getContent().equals("Two pictures from the lake"))) != null, 10));
+    }
+
+    @Test
+    public void settingsListTheServersArticlesAndLogOutOnceNoMusicRoomIsKept() throws Exception {
+        login(SERVER, "13800000011");
+        LiveUserSettingActivity settings = Robolectric.buildActivity(LiveUserSettingActivity.class).setup().visible().get();
+        RecyclerView articles = settings.findViewById(R.id.rv_articles);
+        assertTrue(until(() -> text(articles, "Privacy policy") != null && text(articles, "User agreement") != null, 10));
+        click(text(articles, "User agreement"));
+        assertEquals("https://h5.example/article?id=2&user_id=100011", shadowOf(settings).getNextStartedActivity().getStringExtra("extra_url"));
+
+        // a music room kept in its small window is to be left first
+        FloatWindow.with(settings).setView(new View(settings)).setTag("music").build();
+        click(settings.findViewById(R.id.tv_logout));
+        assertEquals("请先结束直播或退出直播间哦~", ShadowToast.getTextOfLatestToast());
+        FloatWindow.destroy("music");
+
+        String token = DbCookieStore.INSTANCE.getCookies().stream().filter(c -> c.getName().equals("token")).reduce((a, b) -> b).get().getValue();
+        click(settings.findViewById(R.id.tv_logout));
+        assertTrue(until(settings::isFinishing, 10));
+        assertNull(UserModelDao.query());
+        HttpURLConnection request = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + "live/user/baseinfo").openConnection();
+        request.setRequestProperty("token", token);
+        assertTrue(new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"err_code\":4000"));
     }
 }

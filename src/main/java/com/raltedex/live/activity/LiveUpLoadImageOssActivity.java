@@ -1,6 +1,8 @@
 package com.raltedex.live.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -10,6 +12,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.library.adapter.http.model.SDResponse;
+import com.raltedex.library.utils.SDToast;
+import com.raltedex.live.cmyview.PhotoHandlerExt;
 import com.raltedex.live.common.AliyunOssManage;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.event.EUpLoadImageComplete;
@@ -72,5 +76,29 @@ public class LiveUpLoadImageOssActivity extends BaseActivity {
                         });
                     }
                 });
+    }
+
+    /** A photo handler whose taken or picked picture is uploaded here; its address comes back as EUpLoadImageComplete. */
+    public static PhotoHandlerExt uploadingPhotoHandler(final FragmentActivity activity) {
+        PhotoHandlerExt handler = new PhotoHandlerExt(activity);
+        handler.setListener(new PhotoHandlerExt.PhotoExtHandlerListener() {
+            @Override
+            public void onResultFromCamera(File file) {
+                onResultFromAlbum(file);
+            }
+
+            @Override
+            public void onResultFromAlbum(File file) {
+                if (file != null && file.exists()) {
+                    activity.startActivity(new Intent(activity, LiveUpLoadImageOssActivity.class).putExtra(EXTRA_IMAGE_URL, file.getAbsolutePath()));
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                SDToast.showToast(message);
+            }
+        });
+        return handler;
     }
 }

@@ -31,7 +31,6 @@ import com.raltedex.youwen.http.RetrofitFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -81,23 +80,7 @@ public class XRPublishPhotoTextActivity extends BaseTitleActivity {
             }
         });
         tv_add_image.setOnClickListener(this);
-        mPhotoHandler = new PhotoHandlerExt(this);
-        mPhotoHandler.setListener(new PhotoHandlerExt.PhotoExtHandlerListener() {
-            @Override
-            public void onResultFromCamera(File file) {
-                upload(file);
-            }
-
-            @Override
-            public void onResultFromAlbum(File file) {
-                upload(file);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                showToastMsg(message);
-            }
-        });
+        mPhotoHandler = LiveUpLoadImageOssActivity.uploadingPhotoHandler(this);
     }
 
     @Override
@@ -105,15 +88,6 @@ public class XRPublishPhotoTextActivity extends BaseTitleActivity {
         super.onClick(v);
         if (v == tv_add_image) {
             PhotoBotShowUtils.openBotPhotoView(this, mPhotoHandler, 1);
-        }
-    }
-
-    /** The picture goes to the server; its address comes back as EUpLoadImageComplete. */
-    private void upload(File file) {
-        if (file != null && file.exists()) {
-            Intent intent = new Intent(this, LiveUpLoadImageOssActivity.class);
-            intent.putExtra(LiveUpLoadImageOssActivity.EXTRA_IMAGE_URL, file.getAbsolutePath());
-            startActivity(intent);
         }
     }
 

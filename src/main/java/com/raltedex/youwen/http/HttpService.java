@@ -45,6 +45,7 @@ import com.raltedex.youwen.entity.LivePinGoodsEntity;
 import com.raltedex.youwen.entity.LoveFundbean;
 import com.raltedex.youwen.entity.MatchlogBean;
 import com.raltedex.youwen.entity.Matchmaker;
+import com.raltedex.youwen.entity.MatchmakerRecruitmentEntity;
 import com.raltedex.youwen.entity.MemberDailyTask;
 import com.raltedex.youwen.entity.MobileLoginBean;
 import com.raltedex.youwen.entity.MoodListEntity;
@@ -58,6 +59,7 @@ import com.raltedex.youwen.entity.MySellEntity;
 import com.raltedex.youwen.entity.NoticeCommentEntity;
 import com.raltedex.youwen.entity.PalRoomList;
 import com.raltedex.youwen.entity.PersonalHome;
+import com.raltedex.youwen.entity.PrivacyArticlesEntity;
 import com.raltedex.youwen.entity.RandomBgEntity;
 import com.raltedex.youwen.entity.RecommendEntity;
 import com.raltedex.youwen.entity.RedPkgEntity;
@@ -103,6 +105,12 @@ public interface HttpService {
 
     @GET("live/User/baseInfo")
     Observable<BaseEntity<UserInfoEntity>> getUserInfo();
+
+    @POST("live/login/loginout")
+    Observable<BaseEntity> loginout();
+
+    @POST("live/article/privacy_articles")
+    Observable<BaseEntity<PrivacyArticlesEntity>> privacyArticles();
 
     @FormUrlEncoded
     @POST("live/Login/mobileLogin")
@@ -684,6 +692,13 @@ public interface HttpService {
 
     @POST("live/Index/matchmakerSubmit")
     Observable<BaseEntity> matchmakerSubmit();
+
+    @POST("live/weibo/apply_anchor_txt_img")
+    Observable<BaseEntity<MatchmakerRecruitmentEntity>> applyAnchorTxtImg();
+
+    @FormUrlEncoded
+    @POST("live/supervisor/apply_matchmaker")
+    Observable<BaseEntity> applyMatchmaker(@Field("live_img_1") String liveImg1, @Field("live_img_2") String liveImg2, @Field("weixin") String weixin, @Field("mobile") String mobile, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("live/User/toSendMakeFriendMsg")
