@@ -2,7 +2,6 @@ package com.raltedex.rongyun.fragment;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
@@ -23,8 +22,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 
 import org.xutils.view.annotation.ViewInject;
 
-import java.util.function.Function;
-
 /**
  * 魅力榜: the day, week and month pages of AttractiveDataPagerAdapter under their tabs, the week's shown first.
  */
@@ -38,19 +35,22 @@ public class AttractiveListFragment extends BaseFragment {
     /** A tab's index is the page it opens, in the pager adapter's order. */
     private static final String[] CHANNELS = new String[]{"日榜", "周榜", "月榜"};
 
-    private final Function<FragmentManager, PagerAdapter> pages;
     private final int firstPage;
     private final String indicatorColor;
 
     public AttractiveListFragment() {
-        this(AttractiveDataPagerAdapter::new, 1, "#FF9406");
+        this(1, "#FF9406");
     }
 
-    /** A ranking of the same tabs over other pages, opened on firstPage, its tab marked in that colour. */
-    protected AttractiveListFragment(Function<FragmentManager, PagerAdapter> pages, int firstPage, String indicatorColor) {
-        this.pages = pages;
+    /** A ranking of the same tabs, opened on firstPage, its tab marked in that colour. */
+    protected AttractiveListFragment(int firstPage, String indicatorColor) {
         this.firstPage = firstPage;
         this.indicatorColor = indicatorColor;
+    }
+
+    /** The day, week and month pages under the tabs. */
+    protected PagerAdapter createPagerAdapter() {
+        return new AttractiveDataPagerAdapter(getChildFragmentManager());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AttractiveListFragment extends BaseFragment {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        mViewPager.setAdapter(pages.apply(getChildFragmentManager()));
+        mViewPager.setAdapter(createPagerAdapter());
         ViewPagerHelper.bind(magicIndicator, mViewPager);
         magicIndicator.onPageSelected(firstPage);
         mViewPager.setCurrentItem(firstPage);

@@ -1,5 +1,7 @@
 package com.raltedex.rongyun.fragment;
 
+import android.support.v4.view.PagerAdapter;
+
 import com.raltedex.rongyun.adapter.MatchmakerDataPagerAdapter;
 
 /**
@@ -9,6 +11,11 @@ import com.raltedex.rongyun.adapter.MatchmakerDataPagerAdapter;
 public class MatchmakerListFragment extends AttractiveListFragment {
 
     public MatchmakerListFragment() {
-        super(MatchmakerDataPagerAdapter::new, 0, "#FF2876");
+        super(0, "#FF2876");
+    }
+
+    @Override
+    protected PagerAdapter createPagerAdapter() {
+        return new MatchmakerDataPagerAdapter(getChildFragmentManager());
     }
 }
