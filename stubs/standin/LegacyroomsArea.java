@@ -2,7 +2,8 @@
 // its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
 // screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat; a
 // seat is not to be had once the live has ended. The gifts ranking and a room's list of its host's guards are
-// counted from the gifts given.
+// counted from the gifts given. A room's IM group is told a gift given in it, a viewer entering and leaving a music
+// room and the host ending the live.
 package standin;
 
 import static standin.ApiServer.REFUSED;
@@ -146,6 +147,7 @@ class LegacyroomsArea implements Area {
                 if (!room.getAsJsonArray("online").contains(new JsonPrimitive(me))) {
                     room.getAsJsonArray("online").add(me);
                 }
+                toGroup(room, message(5, me));
                 return ok(info(room, me));
             case "getroominfo":
                 return ok(info(room, me));
@@ -157,6 +159,7 @@ class LegacyroomsArea implements Area {
                     seat.addProperty("is_busy", user == null ? 0 : 1);
                     seat.addProperty("user_avatar", user == null ? "" : str(user, "head_image"));
                     seat.addProperty("user_nickname", user == null ? "" : str(user, "nick_name"));
+                    seat.addProperty("mic_tickets", String.valueOf(received(room, str(seat, "user_id"))));
                     list.add(seat);
                 }
                 return ok(list);
@@ -206,6 +209,7 @@ class LegacyroomsArea implements Area {
             case "quit":
                 leaveMics(room, me);
                 room.getAsJsonArray("online").remove(new JsonPrimitive(me));
+                toGroup(room, message(6, me));
                 return ok(JsonNull.INSTANCE);
             case "close":
                 if (!owner) {
@@ -301,10 +305,44 @@ class LegacyroomsArea implements Area {
                 // 1 live, 0 failed, 2 away, 3 back; an ended live is 0 and closed
                 room.addProperty("live_state", name.endsWith("end_video") ? 0 : num(form.get("status")));
                 room.addProperty("closed", name.endsWith("end_video"));
+                if (name.endsWith("end_video")) {
+                    toGroup(room, message(7, me));
+                }
                 JsonObject done = new JsonObject();
                 done.addProperty("status", 1);
                 done.addProperty("watch_number", room.getAsJsonArray("online").size());
                 return done;
+            }
+            case "app/sendGift": {
+                // a gift in a room is paid as the main app's gifts are; the room's group is told who gave whom what
+                JsonObject room = room(form.get("roomId"));
+                if (room == null) {
+                    return LegacyArea.error("the room is closed");
+                }
+                Map<String, String> gift = new HashMap<>(form);
+                gift.put("gift_id", form.get("prop_id"));
+                JsonObject given = api.answer("live/video/givegifts", gift, me);
+                if (!given.get("success").getAsBoolean()) {
+                    return LegacyArea.error(str(given, "message"));
+                }
+                String to = form.get("to_user_id");
+                int price = api.given.get(api.given.size() - 1).getAsJsonObject().get("price").getAsInt();
+                room.addProperty("ticket", num(str(room, "ticket")) + price);
+                JsonObject msg = message(1, me);
+                msg.addProperty("prop_id", num(form.get("prop_id")));
+                msg.addProperty("num", Math.max(1, num(form.get("num"))));
+                msg.addProperty("to_user_id", to);
+                msg.addProperty("to_nick_name", api.users.containsKey(to) ? str(api.users.get(to), "nick_name") : "");
+                msg.addProperty("receiver_tickets", String.valueOf(received(room, to)));
+                msg.addProperty("receiver_position", to.equals(str(room, "user_id")) ? 2 : 0);
+                JsonObject seat = room.has("mics") ? ApiServer.find(room.getAsJsonArray("mics"), "user_id", to) : null;
+                msg.addProperty("mic_id", seat == null ? 0 : num(str(seat, "mic_id")));
+                msg.add("mic_tickets", msg.get("receiver_tickets"));
+                JsonArray heads = new JsonArray();
+                givers(room, to).stream().limit(3).forEach(giver -> heads.add(str(api.users.get(giver.getKey()), "head_image")));
+                msg.add("give_gifts_user", heads);
+                toGroup(room, msg);
+                return LegacyArea.flat();
             }
             case "app/RankGiftSend": {
                 // the gifts given, each with how many were given in all, most first
@@ -349,6 +387,49 @@ class LegacyroomsArea implements Area {
             }
             default:
                 return null;
+        }
+    }
+
+    /** Who gave a user how much in a room, in diamonds, most first. */
+    private List<Map.Entry<String, Integer>> givers(JsonObject room, String userId) {
+        Map<String, Integer> sums = new HashMap<>();
+        for (JsonElement e : api.given) {
+            JsonObject one = e.getAsJsonObject();
+            if (str(one, "roomId").equals(str(room, "room_id")) && str(one, "to_user_id").equals(userId)) {
+                sums.merge(str(one, "from_user_id"), num(str(one, "price")), Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> list = new ArrayList<>(sums.entrySet());
+        list.sort((a, b) -> b.getValue() - a.getValue());
+        return list;
+    }
+
+    /** What a user was given in a room, in diamonds. */
+    private int received(JsonObject room, String userId) {
+        return givers(room, userId).stream().mapToInt(Map.Entry::getValue).sum();
+    }
+
+    /** A room's message as the rooms read it (a custom message's JSON): its kind and the user it is from. */
+    private JsonObject message(int type, String userId) {
+        JsonObject sender = new JsonObject();
+        for (String field : new String[] {"user_id", "nick_name", "head_image"}) {
+            sender.addProperty(field, api.users.containsKey(userId) ? str(api.users.get(userId), field) : "");
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", type);
+        msg.add("sender", sender);
+        return msg;
+    }
+
+    /** Tells a room's IM group a message, through the older versions' IM (RoomNotice), on their class path only. */
+    private static void toGroup(JsonObject room, JsonObject msg) {
+        try {
+            Class.forName("standin.RoomNotice").getDeclaredMethod("toGroup", String.class, String.class)
+                    .invoke(null, str(room, "group_id"), msg.toString());
+        } catch (ClassNotFoundException e) {
+            // the main app's class path holds no Tencent IM
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM v4 (not served): a conversation kept in this process; what is sent is stored, newest last,
-// and a message to the logged-in user (a peer's, as the test plays one) reaches the message listeners.
+// and a message to the logged-in user (a peer's, as the test plays one), or another account's to a group he joined,
+// reaches the message listeners.
 package com.tencent;
 
 import java.util.ArrayList;
@@ -19,11 +20,14 @@ public class TIMConversation {
     }
 
     public void sendMessage(TIMMessage message, TIMValueCallBack<TIMMessage> callBack) {
-        message.setSender(TIMManager.getInstance().getLoginUser());
+        String me = TIMManager.getInstance().getLoginUser();
+        if (message.getSender() == null) {
+            message.setSender(me);
+        }
         synchronized (messages) {
             messages.add(message);
         }
-        if (peer.equals(TIMManager.getInstance().getLoginUser())) {
+        if (peer.equals(me) || !me.equals(message.getSender()) && TIMGroupManager.getInstance().joined(peer)) {
             for (TIMMessageListener listener : TIMManager.getInstance().getMessageListeners()) {
                 listener.onNewMessages(Collections.singletonList(message));
             }

@@ -30,7 +30,8 @@ public class TIMMessage {
         return sender;
     }
 
-    void setSender(String sender) {
+    /** Who sends it: the logged-in user unless set (the server sends a group's messages as an account of its own). */
+    public void setSender(String sender) {
         this.sender = sender;
     }
 }

@@ -15,16 +15,19 @@ import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.activity.LiveContActivity;
 import com.raltedex.live.activity.room.LiveLayoutActivity;
+import com.raltedex.live.appview.LiveSendGiftView;
 import com.raltedex.live.common.AppRuntimeWorker;
 import com.raltedex.live.model.RankUserItemModel;
 import com.raltedex.youwen.music.activity.CreateMusicRoomActivity;
@@ -34,6 +37,11 @@ import com.raltedex.youwen.music.activity.MusicMainActivity;
 import com.raltedex.youwen.music.activity.MusicRoomUserListActivity;
 import com.raltedex.youwen.music.activity.SelectMusicFile;
 import com.raltedex.youwen.music.bean.Song;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import io.realm.Realm;
 import io.rong.imlib.RongIMClient;
@@ -48,6 +56,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+import standin.Host;
 
 /** Job 142: the music rooms, started by intent, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +233,72 @@ public class MusicRoomsTest {
         assertNull(Realm.getDefaultInstance().where(Song.class).equalTo("isPlaying", true).findFirst());
         ShadowLooper.idleMainLooper(); // the next test's taps get through
         list.pause().stop().destroy();
+    }
+
+    /** A request that another user's phone (played here) makes of the stand-in server, logged in as that user. */
+    static JsonObject postAs(LaunchLegacy.Server server, String phone, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(ApiServer.URL_PROPERTY) + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.setRequestProperty("token", Host.login(server.api, phone).get("apptoken").getAsString());
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** The room entered from the list, as that user. */
+    private static Activity enterEveningSongs(String phone, String userId) throws Exception {
+        LaunchLegacy.login(SERVER, phone);
+        Activity main = Robolectric.buildActivity(MusicMainActivity.class).setup().visible().get();
+        View list = main.getWindow().getDecorView();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(list, "Evening songs") != null, 10));
+        ((View) LaunchLegacy.text(list, "Evening songs").getParent()).performClick();
+        assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 10));
+        // the host app keeps the user connected to IM
+        RongIMClient.init(RuntimeEnvironment.getApplication(), "legacy", false);
+        RongIMClient.connect(userId + "@live", null);
+        return Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().visible().get();
+    }
+
+    @Test
+    public void aGiftGivenInTheRoomShowsOnTheSeatOfWhoGotIt() throws Exception {
+        Activity room = enterEveningSongs("13800000001", "100001");
+        View chen = room.findViewById(R.id.user00);
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(chen, "Chen") != null, 10));
+
+        // Wang, in the room too, gives Chen a rose: it is paid, and the room hears what Chen got there
+        postAs(SERVER, "13800000003", "", "ctl=app&act=sendGift&to_user_id=100002&prop_id=1&num=1&roomId=7001");
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(chen, "10") != null, 10));
+        assertEquals(70, SERVER.api.user("100003").get("diamonds").getAsInt());
+
+        // a gift beyond the balance, from the room's gift button, is refused
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        LaunchLegacy.click(room.findViewById(R.id.im_gift));
+        View panel = LaunchLegacy.find(room.getWindow().getDecorView(), LiveSendGiftView.class, View::isShown);
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(panel, "Yacht") != null, 10));
+        View yacht = LaunchLegacy.text(panel, "Yacht");
+        while (!(yacht.getParent() instanceof AbsListView)) {
+            yacht = (View) yacht.getParent();
+        }
+        LaunchLegacy.click(yacht);
+        LaunchLegacy.click(LaunchLegacy.text(panel, "赠送"));
+        assertTrue(LaunchLegacy.until(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(diamonds, SERVER.api.user("100001").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void aViewerEnteringAndLeavingShowsToThoseInTheRoom() throws Exception {
+        Activity room = enterEveningSongs("13800000001", "100001");
+        TextView count = room.findViewById(R.id.view_online_room_user_num);
+        int online = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("online").size();
+        assertTrue(LaunchLegacy.until(() -> String.valueOf(online).equals(count.getText().toString()), 10));
+
+        // Wang's phone (played here) enters the room, then leaves it
+        postAs(SERVER, "13800000003", "live/Voice/join", "room_id=7001");
+        assertTrue(LaunchLegacy.until(() -> String.valueOf(online + 1).equals(count.getText().toString()), 10));
+        postAs(SERVER, "13800000003", "live/Voice/quit", "room_id=7001");
+        assertTrue(LaunchLegacy.until(() -> String.valueOf(online).equals(count.getText().toString()), 10));
     }
 
     /** The device's media store, as Robolectric holds it for the test: two songs and a ringtone. */

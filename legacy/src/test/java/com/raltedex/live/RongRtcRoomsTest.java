@@ -1,6 +1,7 @@
 package com.raltedex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -115,5 +116,21 @@ public class RongRtcRoomsTest {
         LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(LaunchLegacy.until(() -> "balance too low, please top up".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(5, SERVER.api.user("100003").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void theViewerIsToldWhenTheHostEndsTheLive() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000003");
+        Activity viewer = Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
+                LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8003, "live8003", "100001")).setup().visible().get();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(viewer.getWindow().getDecorView(), "Lin") != null, 10));
+
+        // only the host ends the live: another user's ask is refused
+        assertEquals(0, MusicRoomsTest.postAs(SERVER, "13800000002", "", "ctl=video&act=end_video&room_id=8003").get("status").getAsInt());
+        assertFalse(LinkMicRoomsTest.liveRoom(SERVER, 8003).has("closed"));
+
+        // the host's phone (played here) ends the live: the viewer's room closes
+        MusicRoomsTest.postAs(SERVER, "13800000001", "", "ctl=video&act=end_video&room_id=8003");
+        assertTrue(LaunchLegacy.until(viewer::isFinishing, 10));
     }
 }

@@ -3,6 +3,7 @@ package com.raltedex.live.business;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.model.custommsg.CustomMsg;
 import com.tencent.TIMCallBack;
+import com.tencent.TIMGroupManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMValueCallBack;
 
@@ -18,13 +19,11 @@ public class LiveIM {
 
     public void joinGroup(String groupId, TIMCallBack callBack) {
         this.groupId = groupId;
-        if (callBack != null) {
-            callBack.onSuccess();
-        }
+        TIMGroupManager.getInstance().applyJoinGroup(groupId, "", callBack);
     }
 
     public void quitGroup(TIMCallBack callBack) {
-        groupId = null;
+        destroyIM();
         if (callBack != null) {
             callBack.onSuccess();
         }
@@ -60,6 +59,9 @@ public class LiveIM {
     }
 
     public void destroyIM() {
+        if (groupId != null) {
+            TIMGroupManager.getInstance().quitGroup(groupId, null);
+        }
         groupId = null;
     }
 

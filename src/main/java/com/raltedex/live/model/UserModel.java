@@ -266,4 +266,15 @@ public class UserModel {
     public String getDiamonds() {
         return diamonds;
     }
+
+    /** The same user: the lists find a user the server names again by his user_id. */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof UserModel && user_id != null && user_id.equals(((UserModel) o).user_id);
+    }
+
+    @Override
+    public int hashCode() {
+        return user_id == null ? 0 : user_id.hashCode();
+    }
 }

@@ -8,6 +8,7 @@ import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.dao.UserModelDao;
@@ -34,8 +35,11 @@ import com.raltedex.live.model.custommsg.CustomMsgExclusive;
 import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgMicStateChange;
+import com.raltedex.live.model.custommsg.CustomMsgPushEndPk;
+import com.raltedex.live.model.custommsg.CustomMsgPushStartPk;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
+import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 import com.raltedex.live.model.custommsg.CustomMsgViewerQuit;
 import com.raltedex.live.model.custommsg.CustomMonitoring;
 import com.raltedex.live.model.custommsg.CustomMsgCreateToUser;
@@ -44,6 +48,7 @@ import com.raltedex.live.model.custommsg.CutomMsgUserCancel;
 import com.raltedex.live.model.custommsg.CutomMsgUserConfirm;
 import com.raltedex.live.model.custommsg.CutomMsgZhuboBreak;
 import java.util.List;
+import java.util.function.Consumer;
 
 import io.rong.imlib.model.Message;
 
@@ -265,15 +270,42 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void onClickMenuZhaDan(View v) {
     }
 
-    /** A message of the IM that reaches this user, or that this app sent to a group, goes to the hook for its kind. */
+    /**
+     * A message of the IM that reaches this user, or that this app sent to a group, goes to the hook for its kind,
+     * and the room's messages also to the room's views.
+     */
     public void onEventMainThread(EImOnNewMessages event) {
         CustomMsg msg = event.msg.getCustomMsg();
         switch (event.msg.getCustomMsgType()) {
+            case 1:
+                onMsgGift((CustomMsgGift) msg);
+                forRoomViews(view -> view.onMsgGift((CustomMsgGift) msg));
+                break;
+            case 5:
+                onBsInsertViewer(0, msg.getSender());
+                forRoomViews(view -> view.onMsgViewerJoin((CustomMsgViewerJoin) msg));
+                break;
+            case 6:
+                onMsgViewerQuit((CustomMsgViewerQuit) msg);
+                forRoomViews(view -> view.onMsgViewerQuit((CustomMsgViewerQuit) msg));
+                break;
+            case 7:
+                onMsgEndVideo((CustomMsgEndVideo) msg);
+                break;
             case 14:
                 onMsgAcceptLinkMic((CustomMsgAcceptLinkMic) msg);
                 break;
             case 15:
                 onMsgStopLinkMic((CustomMsgStopLinkMic) msg);
+                break;
+            case 17:
+                onMsgStopLive((CustomMsgStopLive) msg);
+                break;
+            case 55:
+                forRoomViews(view -> view.onMsgStartPushPK((CustomMsgPushStartPk) msg));
+                break;
+            case 57:
+                forRoomViews(view -> view.onMsgEndPushPK((CustomMsgPushEndPk) msg));
                 break;
             case 101:
                 onMicStateChange((CustomMsgMicStateChange) msg);
@@ -298,6 +330,20 @@ public class LiveLayoutActivity extends BaseActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Hands a message to each of the room's views on the screen. */
+    private void forRoomViews(Consumer<RoomView> hook) {
+        forRoomViews(getWindow().getDecorView(), hook);
+    }
+
+    private static void forRoomViews(View view, Consumer<RoomView> hook) {
+        if (view instanceof RoomView) {
+            hook.accept((RoomView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forRoomViews(((ViewGroup) view).getChildAt(i), hook);
         }
     }
 

@@ -38,6 +38,8 @@ public class RoomSendGiftView extends RoomView {
                             protected void onSuccess(SDResponse resp) {
                                 if (actModel.isOk()) {
                                     view_send_gift.sendGiftSuccess(model, is_coins, num);
+                                } else {
+                                    showToastMsg(actModel.getError());
                                 }
                             }
                         });

@@ -7,12 +7,12 @@ public class CustomMsgGift extends CustomMsg {
     private int total_pk_ticket;
     private String top_title;
     private String prop_file_name;
-    private String num;
-    private String app_plus_num;
+    private int num;
+    private int app_plus_num;
     private int is_sales_prop;
     private int prop_id;
     private int sales_nownum;
-    private CustomMsgGift.ToUserId to_user_id;
+    private String to_user_id;
     private List<String> give_gifts_user;
     private String to_nick_name;
     private int receiver_position;
@@ -37,11 +37,16 @@ public class CustomMsgGift extends CustomMsg {
         this.prop_file_name = prop_file_name;
     }
 
-    public String getNum() {
+    /** A gift given in the room, as the server tells the room's group. */
+    public CustomMsgGift() {
+        setType(1);
+    }
+
+    public int getNum() {
         return num;
     }
 
-    public String getApp_plus_num() {
+    public int getApp_plus_num() {
         return app_plus_num;
     }
 
@@ -57,7 +62,7 @@ public class CustomMsgGift extends CustomMsg {
         return sales_nownum;
     }
 
-    public CustomMsgGift.ToUserId getTo_user_id() {
+    public String getTo_user_id() {
         return to_user_id;
     }
 
@@ -87,9 +92,6 @@ public class CustomMsgGift extends CustomMsg {
 
     public void setAnim_type(String anim_type) {
         this.anim_type = anim_type;
-    }
-
-    public static class ToUserId {
     }
 
     public static class GiveGiftsUserItem {

@@ -14,9 +14,16 @@ public class MsgModel {
     private static final SparseArray<Class<? extends CustomMsg>> KINDS = new SparseArray<>();
 
     static {
+        KINDS.put(1, CustomMsgGift.class);
+        KINDS.put(5, CustomMsgViewerJoin.class);
+        KINDS.put(6, CustomMsgViewerQuit.class);
+        KINDS.put(7, CustomMsgEndVideo.class);
         KINDS.put(13, CustomMsgApplyLinkMic.class);
         KINDS.put(14, CustomMsgAcceptLinkMic.class);
         KINDS.put(15, CustomMsgStopLinkMic.class);
+        KINDS.put(17, CustomMsgStopLive.class);
+        KINDS.put(55, CustomMsgPushStartPk.class);
+        KINDS.put(57, CustomMsgPushEndPk.class);
         KINDS.put(101, CustomMsgMicStateChange.class);
         KINDS.put(102, CustomMsgProductList.class);
         KINDS.put(104, CustomMsgAddFriendMsg.class);
