@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -266,6 +267,7 @@ public class MusicRoomsTest {
         Activity room = enterEveningSongs("13800000001", "100001");
         View chen = room.findViewById(R.id.user00);
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(chen, "Chen") != null, 10));
+        LaunchLegacy.settle(); // the room's other first loads of its seats come back
 
         // Wang, in the room too, gives Chen a rose: it is paid, and the room hears what Chen got there
         postAs(SERVER, "13800000003", "", "ctl=app&act=sendGift&to_user_id=100002&prop_id=1&num=1&roomId=7001");
@@ -290,15 +292,16 @@ public class MusicRoomsTest {
     @Test
     public void aViewerEnteringAndLeavingShowsToThoseInTheRoom() throws Exception {
         Activity room = enterEveningSongs("13800000001", "100001");
-        TextView count = room.findViewById(R.id.view_online_room_user_num);
+        RecyclerView faces = room.findViewById(R.id.hlv_viewer);
         int online = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("online").size();
-        assertTrue(LaunchLegacy.until(() -> String.valueOf(online).equals(count.getText().toString()), 10));
+        assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online, 10));
+        LaunchLegacy.settle(); // the room's other first loads of its viewers come back
 
         // Wang's phone (played here) enters the room, then leaves it
         postAs(SERVER, "13800000003", "live/Voice/join", "room_id=7001");
-        assertTrue(LaunchLegacy.until(() -> String.valueOf(online + 1).equals(count.getText().toString()), 10));
+        assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online + 1, 10));
         postAs(SERVER, "13800000003", "live/Voice/quit", "room_id=7001");
-        assertTrue(LaunchLegacy.until(() -> String.valueOf(online).equals(count.getText().toString()), 10));
+        assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online, 10));
     }
 
     /** The device's media store, as Robolectric holds it for the test: two songs and a ringtone. */
