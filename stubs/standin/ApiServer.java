@@ -116,6 +116,12 @@ public class ApiServer {
         routes.put("live/test/updateapp", Object.class);
         // the APK that the settings' download row fetches and the update check offers: an answer's "html" is the file
         routes.put(SettingsArea.APK, String.class);
+        // the web pages that the seeds name at their own addresses (h5/NAME): an answer's "html"
+        for (String page : seed.getAsJsonObject("pages").keySet()) {
+            if (page.startsWith("h5/")) {
+                routes.put(page, String.class);
+            }
+        }
         areas = Area.all(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -152,7 +158,24 @@ public class ApiServer {
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty(URL_PROPERTY, url);
         System.setProperty(UPDATE_URL_PROPERTY, url);
+        resolve(seed);
         return url;
+    }
+
+    /** The seed's addresses of this server's pages and files (index.php/..., h5/NAME, files/NAME), made whole once it has its own. */
+    private void resolve(JsonElement part) {
+        if (part.isJsonArray()) {
+            part.getAsJsonArray().forEach(this::resolve);
+        } else if (part.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : part.getAsJsonObject().entrySet()) {
+                String text = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (text.matches("(index\\.php|h5|files)/.*")) {
+                    e.setValue(new JsonPrimitive(url + text));
+                } else {
+                    resolve(e.getValue());
+                }
+            }
+        }
     }
 
     public void stop() {
@@ -613,6 +636,7 @@ public class ApiServer {
         result.addProperty("apptoken", token);
         result.addProperty("is_lack", user.has("is_lack") ? user.get("is_lack").getAsInt() : 0);
         result.addProperty("second_verify", user.has("second_verify") ? user.get("second_verify").getAsInt() : 0);
+        result.addProperty("open_invite_code", 1);
         JsonObject info = public_(user);
         info.addProperty("rongyun_token", imToken(str(user, "user_id")));
         result.add("user_info", info);

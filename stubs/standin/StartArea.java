@@ -1,5 +1,6 @@
 // Stand-in server (see ApiServer): start-up and login. The start-up config names pages that this server serves
-// (agreement, privacy, customer service, about us) and pages to be signed, and a device check confirms a user's device with an SMS code.
+// (agreement, privacy, customer service, about us) and pages to be signed, the other seeds pages at their own
+// addresses (h5/NAME), and a device check confirms a user's device with an SMS code.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -37,17 +38,8 @@ class StartArea implements Area {
                 result.add("h5_url", h5);
                 return ApiServer.ok(result);
             }
-            case "live/article/singlepage": {
-                JsonElement page = server.seed.getAsJsonObject("pages").get(String.valueOf(form.get("id")));
-                if (page == null) {
-                    return ApiServer.refuse(404, "no such page");
-                }
-                JsonObject answer = new JsonObject();
-                answer.addProperty("html", "<html><head><title>" + ApiServer.str(page.getAsJsonObject(), "title")
-                        + "</title></head><body>" + ApiServer.str(page.getAsJsonObject(), "body")
-                        + (page.getAsJsonObject().has("sign") ? SIGN : "") + "</body></html>");
-                return answer;
-            }
+            case "live/article/singlepage":
+                return html(server.seed.getAsJsonObject("pages").get(String.valueOf(form.get("id"))));
             case "live/login/verify_code": {
                 String mobile = form.get("mobile");
                 String code = form.get("code");
@@ -63,8 +55,20 @@ class StartArea implements Area {
                 return answer;
             }
             default:
-                return null;
+                // a page that the seeds name at its own address
+                return path.startsWith("h5/") ? html(server.seed.getAsJsonObject("pages").get(path)) : null;
         }
+    }
+
+    private static JsonObject html(JsonElement page) {
+        if (page == null) {
+            return ApiServer.refuse(404, "no such page");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("html", "<html><head><title>" + ApiServer.str(page.getAsJsonObject(), "title")
+                + "</title></head><body>" + ApiServer.str(page.getAsJsonObject(), "body")
+                + (page.getAsJsonObject().has("sign") ? SIGN : "") + "</body></html>");
+        return answer;
     }
 
     private String page(String id) {

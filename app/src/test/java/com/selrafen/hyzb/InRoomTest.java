@@ -267,7 +267,8 @@ public class InRoomTest {
         LaunchApp.click(((ViewGroup) banner).getChildAt(0));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_web_rlayout) != null, 5));
         WebView page = (WebView) ((ViewGroup) ((ViewGroup) shown(R.id.popup_web_rlayout)).getChildAt(0)).getChildAt(0);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://h5.example/room_event?login_user_id=100001&video_id=2051"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/h5/room_event?login_user_id=100001&video_id=2051"));
+        assertTrue(LaunchApp.fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Room event</h1>"));
         Object bridge = shadowOf(page).getJavascriptInterface("android");
         bridge.getClass().getMethod("openErLianView", String.class).invoke(bridge, "1");
         LaunchApp.settle();
@@ -430,7 +431,8 @@ public class InRoomTest {
         send("100051", "2051", Conversation.ConversationType.CHATROOM, wheel);
         assertTrue(LaunchApp.until(() -> shown(R.id.dialog_big_wheel_webview) != null, 5));
         WebView page = (WebView) ((ViewGroup) ((ViewGroup) shown(R.id.dialog_big_wheel_webview)).getChildAt(0)).getChildAt(0);
-        assertEquals("https://h5.example/room_turn?user_id=100001&room_id=2051", shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/h5/room_turn?user_id=100001&room_id=2051"));
+        assertTrue(LaunchApp.fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Big wheel</h1>"));
         assertEquals("One spin a day", ((TextView) shown(R.id.tv_content)).getText().toString());
         wheel.setData_type(3);
         send("100051", "2051", Conversation.ConversationType.CHATROOM, wheel);

@@ -194,6 +194,13 @@ public class LaunchApp {
         }
     }
 
+    /** The page at a URL, as the web view that was handed it fetches it. */
+    public static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** Ends the app as its process would (a test's @After): its statics outlive a test, and the next login starts it anew. */
     public static void end(Activity main) {
         if (main != null) {

@@ -56,10 +56,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import standin.ApiServer;
 
@@ -90,7 +88,7 @@ public class LoginFlowTest {
         String[] pages = {"User agreement", "Privacy policy"};
         for (int i = 0; i < links.length; i++) {
             LaunchApp.click(popup.findViewById(links[i]));
-            assertTrue(fetch(loadedUrl(LaunchApp.next(login, WebViewActivity.class))).contains(pages[i]));
+            assertTrue(LaunchApp.fetch(loadedUrl(LaunchApp.next(login, WebViewActivity.class))).contains(pages[i]));
         }
 
         LaunchApp.click(popup.findViewById(R.id.popup_agree_no_btn));
@@ -234,7 +232,7 @@ public class LoginFlowTest {
         assertEquals(View.VISIBLE, service.getVisibility());
 
         LaunchApp.click(service);
-        assertTrue(fetch(loadedUrl(LaunchApp.next(login, WebViewDataActivity.class))).contains("Customer service"));
+        assertTrue(LaunchApp.fetch(loadedUrl(LaunchApp.next(login, WebViewDataActivity.class))).contains("Customer service"));
     }
 
     @Test
@@ -315,12 +313,5 @@ public class LoginFlowTest {
             }
         }
         return null;
-    }
-
-    /** The page at a URL, as a browser would fetch it. */
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

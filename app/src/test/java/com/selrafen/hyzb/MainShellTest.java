@@ -200,7 +200,7 @@ public class MainShellTest {
         MainActivity main = login(HE);
         Dialog popup = LaunchApp.dialogWith(WebPromptPopup.class);
         WebView page = LaunchApp.find(popup.getWindow().getDecorView(), WebView.class, w -> true);
-        assertEquals("https://h5.example/tips/spring-festival", shadowOf(page).getLastLoadedUrl());
+        assertTrue(LaunchApp.fetch(shadowOf(page).getLastLoadedUrl()).contains("<h1>Spring Festival</h1>"));
 
         // the page asks, through the app's bridge, for a link to be opened in full
         Object bridge = shadowOf(page).getJavascriptInterface("android");

@@ -54,6 +54,8 @@ import com.selrafen.hyzb.ui.fragment.my.LiveShopClassicFragment;
 import com.selrafen.hyzb.ui.fragment.my.MeGuardFragment;
 import com.selrafen.hyzb.ui.fragment.my.MyMountFragment;
 import com.selrafen.hyzb.ui.fragment.my.MyPropFragment;
+import com.selrafen.hyzb.ui.guide.GuideOneActivity;
+import com.selrafen.hyzb.ui.login.LiveDoUpdateActivity;
 import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.SignatureActivity;
 import com.selrafen.hyzb.ui.main.WebViewDataActivity;
@@ -76,6 +78,7 @@ import com.selrafen.hyzb.ui.my.RealPersonActy;
 import com.selrafen.hyzb.ui.my.ShopDetailsActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
+import com.selrafen.hyzb.utils.ACache;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -469,14 +472,30 @@ public class MyTabAndProfileTest {
         LaunchApp.click(invite.findViewById(R.id.act_invite_friends_invite_url_txt));
         assertEquals(" 分享取消了", ShadowToast.getTextOfLatestToast());
 
-        // a friend completes his new profile on his own phone: an unknown code is refused, the one shown names Lin
-        String friend = LaunchApp.token(SERVER, "13900000096");
-        JsonObject refused = LaunchApp.post("index.php/live/login/do_update", friend, "type", "0", "nick_name", "Fang", "sex", "1", "invite_code", "NOSUCH");
-        assertEquals("invalid invite code", refused.get("message").getAsString());
-        LaunchApp.post("index.php/live/login/do_update", friend, "type", "0", "nick_name", "Fang", "sex", "1", "invite_code", text(invite, R.id.my_invite_code));
-        invite.finish();
-        LaunchApp.click(main.findViewById(R.id.rl_invite));
-        InviteFriendsActivity again = LaunchApp.next(main, InviteFriendsActivity.class);
+        // a friend signs up on his own phone, where nothing is cached, typing the code into the new profile's form:
+        // an unknown code is refused, the one shown names Lin
+        String code = text(invite, R.id.my_invite_code);
+        ACache.get(main).clear();
+        LiveDoUpdateActivity form = LaunchApp.next(LaunchApp.loginWithCode(SERVER, "13900000096", true), LiveDoUpdateActivity.class);
+        ((EditText) form.findViewById(R.id.act_live_do_update_nick_etxt)).setText("Fang");
+        LaunchApp.click(form.findViewById(R.id.act_live_do_update_male_txt));
+        LaunchApp.click(form.findViewById(R.id.act_live_do_update_province_txt));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        EditText field = form.findViewById(R.id.act_live_do_update_invite_etxt);
+        assertTrue(field.isShown());
+        field.setText("NOSUCH");
+        LaunchApp.click(form.findViewById(R.id.act_live_do_update_submit_txt));
+        assertTrue(LaunchApp.until(() -> "invalid invite code".equals(ShadowToast.getTextOfLatestToast()), 10));
+        field.setText(code);
+        LaunchApp.click(form.findViewById(R.id.act_live_do_update_submit_txt));
+        // his first home opens the tour
+        LaunchApp.next(LaunchApp.next(form, MainActivity.class), GuideOneActivity.class);
+
+        // Lin's phone again
+        ACache.get(main).clear();
+        MainActivity lin = myTab(LIN);
+        LaunchApp.click(lin.findViewById(R.id.rl_invite));
+        InviteFriendsActivity again = LaunchApp.next(lin, InviteFriendsActivity.class);
         assertTrue(LaunchApp.until(() -> data(again, R.id.act_invite_friends_recyclerview).size() == 2, 10));
         assertEquals("Fang", ((SubMemberListBean) data(again, R.id.act_invite_friends_recyclerview).get(1)).getNick_name());
     }

@@ -151,7 +151,8 @@ public class SettingsAndTeenagerTest {
         assertEquals("User agreement", ((TextView) articles.getChildAt(1).findViewById(R.id.adapter_privacy_title_txt)).getText().toString());
 
         WebViewDataActivity page = open(settings, articles.getChildAt(0), WebViewDataActivity.class);
-        assertEquals("https://h5.example/article?id=1&user_id=100001", page.getIntent().getStringExtra("url"));
+        assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=2&user_id=100001", page.getIntent().getStringExtra("url"));
+        assertTrue(LaunchApp.fetch(page.getIntent().getStringExtra("url")).contains("<h1>Privacy policy</h1>"));
         assertEquals("Privacy policy", page.getIntent().getStringExtra("name"));
 
         // about us: the page that the server's start-up config names, as the server serves it
@@ -261,7 +262,7 @@ public class SettingsAndTeenagerTest {
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), system.getDataString());
 
         WebViewDataActivity page = open(permissions, list.getChildAt(1).findViewById(R.id.adapter_permission_info_txt), WebViewDataActivity.class);
-        assertEquals("https://h5.example/article?id=4&user_id=100001", page.getIntent().getStringExtra("url"));
+        assertTrue(LaunchApp.fetch(page.getIntent().getStringExtra("url")).contains("<h1>Microphone</h1>"));
     }
 
     @Test
@@ -469,7 +470,7 @@ public class SettingsAndTeenagerTest {
         RecyclerView menu = centre.findViewById(R.id.recycler_top);
         assertTrue(LaunchApp.until(() -> classroom.getChildCount() == 2 && menu.getChildCount() == 3, 10));
         WebViewDataActivity lesson = open(centre, classroom.getChildAt(1).findViewById(R.id.adapter_sc_click), WebViewDataActivity.class);
-        assertEquals("https://h5.example/classroom/2", lesson.getIntent().getStringExtra("url"));
+        assertTrue(LaunchApp.fetch(lesson.getIntent().getStringExtra("url")).contains("<h1>Meet safely</h1>"));
 
         MyReportActivity reports = open(centre, menu.getChildAt(1).findViewById(R.id.adapter_sct_click), MyReportActivity.class);
         RecyclerView notes = reports.findViewById(R.id.acty_myreport_recycler);
