@@ -249,6 +249,8 @@ public class MiscellanyTest {
             roses += given.getAsJsonObject().get("prop_id").getAsInt() == 1 ? given.getAsJsonObject().get("num").getAsInt() : 0;
         }
         assertEquals(Arrays.asList("Rose " + roses, "Heart 9", "Yacht 2"), Arrays.asList(shown));
+        click(ranking.findViewById(R.id.rl_back));
+        assertTrue(ranking.isFinishing());
     }
 
     @Test

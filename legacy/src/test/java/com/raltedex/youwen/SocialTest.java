@@ -6,6 +6,7 @@ import static com.raltedex.live.LaunchLegacy.login;
 import static com.raltedex.live.LaunchLegacy.text;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import com.raltedex.live.activity.LiveMobileBindActivity;
 import com.raltedex.live.activity.LiveTakeRewardActivity;
 import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
 import com.raltedex.live.activity.LiveSearchUserActivity;
+import com.raltedex.live.activity.LiveWebViewActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
@@ -347,6 +349,9 @@ public class SocialTest {
         settleThenClick(takeReward);
         LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
+        ((EditText) take.findViewById(R.id.et_money)).setText(".");
+        click(take.findViewById(R.id.tv_submit));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) take.findViewById(R.id.et_money)).setText("1000");
         click(take.findViewById(R.id.tv_submit));
         assertEquals("不能超过可提现金额", ShadowToast.getTextOfLatestToast());
@@ -379,6 +384,10 @@ public class SocialTest {
         Intent destroy = shadowOf(centre).getNextStartedActivity();
         assertEquals(LiveMobileDestroyActivity.class.getName(), destroy.getComponent().getClassName());
         assertEquals("13800000003", destroy.getStringExtra("mobile"));
+        // the backpack row opens its web page under the title it hands
+        click(main.findViewById(R.id.rl_bao));
+        LiveWebViewActivity bag = Robolectric.buildActivity(LiveWebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertNotNull(text(bag.getWindow().getDecorView(), "我的背包"));
     }
 
     /** Once the screen's list holds that many rows, the text of that view in its first row. */

@@ -61,7 +61,7 @@ public class LiveTakeRewardActivity extends BaseTitleActivity {
     public void onClick(View v) {
         super.onClick(v);
         String amount = et_money.getText().toString().trim();
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount.replace(".", ""))) {
             SDToast.showToast("请输入提现金额");
             return;
         }

@@ -240,6 +240,14 @@ public class LiveRankingView extends BaseAppView {
     }
 
     @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v == rl_back) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
     protected int onCreateContentView() {
         return R.layout.act_live_ranking;
     }
