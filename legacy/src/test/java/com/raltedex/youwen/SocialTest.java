@@ -7,6 +7,7 @@ import static com.raltedex.live.LaunchLegacy.text;
 import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import com.raltedex.live.activity.LiveUserProfitExchangeActivity;
 import com.raltedex.live.activity.LiveUserSettingActivity;
 import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
 import com.raltedex.live.activity.LiveSearchUserActivity;
+import com.raltedex.live.activity.LiveWebViewActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
@@ -369,6 +371,9 @@ public class SocialTest {
         LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
         assertEquals("兑换比例：10.0:1", ((TextView) take.findViewById(R.id.tv_ratio)).getText().toString());
+        ((EditText) take.findViewById(R.id.et_money)).setText(".");
+        click(take.findViewById(R.id.tv_submit));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) take.findViewById(R.id.et_money)).setText("1000");
         click(take.findViewById(R.id.tv_submit));
         assertEquals("不能超过可提现金额", ShadowToast.getTextOfLatestToast());
@@ -403,6 +408,10 @@ public class SocialTest {
         Intent destroy = shadowOf(centre).getNextStartedActivity();
         assertEquals(LiveMobileDestroyActivity.class.getName(), destroy.getComponent().getClassName());
         assertEquals("13800000003", destroy.getStringExtra("mobile"));
+        // the backpack row opens its web page under the title it hands
+        click(main.findViewById(R.id.rl_bao));
+        LiveWebViewActivity bag = Robolectric.buildActivity(LiveWebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertNotNull(text(bag.getWindow().getDecorView(), "我的背包"));
     }
 
     /** Once the screen's list holds that many rows, the text of that view in its first row. */
@@ -734,7 +743,7 @@ public class SocialTest {
         RecyclerView articles = settings.findViewById(R.id.rv_articles);
         assertTrue(until(() -> text(articles, "Privacy policy") != null && text(articles, "User agreement") != null, 10));
         click(text(articles, "User agreement"));
-        assertEquals("https://h5.example/article?id=2&user_id=100011", shadowOf(settings).getNextStartedActivity().getStringExtra("extra_url"));
+        assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=1&user_id=100011", shadowOf(settings).getNextStartedActivity().getStringExtra("extra_url"));
 
         // a music room kept in its small window is to be left first
         FloatWindow.with(settings).setView(new View(settings)).setTag("music").build();
