@@ -84,8 +84,8 @@ import com.raltedex.youwen.me.MyDynamicActivity;
 import com.raltedex.youwen.me.MyFollowActivity;
 import com.raltedex.youwen.me.MyVisitorActivity;
 import com.raltedex.youwen.me.adapter.MyGuardPagerAdapter;
-
-import com.yhao.floatwindow.FloatWindow;
+import com.raltedex.youwen.music.activity.MusicActivity;
+import com.raltedex.youwen.music.activity.MusicMainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -745,11 +745,17 @@ public class SocialTest {
         click(text(articles, "User agreement"));
         assertEquals(System.getProperty(ApiServer.URL_PROPERTY) + "index.php/live/article/singlepage?id=1&user_id=100011", shadowOf(settings).getNextStartedActivity().getStringExtra("extra_url"));
 
-        // a music room kept in its small window is to be left first
-        FloatWindow.with(settings).setView(new View(settings)).setTag("music").build();
+        // a music room entered from the list and left by the back button stays in its small window: it is to be
+        // ended first
+        Activity list = Robolectric.buildActivity(MusicMainActivity.class).setup().visible().get();
+        assertTrue(until(() -> text(list.getWindow().getDecorView(), "Evening songs") != null, 10));
+        click((View) text(list.getWindow().getDecorView(), "Evening songs").getParent());
+        assertTrue(until(() -> shadowOf(list).peekNextStartedActivity() != null, 10));
+        ActivityController<MusicActivity> room = Robolectric.buildActivity(MusicActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible();
+        room.get().onBackPressed();
         click(settings.findViewById(R.id.tv_logout));
         assertEquals("请先结束直播或退出直播间哦~", ShadowToast.getTextOfLatestToast());
-        FloatWindow.destroy("music");
+        room.pause().stop().destroy();
 
         String token = DbCookieStore.INSTANCE.getCookies().stream().filter(c -> c.getName().equals("token")).reduce((a, b) -> b).get().getValue();
         click(settings.findViewById(R.id.tv_logout));
