@@ -24,7 +24,6 @@ import com.sunday.eventbus.SDEventManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.Collections;
 
 import org.xutils.view.annotation.ViewInject;
@@ -44,7 +43,7 @@ public class LiveUserPhotoActivity extends BaseTitleActivity {
 
     private PhotoHandlerExt mPhotoHandler;
 
-    /** Whether this screen waits for an upload it started: other screens' uploads are theirs. */
+    /** Whether this screen waits for a photo its user asked for: other screens' uploads are theirs. */
     protected boolean uploading;
 
     @Override
@@ -60,37 +59,15 @@ public class LiveUserPhotoActivity extends BaseTitleActivity {
         if (!TextUtils.isEmpty(url)) {
             GlideUtil.load(url).into(iv_photo);
         }
-        mPhotoHandler = new PhotoHandlerExt(this);
-        mPhotoHandler.setListener(new PhotoHandlerExt.PhotoExtHandlerListener() {
-            @Override
-            public void onFailure(String error) {
-                SDToast.showToast(error);
-            }
-
-            @Override
-            public void onResultFromCamera(File file) {
-                upload(file);
-            }
-
-            @Override
-            public void onResultFromAlbum(File file) {
-                upload(file);
-            }
-        });
+        mPhotoHandler = LiveUpLoadImageOssActivity.uploadingPhotoHandler(this);
         tv_change.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        PhotoBotShowUtils.openBotPhotoView(this, mPhotoHandler, 1);
-    }
-
-    private void upload(File file) {
         uploading = true;
-        Intent intent = new Intent(this, LiveUpLoadImageOssActivity.class);
-        intent.putExtra(LiveUpLoadImageOssActivity.EXTRA_IMAGE_URL, file.getAbsolutePath());
-        startActivity(intent);
+        PhotoBotShowUtils.openBotPhotoView(this, mPhotoHandler, 1);
     }
 
     @Override
