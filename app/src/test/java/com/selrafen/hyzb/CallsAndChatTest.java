@@ -382,8 +382,8 @@ public class CallsAndChatTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().visible().get();
-        RecyclerView list = (RecyclerView) find(chat.findViewById(R.id.container), RecyclerView.class);
-        assertTrue(LaunchApp.until(() -> texts(list).contains("Are you free tonight?"), 10));
+        // the conversation is placed once the server has answered the screen's first request
+        assertTrue(LaunchApp.until(() -> texts(chat.findViewById(R.id.container)).contains("Are you free tonight?"), 10));
         // the second chat screen, which the manifest holds, shows the same conversation
         PushConversationActivity second = Robolectric.buildActivity(PushConversationActivity.class, open).setup().visible().get();
         assertTrue(LaunchApp.until(() -> texts(second.findViewById(R.id.container)).contains("Are you free tonight?"), 10));
