@@ -396,8 +396,10 @@ public class SettingsAndTeenagerTest {
         LiveMobileDestroyActivity destroy = open(account, account.findViewById(R.id.act_live_account_center_destroy_account_ll), LiveMobileDestroyActivity.class);
         assertEquals("A cancelled account can't be restored", ((TextView) destroy.findViewById(R.id.act_live_mobile_destroy_warn_txt)).getText().toString());
 
-        // the terms read to the end and agreed to, a code is sent
-        swipeUp(destroy.findViewById(R.id.pmd_recyclerview));
+        // the terms, once the server has given them, read to the end and agreed to, a code is sent
+        RecyclerView terms = destroy.findViewById(R.id.pmd_recyclerview);
+        assertTrue(LaunchApp.until(() -> terms.getChildCount() > 0, 10));
+        swipeUp(terms);
         LaunchApp.click(destroy.findViewById(R.id.imgs_protocol_click));
         LaunchApp.click(destroy.findViewById(R.id.act_live_mobile_destroy_send_sdsvbtn));
         assertTrue(LaunchApp.until(() -> SERVER.api.smsCode(QIAN) != null, 10));
