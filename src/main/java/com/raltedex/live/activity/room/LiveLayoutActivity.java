@@ -48,7 +48,6 @@ import com.raltedex.live.model.custommsg.CutomMsgUserCancel;
 import com.raltedex.live.model.custommsg.CutomMsgUserConfirm;
 import com.raltedex.live.model.custommsg.CutomMsgZhuboBreak;
 import java.util.List;
-import java.util.function.Consumer;
 
 import io.rong.imlib.model.Message;
 
@@ -333,12 +332,17 @@ public class LiveLayoutActivity extends BaseActivity {
         }
     }
 
+    /** What a message does to one of the room's views (java.util.function is not on the module's minimum Android version). */
+    private interface RoomViewHook {
+        void accept(RoomView view);
+    }
+
     /** Hands a message to each of the room's views on the screen. */
-    private void forRoomViews(Consumer<RoomView> hook) {
+    private void forRoomViews(RoomViewHook hook) {
         forRoomViews(getWindow().getDecorView(), hook);
     }
 
-    private static void forRoomViews(View view, Consumer<RoomView> hook) {
+    private static void forRoomViews(View view, RoomViewHook hook) {
         if (view instanceof RoomView) {
             hook.accept((RoomView) view);
         }
