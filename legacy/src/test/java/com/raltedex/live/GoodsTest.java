@@ -69,6 +69,8 @@ public class GoodsTest {
         BringGoodsActivity mine = Robolectric.buildActivity(BringGoodsActivity.class).setup().visible().get();
         RecyclerView list = mine.findViewById(R.id.act_bring_goods_list);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null, 10));
+        // the screen loads its list on creation and again on resuming: both answers come back before the tap
+        LaunchLegacy.settle();
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(until(() -> "removed from your list".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(2, list.getAdapter().getItemCount());
