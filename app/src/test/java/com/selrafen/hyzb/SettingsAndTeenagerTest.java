@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -288,9 +289,12 @@ public class SettingsAndTeenagerTest {
         File apk = new File(new File(Environment.getExternalStorageDirectory(), "download"), install.getData().getLastPathSegment());
         assertEquals("APK of the stand-in server", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
-        // the network test pings the server's host and shows what the ping said (a machine without ping says nothing)
+        // the network test pings the server's host and shows its verdict over what the ping said
         LaunchApp.click(settings.findViewById(R.id.act_live_user_setting_network_ll));
         Dialog result = LaunchApp.shown(d -> d.findViewById(R.id.tv_confirm) != null, "network test result");
+        assertEquals("与系统服务连接畅通.", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
+        String lines = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(lines, lines.startsWith("PING " + Uri.parse(System.getProperty(ApiServer.UPDATE_URL_PROPERTY)).getHost()) && lines.contains(" 0% packet loss"));
         assertEquals("确认", ((TextView) result.findViewById(R.id.tv_confirm)).getText().toString());
     }
 
