@@ -3,7 +3,7 @@
 // screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat; a
 // seat is not to be had once the live has ended. The gifts ranking and a room's list of its host's guards are
 // counted from the gifts given. A room's IM group is told a gift given in it, a viewer entering and leaving a music
-// room and the host ending the live.
+// room, its owner closing it (a mic state change of data type 100) and the host ending the live.
 package standin;
 
 import static standin.ApiServer.REFUSED;
@@ -216,6 +216,9 @@ class LegacyroomsArea implements Area {
                     return refuse(REFUSED, "only the owner closes the room");
                 }
                 musicRooms().remove(room);
+                JsonObject closed = message(101, me);
+                closed.addProperty("data_type", 100);
+                toGroup(room, closed);
                 return ok(JsonNull.INSTANCE);
             case "editroom":
                 if (!ApiServer.empty(form.get("rongyun_voice_url")) && room.getAsJsonArray("online").contains(new JsonPrimitive(me))) {

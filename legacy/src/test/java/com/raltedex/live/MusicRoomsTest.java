@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -245,20 +246,20 @@ public class MusicRoomsTest {
         }
     }
 
-    /** The room entered from the list, as that user. */
-    private static Activity enterEveningSongs(String phone) throws Exception {
+    /** The room of that name entered from the list, as that user. */
+    private static Activity enterRoom(String name, String phone) throws Exception {
         LaunchLegacy.login(SERVER, phone);
         Activity main = Robolectric.buildActivity(MusicMainActivity.class).setup().visible().get();
         View list = main.getWindow().getDecorView();
-        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(list, "Evening songs") != null, 10));
-        ((View) LaunchLegacy.text(list, "Evening songs").getParent()).performClick();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(list, name) != null, 10));
+        ((View) LaunchLegacy.text(list, name).getParent()).performClick();
         assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 10));
         return Robolectric.buildActivity(MusicActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().visible().get();
     }
 
     @Test
     public void aGiftGivenInTheRoomShowsOnTheSeatOfWhoGotIt() throws Exception {
-        Activity room = enterEveningSongs("13800000001");
+        Activity room = enterRoom("Evening songs", "13800000001");
         View chen = room.findViewById(R.id.user00);
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(chen, "Chen") != null, 10));
         LaunchLegacy.settle(); // the room's other first loads of its seats come back
@@ -285,7 +286,7 @@ public class MusicRoomsTest {
 
     @Test
     public void aViewerEnteringAndLeavingShowsToThoseInTheRoom() throws Exception {
-        Activity room = enterEveningSongs("13800000001");
+        Activity room = enterRoom("Evening songs", "13800000001");
         RecyclerView faces = room.findViewById(R.id.hlv_viewer);
         int online = SERVER.api.seed("music_rooms").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("online").size();
         assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online, 10));
@@ -296,6 +297,23 @@ public class MusicRoomsTest {
         assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online + 1, 10));
         postAs(SERVER, "13800000003", "live/Voice/quit", "room_id=7001");
         assertTrue(LaunchLegacy.until(() -> faces.getAdapter().getItemCount() == online, 10));
+    }
+
+    @Test
+    public void theOwnerClosingTheRoomSendsItsListenersOut() throws Exception {
+        // Chen's phone (played here) opens a room of her own, and a listener enters it from the list
+        int id = postAs(SERVER, "13800000002", "live/Voice/createroom", "room_name=Last+songs&cate_id=1")
+                .getAsJsonObject("result").get("room_id").getAsInt();
+        Activity room = enterRoom("Last songs", "13800000001");
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(room.getWindow().getDecorView(), "ID:" + id) != null, 10));
+        LaunchLegacy.settle(); // the room's first loads come back
+
+        // she closes it: the listener is told, and the room leaves once the notice is confirmed
+        postAs(SERVER, "13800000002", "live/Voice/close", "room_id=" + id);
+        assertTrue(LaunchLegacy.until(() -> ShadowDialog.getLatestDialog() != null
+                && LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "房主已关闭房间") != null, 10));
+        LaunchLegacy.click(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(room.isFinishing());
     }
 
     /** The device's media store, as Robolectric holds it for the test: two songs and a ringtone. */
