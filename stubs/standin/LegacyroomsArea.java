@@ -2,8 +2,8 @@
 // its owner, its lock, its mics (who sits on each, open or closed) and who is in it; a live room (the RTC dating and
 // screen-recording rooms) its host, who is in it, its live state, who muted their mic and the fee for a seat; a
 // seat is not to be had once the live has ended. The gifts ranking and a room's list of its host's guards are
-// counted from the gifts given. A room's IM group is told a gift given in it, a viewer entering and leaving a music
-// room and the host ending the live.
+// counted from the gifts given. A room's IM group is told a gift given in it (with the receiver's count as the room
+// holds it), a viewer entering and leaving a music room and the host ending the live.
 package standin;
 
 import static standin.ApiServer.REFUSED;
@@ -333,7 +333,9 @@ class LegacyroomsArea implements Area {
                 msg.addProperty("num", Math.max(1, num(form.get("num"))));
                 msg.addProperty("to_user_id", to);
                 msg.addProperty("to_nick_name", api.users.containsKey(to) ? str(api.users.get(to), "nick_name") : "");
-                msg.addProperty("receiver_tickets", String.valueOf(received(room, to)));
+                // the receiver's count as the room holds it: a live room's host the room's, a seat what it was given there
+                boolean liveHost = musicRoom(form.get("roomId")) == null && to.equals(str(room, "user_id"));
+                msg.addProperty("receiver_tickets", liveHost ? str(room, "ticket") : String.valueOf(received(room, to)));
                 msg.addProperty("receiver_position", to.equals(str(room, "user_id")) ? 2 : 0);
                 JsonObject seat = room.has("mics") ? ApiServer.find(room.getAsJsonArray("mics"), "user_id", to) : null;
                 msg.addProperty("mic_id", seat == null ? 0 : num(str(seat, "mic_id")));

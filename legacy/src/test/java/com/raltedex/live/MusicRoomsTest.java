@@ -245,6 +245,18 @@ public class MusicRoomsTest {
         }
     }
 
+    /** Picks the gift in the room's open gift panel, once it shows the server's gifts, and sends it. */
+    static void sendGift(Activity room, String name) throws Exception {
+        View panel = LaunchLegacy.find(room.getWindow().getDecorView(), LiveSendGiftView.class, View::isShown);
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(panel, name) != null, 10));
+        View gift = LaunchLegacy.text(panel, name);
+        while (!(gift.getParent() instanceof AbsListView)) {
+            gift = (View) gift.getParent();
+        }
+        LaunchLegacy.click(gift);
+        LaunchLegacy.click(LaunchLegacy.text(panel, "赠送"));
+    }
+
     /** The room entered from the list, as that user. */
     private static Activity enterEveningSongs(String phone) throws Exception {
         LaunchLegacy.login(SERVER, phone);
@@ -271,14 +283,7 @@ public class MusicRoomsTest {
         // a gift beyond the balance, from the room's gift button, is refused
         int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
         LaunchLegacy.click(room.findViewById(R.id.im_gift));
-        View panel = LaunchLegacy.find(room.getWindow().getDecorView(), LiveSendGiftView.class, View::isShown);
-        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(panel, "Yacht") != null, 10));
-        View yacht = LaunchLegacy.text(panel, "Yacht");
-        while (!(yacht.getParent() instanceof AbsListView)) {
-            yacht = (View) yacht.getParent();
-        }
-        LaunchLegacy.click(yacht);
-        LaunchLegacy.click(LaunchLegacy.text(panel, "赠送"));
+        sendGift(room, "Yacht");
         assertTrue(LaunchLegacy.until(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(diamonds, SERVER.api.user("100001").get("diamonds").getAsInt());
     }

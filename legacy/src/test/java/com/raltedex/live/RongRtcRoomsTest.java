@@ -130,4 +130,42 @@ public class RongRtcRoomsTest {
         MusicRoomsTest.postAs(SERVER, "13800000001", "", "ctl=video&act=end_video&room_id=8003");
         assertTrue(LaunchLegacy.until(viewer::isFinishing, 10));
     }
+
+    @Test
+    public void aViewerGivesTheHostAGiftFromTheRoomsGiftIcon() throws Exception {
+        Activity viewer = chensRoom();
+        View hostSeat = viewer.findViewById(R.id.view_link_mic_top_0);
+        int count = LinkMicRoomsTest.liveRoom(SERVER, 8001).get("ticket").getAsInt();
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(hostSeat, String.valueOf(count)) != null, 10));
+        int diamonds = SERVER.api.user("100001").get("diamonds").getAsInt();
+        int hostTickets = SERVER.api.user("100002").get("ticket").getAsInt();
+
+        // the room's gift icon opens the gift panel for the host; a rose is paid and the host's count rises from the room's
+        LaunchLegacy.click(viewer.findViewById(R.id.iv_send_gift));
+        MusicRoomsTest.sendGift(viewer, "Rose");
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(hostSeat, String.valueOf(count + 10)) != null, 10));
+        assertEquals(count + 10, LinkMicRoomsTest.liveRoom(SERVER, 8001).get("ticket").getAsInt());
+        assertEquals(hostTickets + 10, SERVER.api.user("100002").get("ticket").getAsInt());
+        assertEquals(diamonds - 10, SERVER.api.user("100001").get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void aSeatsUserTappedOpensTheGiftPanelForThatUser() throws Exception {
+        Activity viewer = chensRoom();
+        View seat = viewer.findViewById(R.id.view_link_mic_top_0);
+        assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seat, "Chen") != null, 10));
+        int tickets = SERVER.api.user("100002").get("ticket").getAsInt();
+
+        // the seat's gift button opens the panel for the user in the seat, who gets the rose
+        LaunchLegacy.click(seat.findViewById(R.id.iv_send_gift));
+        MusicRoomsTest.sendGift(viewer, "Rose");
+        assertTrue(LaunchLegacy.until(() -> SERVER.api.user("100002").get("ticket").getAsInt() == tickets + 10, 10));
+    }
+
+    /** Chen's live room, as the dating lists open it for Lin, a viewer. */
+    private static Activity chensRoom() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000001");
+        return Robolectric.buildActivity(LiveRongYunPushViewerActivity.class,
+                LinkMicRoomsTest.room(LiveRongYunPushViewerActivity.class, 8001, "live8001", "100002")).setup().visible().get();
+    }
 }

@@ -5,10 +5,10 @@ public class EOnOpenSendGift {
     private String popName;
     private String popUrl;
 
-    public EOnOpenSendGift(String arg0, String arg1, String arg2) {
-        this.popId = arg0;
-        this.popName = arg1;
-        this.popUrl = arg2;
+    public EOnOpenSendGift(String popUrl, String popId, String popName) {
+        this.popUrl = popUrl;
+        this.popId = popId;
+        this.popName = popName;
     }
 
     public EOnOpenSendGift() {

@@ -8,6 +8,7 @@ import com.raltedex.hybrid.activity.BaseActivity;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.appview.room.RoomView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
@@ -68,6 +69,7 @@ public class LiveLayoutActivity extends BaseActivity {
     private LiveBusiness liveBusiness;
     private LiveIM liveIM;
     protected RoomInfoView mRoomInfoView;
+    protected RoomSendGiftView mRoomSendGiftView;
 
     public static float getVideoScan() {
         return videoScan;
@@ -93,6 +95,18 @@ public class LiveLayoutActivity extends BaseActivity {
         LiveInformation.getInstance().setCreaterId(createrId);
         LiveInformation.getInstance().setGroupId(groupId);
         initLayout(getWindow().getDecorView());
+        mRoomSendGiftView = new RoomSendGiftView(this);
+        mRoomSendGiftView.getVisibilityHandler().setInvisible(true);
+        addContentView(mRoomSendGiftView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The room's gift icon opens its gift panel for the host. */
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.iv_send_gift) {
+            onClickMenuSendGift(null);
+        }
     }
 
     public int getRoomId() {
@@ -466,7 +480,10 @@ public class LiveLayoutActivity extends BaseActivity {
     protected void onClickMenuSendMsg(View v) {
     }
 
+    /** The room's gift panel, for the user of a seat, or for the room's host when none is given. */
     protected void onClickMenuSendGift(LinkMicItem item) {
+        String userId = item != null ? item.getUser_id() : createrId != null ? createrId : UserModelDao.getUserId();
+        mRoomSendGiftView.setShowFormMusic(Integer.parseInt(userId), roomId, 0, null);
     }
 
     protected void onClickMenuSendGiftMusic(LinkMicItem item) {

@@ -1,6 +1,5 @@
 package com.raltedex.live.activity.room;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +7,6 @@ import com.faceunity.FURenderer;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.appview.room.RoomWishScrollView;
-import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveIM;
 import com.raltedex.live.business.LiveMsgBusiness;
@@ -23,21 +21,12 @@ import com.raltedex.live.model.custommsg.data.LinkMicLayoutParams;
 public class LiveLayoutViewerExtendActivity extends LiveLayoutActivity {
     protected RoomViewerBottomView mRoomViewerBottomView;
     protected RoomWishScrollView mRoomWishScrollView;
-    protected RoomSendGiftView mRoomSendGiftView;
     protected View mRoomMsgView;
     protected View view_loading_video;
     protected FURenderer mFURenderer;
     protected boolean mIsNeedShowFinish;
     private LinkMicLayoutParams loveLayout;
     private final LiveMsgBusiness msgBusiness = new LiveMsgBusiness();
-
-    @Override
-    protected void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
-        mRoomSendGiftView = new RoomSendGiftView(this);
-        mRoomSendGiftView.getVisibilityHandler().setInvisible(true);
-        addContentView(mRoomSendGiftView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
 
     @Override
     protected LiveBusiness createLiveBusiness() {
