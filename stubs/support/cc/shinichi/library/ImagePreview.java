@@ -56,6 +56,7 @@ public class ImagePreview {
                 dialog.dismiss();
             }
         });
+        image.setContentDescription(imageList.get(index));
         Glide.with(context).load(imageList.get(index)).into(image);
         dialog.setContentView(image);
         dialog.show();

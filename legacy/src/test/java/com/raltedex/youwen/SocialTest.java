@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -732,8 +733,24 @@ public class SocialTest {
         assertEquals(2, kept.getAsJsonArray("images").size());
 
         MyDynamicActivity again = Robolectric.buildActivity(MyDynamicActivity.class).setup().visible().get();
-        assertTrue(until(() -> find(again.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.rv_content
-                && ((BaseQuickAdapter<?, ?>) v.getAdapter()).getData().stream().anyMatch(p -> ((DynamicEntity) p).getContent().equals("Two pictures from the lake"))) != null, 10));
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(until(() -> (list[0] = find(again.getWindow().getDecorView(), RecyclerView.class, v -> v.getId() == R.id.rv_content
+                && ((BaseQuickAdapter<?, ?>) v.getAdapter()).getData().stream().anyMatch(p -> ((DynamicEntity) p).getContent().equals("Two pictures from the lake")))) != null, 10));
+        // the row shows both pictures side by side, spaced as the list sets; a tapped one opens in the viewer
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list[0].getAdapter();
+        int row = rows.getHeaderLayoutCount() + rows.getData().indexOf(rows.getData().stream()
+                .filter(p -> ((DynamicEntity) p).getContent().equals("Two pictures from the lake")).findFirst().get());
+        list[0].scrollToPosition(row);
+        assertTrue(until(() -> list[0].findViewHolderForAdapterPosition(row) != null, 10));
+        ViewGroup grid = list[0].findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.nineTestlayout);
+        assertEquals(2, grid.getChildCount());
+        assertTrue(grid.getChildAt(0).getWidth() > 0);
+        assertEquals(grid.getChildAt(0).getRight() + 10, grid.getChildAt(1).getLeft());
+        click(grid.getChildAt(1));
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertEquals(kept.getAsJsonArray("images").get(1).getAsString(),
+                find(viewer.getWindow().getDecorView(), ImageView.class, v -> true).getContentDescription());
     }
 
     @Test
