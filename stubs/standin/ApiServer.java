@@ -337,6 +337,10 @@ public class ApiServer {
                 if (path.endsWith("personalhome")) {
                     // a home page: the user under base_info, beside the page's other parts
                     view.addProperty("is_self", user == mine ? 1 : 0);
+                    // the older versions' home page reads the head image, the region and the education under these names
+                    view.add("avatar", user.get("head_image"));
+                    view.addProperty("address", str(user, "province") + " " + str(user, "city"));
+                    view.addProperty("edu", str(user, "education"));
                     if (mine != null && user != mine) {
                         JsonObject visit = echo(Map.of("user_id", me, "to_user_id", str(user, "user_id")));
                         visit.addProperty("visit_time", String.valueOf(System.currentTimeMillis() / 1000));

@@ -160,6 +160,10 @@ class MyArea implements Area {
         JsonObject result = new JsonObject();
         for (String part : new String[] {"opt_base", "opt_user", "opt_spouse"}) {
             JsonArray items = form(part).deepCopy();
+            if (!server.older("live/user/baseinfo")) {
+                // the head image item is the older versions' editor's; the main app's changes it from the My tab
+                items.remove(find(items, "type", "image"));
+            }
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 String value = str(user, str(item, "key"));
@@ -213,7 +217,7 @@ class MyArea implements Area {
             for (JsonElement e : form(part)) {
                 JsonObject item = e.getAsJsonObject();
                 String value = str(user, str(item, "key"));
-                if (!empty(value) && !"video".equals(str(item, "type"))) {
+                if (!empty(value) && !str(item, "type").matches("video|image")) {
                     JsonObject line = new JsonObject();
                     line.add("title", item.get("name"));
                     line.addProperty("content", value);

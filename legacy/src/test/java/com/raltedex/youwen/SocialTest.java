@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -86,6 +87,7 @@ import com.raltedex.youwen.me.MyVisitorActivity;
 import com.raltedex.youwen.me.adapter.MyGuardPagerAdapter;
 import com.raltedex.youwen.music.activity.MusicActivity;
 import com.raltedex.youwen.music.activity.MusicMainActivity;
+import com.raltedex.youwen.myview.MenuItemLayout;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -104,6 +106,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -227,12 +230,18 @@ public class SocialTest {
     @Test
     public void homePageOfTheNewerKindOpensOnlyForACompleteProfile() throws Exception {
         login(SERVER, "13800000001");
+        // the other user's phone: a head image and the education in his profile
+        String headImage = System.getProperty(ApiServer.URL_PROPERTY) + "files/poster.png";
+        post("13800000002", "live/user/savebaseinfo", "opt_base=" + URLEncoder.encode("{\"head_image\":\"" + headImage + "\"}", "UTF-8")
+                + "&opt_user=" + URLEncoder.encode("{\"education\":\"1\"}", "UTF-8"));
         SearchActivity from = Robolectric.buildActivity(SearchActivity.class).setup().get();
         UserHomeZcActivity.startUserHomeActivity(from, "100002");
         assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null, 10));
         UserHomeZcActivity home = Robolectric.buildActivity(UserHomeZcActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
         assertTrue(until(() -> "ID:100002".equals(((TextView) home.findViewById(R.id.tv_user_id)).getText().toString()), 10));
         assertEquals("Chen", ((TextView) home.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals("Jiangsu Nanjing|29|Bachelor", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(until(() -> ((ImageView) home.findViewById(R.id.im_head)).getDrawable() != null, 10));
         assertEquals("Job Engineer", ((TextView) ((ViewGroup) home.findViewById(R.id.tag_my_info)).getChildAt(0)).getText().toString());
         TextView follow = home.findViewById(R.id.tv_follow);
         click(follow);
@@ -518,6 +527,16 @@ public class SocialTest {
         find(dialog.getWindow().getDecorView(), EditText.class, v -> true).setText("182");
         click(find(dialog.getWindow().getDecorView(), Button.class, v -> true));
         assertTrue(until(() -> text(root, "182") != null, 5));
+        // the head image row, scrolled to, opens the photo screen, and the row shows what is uploaded there
+        top.scrollToPosition(3);
+        assertTrue(until(() -> top.findViewHolderForAdapterPosition(3) != null, 5));
+        click(top.findViewHolderForAdapterPosition(3).itemView);
+        LiveUserPhotoActivity photo = Robolectric.buildActivity(LiveUserPhotoActivity.class, shadowOf(edit).getNextStartedActivity()).setup().visible().get();
+        StoriesTest.upload(photo, R.id.tv_change);
+        assertTrue(until(() -> "头像已更换".equals(ShadowToast.getTextOfLatestToast()), 10));
+        String head = SERVER.api.user("100001").get("head_image").getAsString();
+        assertTrue(head.startsWith(System.getProperty(ApiServer.URL_PROPERTY)));
+        assertTrue(until(() -> head.equals(((MenuItemLayout) top.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_menu)).getHeadImgUrl()), 5));
         EditText manifesto = edit.findViewById(R.id.et_manifesto);
         SDTitleItem save = find(root, SDTitleItem.class, v -> text(v, "保存") != null);
         manifesto.setText("");
@@ -530,6 +549,7 @@ public class SocialTest {
         JsonObject me = record("users", "100001");
         assertEquals("182", me.get("height").getAsString());
         assertEquals("Looking for someone kind", me.get("slogan").getAsString());
+        assertEquals(head, me.get("head_image").getAsString());
         View again = Robolectric.buildActivity(LiveEditUserActivity.class, start).setup().visible().get().getWindow().getDecorView();
         assertTrue(until(() -> text(again, "182") != null, 10));
     }
@@ -647,9 +667,11 @@ public class SocialTest {
         TextView tickets = exchange.findViewById(R.id.tv_tickets);
         assertTrue(until(() -> ("可兑换：" + held).equals(tickets.getText().toString()), 10));
         EditText number = exchange.findViewById(R.id.et_number);
-        number.setText(String.valueOf(held + 1));
-        click(exchange.findViewById(R.id.tv_exchange));
-        assertEquals("不能超过可兑换金额", ShadowToast.getTextOfLatestToast());
+        for (String more : new String[] {String.valueOf(held + 1), "99999999999999999999"}) { // more than held, and than a long holds
+            number.setText(more);
+            click(exchange.findViewById(R.id.tv_exchange));
+            assertEquals("不能超过可兑换金额", ShadowToast.getTextOfLatestToast());
+        }
         number.setText("20");
         click(exchange.findViewById(R.id.tv_exchange));
         assertTrue(until(() -> ("可兑换：" + (held - 20)).equals(tickets.getText().toString()), 10));

@@ -25,6 +25,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.xutils.view.annotation.ViewInject;
 
+import java.math.BigInteger;
+
 /**
  * 收益兑换: the income that may be exchanged and the rate, from the server; an amount up to it is exchanged
  * (type 0, as the income page's exchange), and the income is read again.
@@ -85,7 +87,7 @@ public class LiveUserProfitExchangeActivity extends BaseTitleActivity {
             SDToast.showToast("请输入兑换金额");
             return;
         }
-        if (Long.parseLong(number) > tickets) {
+        if (new BigInteger(number).compareTo(BigInteger.valueOf(tickets)) > 0) {
             SDToast.showToast("不能超过可兑换金额");
             return;
         }
