@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,18 +208,30 @@ public class MiscellanyTest {
         assertTrue(SERVER.api.seed("legacymisc").getAsJsonObject().getAsJsonArray("diggs").contains(new JsonPrimitive("100001>9011")));
     }
 
+    /** A ranking list's first row, the fourth of the list below its top three: its number, name and count. */
+    private static View fourthRow(View list, String name, String count) throws InterruptedException {
+        assertTrue(count, until(() -> text(list, count) != null, 10));
+        View row = row(list, count);
+        assertEquals("4", ((TextView) row.findViewById(R.id.tv_serial_number)).getText().toString());
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        return row;
+    }
+
     @Test
     public void loversRankingListsTheServersOrderAndHasNoMorePages() throws Exception {
         login(SERVER, "13800000001");
-        LiveRankingListActivity ranking = Robolectric.buildActivity(LiveRankingListActivity.class).setup().visible().get();
-        View root = ranking.getWindow().getDecorView();
+        ActivityController<LiveRankingListActivity> opened = Robolectric.buildActivity(LiveRankingListActivity.class).setup().visible();
+        View root = opened.get().getWindow().getDecorView();
         assertTrue(until(() -> text(root, "心动值 1314") != null && text(root, "心动值 520") != null, 10));
         TextView first = find(root, TextView.class, v -> v.getId() == R.id.tv_one_user_name && v.getText().toString().equals("Sun"));
         assertNotNull(find(root, TextView.class, v -> v.getId() == R.id.tv_two_name && v.getText().toString().equals("Chen")));
+        fourthRow(root, "Lin", "心动值  88");
 
-        // the day list's own pull view (its empty list's view holds one too)
+        // the day list's own pull view
         find(root, SDPullToRefreshView.class, v -> v.getParent() == first.getParent()).startRefreshingFromFooter();
         assertTrue(until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()), 10));
+        // left, the screen lets its tabs go for the next ranking opened
+        opened.pause().stop().destroy();
     }
 
     @Test
@@ -289,23 +302,36 @@ public class MiscellanyTest {
     }
 
     @Test
-    public void attractiveAndMatchmakerRankingsListTheServersOrder() throws Exception {
+    public void attractiveMatchmakerAndHeroesRankingsListTheServersOrderBelowTheTopThree() throws Exception {
         login(SERVER, "13800000001");
         // the home's ranking row opens the ranking on its third tab
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveRankingListActivity.class).putExtra("type", 3);
-        LiveRankingListActivity ranking = Robolectric.buildActivity(LiveRankingListActivity.class, intent).setup().visible().get();
-        View root = ranking.getWindow().getDecorView();
+        ActivityController<LiveRankingListActivity> opened = Robolectric.buildActivity(LiveRankingListActivity.class, intent).setup().visible();
+        View root = opened.get().getWindow().getDecorView();
         assertTrue(until(() -> text(root, "魅力值 2100") != null, 10));
+        // the week's list shows its prizes
+        TextView prize = fourthRow(root, "Wang", "魅力值  900").findViewById(R.id.heroism_list);
+        assertEquals(View.VISIBLE, prize.getVisibility());
+        assertEquals("￥50", prize.getText().toString());
         click(find(CreateIndexFragment.getBaseFragment(2).getView(), ClipPagerTitleView.class, v -> tab(v) == 0));
         assertTrue(until(() -> text(root, "魅力值 1314") != null && text(root, "魅力值 10") != null, 10));
+        // no one past the top three: the day's list shows its empty state
+        assertNotNull(text(CreateIndexFragment.getAttractive(0).getView().findViewById(R.id.rv_blind_content), "Nothing here yet"));
 
         click(text(root, "红娘榜"));
         View matchmakers = CreateIndexFragment.getBaseFragment(3).getView();
         assertTrue(until(() -> text(matchmakers, "人气值 660") != null, 10));
+        fourthRow(matchmakers, "Chen", "人气值 120");
         click(find(matchmakers, ClipPagerTitleView.class, v -> tab(v) == 1));
         View week = CreateIndexFragment.getMatchmaker(1).getView();
         assertTrue(until(() -> text(week, "人气值 4200") != null && text(week, "人气值 1200") != null, 10));
         ((SDPullToRefreshView) week.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
         assertTrue(until(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()), 10));
+
+        // the heroes' month, in the rows the matchmakers' share
+        click(text(root, "豪气榜"));
+        click(find(CreateIndexFragment.getBaseFragment(1).getView(), ClipPagerTitleView.class, v -> tab(v) == 2));
+        fourthRow(CreateIndexFragment.getHeroism(2).getView(), "Wu", "豪气值 1300");
+        opened.pause().stop().destroy();
     }
 }
