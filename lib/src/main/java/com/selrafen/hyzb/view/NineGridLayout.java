@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The pictures of a post in a grid of up to nine: one picture takes two thirds of the width, two or four go in two
- * columns, the rest in three, spaced as set. Each world's grid loads a picture and takes its tap.
+ * columns, the rest in three, spaced as set. Each app's grid loads a picture and takes its tap.
  */
 public abstract class NineGridLayout extends ViewGroup {
 
