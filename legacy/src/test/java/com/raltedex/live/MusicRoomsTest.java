@@ -38,6 +38,7 @@ import com.raltedex.youwen.music.activity.MusicMainActivity;
 import com.raltedex.youwen.music.activity.MusicRoomUserListActivity;
 import com.raltedex.youwen.music.activity.SelectMusicFile;
 import com.raltedex.youwen.music.bean.Song;
+import com.raltedex.youwen.music.views.MusicRoomUserHead;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -87,7 +88,8 @@ public class MusicRoomsTest {
         Activity room = Robolectric.buildActivity(MusicActivity.class, join).setup().visible().get();
         View seats = room.getWindow().getDecorView();
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(seats, "Chen") != null
-                && LaunchLegacy.text(seats, "ID:7001") != null, 10));
+                && LaunchLegacy.text(seats, "ID:7001") != null
+                && room.<MusicRoomUserHead>findViewById(R.id.user1).getMicInfo() != null, 10));
         assertEquals("100002", ((TextView) room.findViewById(R.id.tv_user_number)).getText().toString());
 
         room.findViewById(R.id.user1).performClick();
@@ -318,7 +320,7 @@ public class MusicRoomsTest {
         assertTrue(LaunchLegacy.until(() -> ShadowDialog.getLatestDialog() != null
                 && LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "房主已关闭房间") != null, 10));
         LaunchLegacy.click(LaunchLegacy.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        assertTrue(room.isFinishing());
+        assertTrue(LaunchLegacy.until(room::isFinishing, 10));
     }
 
     /** The device's media store, as Robolectric holds it for the test: two songs and a ringtone. */
