@@ -364,8 +364,7 @@ public class SocialTest {
         assertTrue(until(bind::isFinishing, 10));
         assertEquals(1, SERVER.api.user("100011").get("is_mobile_auth").getAsInt());
 
-        controller.pause().resume();
-        settleThenClick(takeReward);
+        resumeThenClick(controller, takeReward);
         LiveAlipayBindingActivity alipay = Robolectric.buildActivity(LiveAlipayBindingActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         ((EditText) alipay.findViewById(R.id.et_name)).setText("Wang Fang");
         click(alipay.findViewById(R.id.tv_binding));
@@ -375,8 +374,7 @@ public class SocialTest {
         assertTrue(until(alipay::isFinishing, 10));
         assertEquals("wangfang@example.com", SERVER.api.user("100011").get("zbao_account").getAsString());
 
-        controller.pause().resume();
-        settleThenClick(takeReward);
+        resumeThenClick(controller, takeReward);
         LiveTakeRewardActivity take = Robolectric.buildActivity(LiveTakeRewardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().visible().get();
         assertEquals("可提现金额：900", ((TextView) take.findViewById(R.id.tv_available_ticket)).getText().toString());
         assertEquals("兑换比例：10.0:1", ((TextView) take.findViewById(R.id.tv_ratio)).getText().toString());
@@ -395,10 +393,13 @@ public class SocialTest {
         controller.pause().stop().destroy(); // the wallet's pages are made once for the process: the user leaves it
     }
 
-    /** Once the income is read again, a tap on the take-reward button. */
-    private static void settleThenClick(View view) throws InterruptedException {
-        LaunchLegacy.settle();
-        click(view);
+    /** The wallet shown again: once it has read the income again (the bindings its take-reward button goes by), a tap on that button. */
+    private static void resumeThenClick(ActivityController<MyWalletActivity> wallet, View takeReward) throws InterruptedException {
+        TextView income = ((View) takeReward.getParent()).findViewById(R.id.tv_price);
+        income.setText("");
+        wallet.pause().resume();
+        assertTrue(until(() -> income.length() > 0, 10));
+        click(takeReward);
     }
 
     @Test
