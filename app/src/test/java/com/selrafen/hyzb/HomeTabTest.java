@@ -73,7 +73,7 @@ public class HomeTabTest {
         MainActivity main = LaunchApp.login(SERVER, PHONE);
         RecyclerView list = main.findViewById(R.id.recycler);
 
-        assertEquals(6, names(list).size());
+        assertTrue(LaunchApp.until(() -> names(list).size() == 6, 10));
         assertEquals(List.of("Chen", "Wang"), names(list).subList(0, 2));
         assertEquals("Chen", ((TextView) row(list, "Chen").findViewById(R.id.home_nick_name)).getText().toString());
         // the next page
@@ -124,7 +124,7 @@ public class HomeTabTest {
         LaunchApp.click(row(list, "Wang"));
         UserHomePageActivity home = LaunchApp.next(main, UserHomePageActivity.class);
         assertEquals("100003", home.getIntent().getStringExtra("user_id"));
-        assertEquals("Wang", ((TextView) home.findViewById(R.id.user_tv_name)).getText().toString());
+        assertTrue(LaunchApp.until(() -> "Wang".contentEquals(((TextView) home.findViewById(R.id.user_tv_name)).getText()), 10));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class HomeTabTest {
         // heroes, opened on this week's list beside the day's
         assertEquals(1, pager.getCurrentItem());
         View heroes = RankingDataPagerAdapter.getMyGuardFragment(1).getView();
-        assertTrue(shown(heroes).contains("Chen 豪气值 3000 29 Jiangsu Zhou 豪气值 2628"));
+        assertTrue(LaunchApp.until(() -> shown(heroes).contains("Chen 豪气值 3000 29 Jiangsu Zhou 豪气值 2628"), 10));
         assertTrue(shown(heroes).contains("Zhou 豪气值 1314"));
         // lovers, attractiveness and matchmakers
         String[] expected = {"Sun", "", "Wu", "Wang"};
@@ -259,7 +259,7 @@ public class HomeTabTest {
     public void tuodanApplicationIsRecordedAndAwaitsTheAnswer() throws Exception {
         MainActivity main = LaunchApp.login(SERVER, PHONE);
         TuodanActivity tuodan = openTuodan(main);
-        assertEquals(1, ((RecyclerView) tuodan.findViewById(R.id.td_data_recyclerview)).getAdapter().getItemCount());
+        assertTrue(LaunchApp.until(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) tuodan.findViewById(R.id.td_data_recyclerview)).getAdapter()).getData().size() == 1, 10));
 
         LaunchApp.click(tuodan.findViewById(R.id.tuodan_status_apply));
         TuodanApplyActivity apply = LaunchApp.next(tuodan, TuodanApplyActivity.class);
@@ -297,7 +297,7 @@ public class HomeTabTest {
         LaunchApp.click(main.findViewById(R.id.home_hb));
         InviteFriendsActivity invite = LaunchApp.next(main, InviteFriendsActivity.class);
 
-        assertEquals("100001", ((TextView) invite.findViewById(R.id.my_invite_code)).getText().toString());
+        assertTrue(LaunchApp.until(() -> "100001".contentEquals(((TextView) invite.findViewById(R.id.my_invite_code)).getText()), 10));
         RecyclerView invited = invite.findViewById(R.id.act_invite_friends_recyclerview);
         assertTrue(LaunchApp.until(() -> shown(invited).contains("Zheng"), 10));
     }
@@ -344,6 +344,7 @@ public class HomeTabTest {
 
     /** Scrolls the list to a user's row, loading the next pages until it holds him, as a user would. */
     private static View row(RecyclerView list, String name) throws InterruptedException {
+        assertTrue(LaunchApp.until(() -> !names(list).isEmpty(), 10));
         while (!names(list).contains(name)) {
             int loaded = names(list).size();
             ((SmartRefreshLayout) list.getParent()).autoLoadMore();

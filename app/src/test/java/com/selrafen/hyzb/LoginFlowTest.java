@@ -147,9 +147,8 @@ public class LoginFlowTest {
     public void wrongSmsCodeIsRefusedAndLoginStays() throws Exception {
         LoginActivity login = LaunchApp.loginWithCode(SERVER, PHONE, false);
 
-        LaunchApp.settle();
+        assertTrue(LaunchApp.until(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -189,10 +189,9 @@ public class MainShellTest {
         // with his profile incomplete the chat is refused and he is asked to complete it
         SERVER.api.user("100031").addProperty("is_lack", 1);
         LaunchApp.click(list.getChildAt(1).findViewById(R.id.near_gochat));
-        LaunchApp.settle();
+        LaunchApp.shown(d -> LaunchApp.find(d.getWindow().getDecorView(), TextView.class,
+                t -> "please complete your profile first".contentEquals(t.getText())) != null, "the profile prompt");
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertNotNull(LaunchApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
-                t -> "please complete your profile first".contentEquals(t.getText())));
     }
 
     @Test
@@ -279,14 +278,17 @@ public class MainShellTest {
         MainActivity main = login(LIN);
         // Lin looks at Chen's home page from the home list
         RecyclerView home = main.findViewById(R.id.recycler);
-        assertTrue(LaunchApp.until(() -> home.getChildCount() > 0, 10));
+        assertTrue(LaunchApp.until(() -> home.getChildCount() >= 2, 10));
         LaunchApp.click(home.getChildAt(0));
         UserHomePageActivity page = LaunchApp.next(main, UserHomePageActivity.class);
+        // the page's answer is what records the visit
+        assertTrue(LaunchApp.until(() -> ((TextView) page.findViewById(R.id.user_tv_name)).length() > 0, 10));
         page.finish();
 
         LaunchApp.click(main.findViewById(R.id.go_foot));
         MyFriendFootPrint footprints = LaunchApp.next(main, MyFriendFootPrint.class);
         FriendPrintAdapter list = (FriendPrintAdapter) ((RecyclerView) footprints.findViewById(R.id.act_foot_print_recycler)).getAdapter();
+        assertTrue(LaunchApp.until(() -> !list.getData().isEmpty(), 10));
         assertEquals(page.getIntent().getExtras().getString("user_id"), String.valueOf(list.getItem(0).getUser_id()));
         assertEquals(1, list.getItem(0).getItemType());
     }
@@ -301,7 +303,8 @@ public class MainShellTest {
                 "{\"room_id\":2031,\"user_id\":\"100031\",\"nick_name\":\"Ma\",\"lianmai_type\":7,\"room_special_type\":0}", 118, 0, 0));
         LaunchApp.click(LaunchApp.dialogWith(LiveInvitePopup.class).findViewById(R.id.popup_live_invite_confirm_txt));
         AgoraViewerSevenActivity room = Robolectric.buildActivity(AgoraViewerSevenActivity.class, started(AgoraViewerSevenActivity.class)).setup().visible().get();
-        LaunchApp.settle();
+        // she takes the mic once the room's info has come back and she has joined its channel
+        assertTrue(LaunchApp.until(() -> "2031".equals(DatingRoomsTest.fieldOrNull(MyApplication.getInstance().rtcEngine(), "channel")), 10));
 
         // on the mic she was invited to, the window only brings the room back
         minimise(room);
