@@ -182,7 +182,9 @@ public class CallsAndChatTest {
 
         AgoraViewerOneToOneActivity room = LaunchApp.next(main, AgoraViewerOneToOneActivity.class);
         LaunchApp.click(room.findViewById(R.id.view_room_bottom_gift_img));
-        LaunchApp.settle();
+        // the gift panel opens once the server has listed the room's members
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_room_gift_bottom_recyclerview) != null
+                && ((ViewGroup) shown(R.id.popup_room_gift_bottom_recyclerview)).getChildCount() > 0, 10));
         // a rose for the host
         LaunchApp.click(((ViewGroup) shown(R.id.popup_room_gift_bottom_recyclerview)).getChildAt(0));
         int balance = diamonds("100071");
@@ -442,12 +444,14 @@ public class CallsAndChatTest {
         zhou.leaveChannel();
     }
 
-    /** Picks an item of the chat's menu, once the server's view of the user has built it. */
+    /** Picks an item of the chat's menu, once the server's view of the user has built it, and waits for its answer. */
     private static void menu(ConversationActivity chat, String item) throws Exception {
         LaunchApp.click(chat.findViewById(R.id.imgs_righrt));
         assertTrue(LaunchApp.until(() -> row(item) != null, 10));
+        int toasts = ShadowToast.shownToastCount();
         LaunchApp.click(row(item));
-        LaunchApp.settle();
+        // the server's answer shows in a toast; the report screen opens at once
+        assertTrue(LaunchApp.until(() -> ShadowToast.shownToastCount() > toasts || shadowOf(chat).peekNextStartedActivity() != null, 10));
     }
 
     /** The shown popup's row of that text. */
@@ -476,7 +480,10 @@ public class CallsAndChatTest {
     private static ConversationActivity chatWith(MainActivity main, String userId) throws Exception {
         UserHomePageActivity home = profile(main, userId);
         LaunchApp.click(home.findViewById(R.id.imgs_chat));
-        return LaunchApp.next(home, ConversationActivity.class);
+        ConversationActivity chat = LaunchApp.next(home, ConversationActivity.class);
+        // the conversation is placed once the server has answered the screen's first request
+        assertTrue(LaunchApp.until(() -> find(chat.findViewById(R.id.container), RongExtension.class) != null, 10));
+        return chat;
     }
 
     /** Another user's phone asks for a call, and the one logged in takes it. */
@@ -504,7 +511,8 @@ public class CallsAndChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent(main, UserHomePageActivity.class).putExtra("user_id", userId);
         UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().visible().get();
-        LaunchApp.settle();
+        // its buttons work once the server's profile has come
+        assertTrue(LaunchApp.until(() -> ((TextView) home.findViewById(R.id.user_tv_name)).length() > 0, 10));
         return home;
     }
 

@@ -102,7 +102,7 @@ public class NewsAndPlazaTest {
         assertTrue(LaunchApp.until(() -> texts(list).contains("Chen"), 10));
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Chen", "are you there?", "2", "Wang", "hi Lin", "1")));
         // the header: comments and likes on Lin's posts, visitors, followers
-        assertEquals("3", text(main, R.id.fragment_news_interact_num_txt));
+        assertTrue(LaunchApp.until(() -> "3".equals(text(main, R.id.fragment_news_interact_num_txt)), 10));
         assertEquals("2", text(main, R.id.fragment_news_visit_num_txt));
         assertEquals("1", text(main, R.id.fragment_news_follow_num_txt));
     }
@@ -110,6 +110,7 @@ public class NewsAndPlazaTest {
     @Test
     public void interactionsListTheCommentsAndLikesOnMyPosts() throws Exception {
         MessageActiveActivity notices = fromNewsTab(R.id.fragment_news_interact_llayout, MessageActiveActivity.class);
+        assertTrue(LaunchApp.until(() -> texts(notices.findViewById(R.id.act_message_active_recyclerview)).contains("Feng"), 10));
 
         List<String> shown = texts(notices.findViewById(R.id.act_message_active_recyclerview));
         assertTrue(shown.toString(), shown.containsAll(List.of("Feng", "Lovely view", "Qiu", "Which hills?", "Hiking in the hills")));
@@ -119,7 +120,7 @@ public class NewsAndPlazaTest {
     public void matchLogListsMyMatchesAndIsCleared() throws Exception {
         MessageBlindDateActivity log = fromNewsTab(R.id.fragment_news_match_llayout, MessageBlindDateActivity.class);
         View list = log.findViewById(R.id.act_message_blind_date_recyclerview);
-        assertTrue(texts(list).containsAll(List.of("Feng", "Qiu")));
+        assertTrue(LaunchApp.until(() -> texts(list).containsAll(List.of("Feng", "Qiu")), 10));
 
         LaunchApp.click(log.findViewById(R.id.act_message_blind_date_right_img));
         tapInDialog("清除记录");
@@ -134,6 +135,7 @@ public class NewsAndPlazaTest {
     @Test
     public void visitorsAreHiddenFromAnUserWithoutVipWhoIsOfferedMembership() throws Exception {
         MessageNoticeActivity visits = fromNewsTab(R.id.fragment_news_visit_llayout, MessageNoticeActivity.class);
+        assertTrue(LaunchApp.until(() -> texts(visits.findViewById(R.id.act_message_notice_recyclerview)).contains("神秘访客"), 10));
 
         assertEquals("2", text(visits, R.id.act_message_notice_visit_total_txt));
         List<String> shown = texts(visits.findViewById(R.id.act_message_notice_recyclerview));
@@ -146,7 +148,7 @@ public class NewsAndPlazaTest {
     public void followsAndFriendsListTheStandInsPeopleAndOpenAChat() throws Exception {
         MyFocusActivity follows = fromNewsTab(R.id.fragment_news_follow_llayout, MyFocusActivity.class);
         ViewGroup list = follows.findViewById(R.id.fragment_myfocus_recyclerview);
-        assertTrue(texts(list).containsAll(List.of("Feng", "Qiu")));
+        assertTrue(LaunchApp.until(() -> texts(list).containsAll(List.of("Feng", "Qiu")), 10));
         LaunchApp.click(row(list, "Feng").findViewById(R.id.adapter_myfocus_message_img));
         assertEquals("100061", LaunchApp.next(follows, ConversationActivity.class).getIntent().getStringExtra("targetId"));
 
@@ -167,6 +169,7 @@ public class NewsAndPlazaTest {
         shownRow(feed, "Morning run by the river");
         shownRow(feed, "Hiking in the hills");
         // Nearby: the posts of Lin's province (hers) only
+        assertTrue(LaunchApp.until(() -> !((PlazaListAdapter) feed(plaza, 1).getAdapter()).getData().isEmpty(), 10));
         List<?> nearby = ((PlazaListAdapter) feed(plaza, 1).getAdapter()).getData();
         assertTrue(!nearby.isEmpty() && nearby.stream().allMatch(p -> ((WeiboListBean) p).getUser_id().equals("100001")));
 
@@ -223,7 +226,8 @@ public class NewsAndPlazaTest {
 
         LaunchApp.click(shownRow(feed, "Sunset at the lake").findViewById(R.id.lin_plaza));
         DynamicDetailActivity mine = LaunchApp.next(plaza, DynamicDetailActivity.class);
-        LaunchApp.settle();
+        // its menu is the author's once the post's detail has come
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.fieldOrNull(mine, "mDetailData") != null, 10));
         LaunchApp.click(mine.findViewById(R.id.plaza_imgs_release));
         tapInDialog("删除动态");
         assertTrue(LaunchApp.until(mine::isFinishing, 10));
@@ -296,16 +300,17 @@ public class NewsAndPlazaTest {
         // the banner's recruitment page; Lin is a woman, so she applies
         Banner<?, ?> banner = plaza.findViewById(R.id.banner_dynamic);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        assertTrue(LaunchApp.until(() -> pages.getLayoutManager().findViewByPosition(banner.getCurrentItem()) != null, 10));
         LaunchApp.click(pages.getLayoutManager().findViewByPosition(banner.getCurrentItem()));
         ApplyMatchmakerActivity apply = LaunchApp.next(plaza, ApplyMatchmakerActivity.class);
-        assertTrue(texts(apply.getWindow().getDecorView()).contains("4/10"));
+        assertTrue(LaunchApp.until(() -> texts(apply.getWindow().getDecorView()).contains("4/10"), 10));
         // the stand-in refuses a direct application before the hosting hours are done
         LaunchApp.click(apply.findViewById(R.id.act_apply_match_maker_apply_btn));
         assertTrue(LaunchApp.until(() -> "finish the hosting hours first".equals(ShadowToast.getTextOfLatestToast()), 10));
 
         LaunchApp.click(apply.findViewById(R.id.act_apply_match_maker_checkin_txt));
         MatchmakerRecruitmentActivity form = LaunchApp.next(apply, MatchmakerRecruitmentActivity.class);
-        assertEquals("Warm people who like to bring others together.", text(form, R.id.tv_con));
+        assertTrue(LaunchApp.until(() -> "Warm people who like to bring others together.".equals(text(form, R.id.tv_con)), 10));
         LaunchApp.click(form.findViewById(R.id.act_match_maker_recruitment_submit_btn));
         assertEquals("请上传外部平台开播界面截图", ShadowToast.getTextOfLatestToast());
 
@@ -325,11 +330,13 @@ public class NewsAndPlazaTest {
         LaunchApp.click(shownRow(feed(plaza, 0), "Cooking tonight").findViewById(R.id.imgs_share));
         tapInDialog("举报");
         TipoffActivity report = LaunchApp.next(plaza, TipoffActivity.class);
-        assertEquals("Chen", text(report, R.id.rv_tipoff_user));
+        assertTrue(LaunchApp.until(() -> "Chen".equals(text(report, R.id.rv_tipoff_user)), 10));
         ((EditText) report.findViewById(R.id.et_content)).setText("Asks for money");
         LaunchApp.click(report.findViewById(R.id.rv_tipoff_confirm));
         assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
 
+        // the report types come from the server
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.fieldOrNull(report, "mType") != null, 10));
         LaunchApp.click(report.findViewById(R.id.tipoff_type));
         tapInDialog("Fraud");
         RecyclerView grid = report.findViewById(R.id.rv_images);
@@ -342,6 +349,7 @@ public class NewsAndPlazaTest {
         LaunchApp.click(main.findViewById(R.id.rl_security));
         SecurityCenterActivity security = LaunchApp.next(main, SecurityCenterActivity.class);
         RecyclerView entries = security.findViewById(R.id.recycler_top);
+        assertTrue(LaunchApp.until(() -> texts(entries).contains("投诉举报"), 10));
         LaunchApp.click(row(entries, "投诉举报"));
         MyReportActivity reports = LaunchApp.next(security, MyReportActivity.class);
         View list = reports.findViewById(R.id.fragment_myreport_recyclerview);
@@ -359,6 +367,8 @@ public class NewsAndPlazaTest {
     private static RecyclerView comment(Activity detail, String held, String written) throws InterruptedException {
         RecyclerView comments = detail.findViewById(R.id.rv_comment_hot);
         assertTrue(LaunchApp.until(() -> texts(comments).contains(held), 10));
+        // a comment is sent once the detail that it checks has come
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.fieldOrNull(detail, "mDetailData") != null, 10));
         ((EditText) detail.findViewById(R.id.et_comment)).setText(written);
         LaunchApp.click(detail.findViewById(R.id.send_mood_comment));
         assertTrue(LaunchApp.until(() -> texts(comments).contains(written), 10));

@@ -184,7 +184,8 @@ public class PaperPlaneAndWebTest {
         PaperPlaneMessageInfo chat = LaunchApp.next(chats, PaperPlaneMessageInfo.class);
         assertEquals("Cloud", text(chat, R.id.user_name));
         View conversation = chat.findViewById(R.id.container);
-        assertTrue(shown(conversation).contains("Try Dune, then Foundation"));
+        // the conversation is placed once the server has answered the screen's first request
+        assertTrue(LaunchApp.until(() -> shown(conversation).contains("Try Dune, then Foundation"), 10));
         EditText input = find(conversation, EditText.class);
         input.setText("Thanks, I will start tonight");
         LaunchApp.click(find((View) input.getParent(), Button.class));
