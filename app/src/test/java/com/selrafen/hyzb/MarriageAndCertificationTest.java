@@ -65,6 +65,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import standin.ApiServer;
 
@@ -170,6 +171,7 @@ public class MarriageAndCertificationTest {
         assertTrue(LaunchApp.until(() -> indexOf(mine, post.get("id").getAsInt()) >= 0, 5));
         LaunchApp.click(main.findViewById(R.id.home_3));
         RecyclerView all = list(LaunchApp.next(main, MarriagePlazaActivity.class), MarriagePlazaFragment.class);
+        assertTrue(LaunchApp.until(() -> indexOf(all, post.get("id").getAsInt()) >= 0, 10));
         assertEquals("Someone who likes the sea", text(row(all, indexOf(all, post.get("id").getAsInt())), R.id.plaza_tv_content));
     }
 
@@ -221,8 +223,8 @@ public class MarriageAndCertificationTest {
         main = LaunchApp.login(SERVER, ZHAO);
         PairMaleActivity women = byIntent(PairMaleActivity.class);
         ViewGroup stack = women.findViewById(R.id.ap_bg);
+        assertTrue(LaunchApp.until(() -> cards(stack).size() >= 3, 10));
         int shown = cards(stack).size();
-        assertTrue(shown >= 3);
         LaunchApp.click(cards(stack).get(shown - 1).findViewById(R.id.priv_say_hi));
         assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 1, 5));
         LaunchApp.click(cards(stack).get(shown - 2).findViewById(R.id.priv_select_no));
@@ -231,6 +233,7 @@ public class MarriageAndCertificationTest {
 
         // the two are kept as met: the list opened again holds the others
         PairMaleActivity again = byIntent(PairMaleActivity.class);
+        LaunchApp.until(() -> !cards(again.findViewById(R.id.ap_bg)).isEmpty(), 10);
         assertEquals(shown - 2, cards(again.findViewById(R.id.ap_bg)).size());
     }
 
@@ -239,6 +242,7 @@ public class MarriageAndCertificationTest {
         main = LaunchApp.login(SERVER, QIAN);
         PairFemaleActivity men = byIntent(PairFemaleActivity.class);
         RecyclerView list = men.findViewById(R.id.recycler);
+        assertTrue(LaunchApp.until(() -> !data(list).isEmpty(), 10));
         int zhao = -1;
         for (int i = 0; i < data(list).size(); i++) {
             RecommendListBean man = MarriageAndCertificationTest.<RecommendListBean>data(list).get(i);
@@ -258,7 +262,7 @@ public class MarriageAndCertificationTest {
         MyCertificationActivity certification = LaunchApp.next(wallet, MyCertificationActivity.class);
         LaunchApp.click(certification.findViewById(R.id.certify_2));
         RealNameActy form = LaunchApp.next(certification, RealNameActy.class);
-        assertEquals("Your name and ID are checked once and kept private", text(form.getWindow().getDecorView(), R.id.acty_real_name_content_txt));
+        assertTrue(LaunchApp.until(() -> text(form.getWindow().getDecorView(), R.id.acty_real_name_content_txt).equals("Your name and ID are checked once and kept private"), 10));
 
         LaunchApp.click(form.findViewById(R.id.acty_real_name_nextstep_txt));
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
@@ -283,10 +287,10 @@ public class MarriageAndCertificationTest {
     public void realPersonHeadPhotoIsUploadedForReview() throws Exception {
         main = LaunchApp.login(SERVER, ZHAO);
         LaunchApp.click(main.findViewById(R.id.nav_my));
-        LaunchApp.settle();
+        assertTrue(LaunchApp.until(() -> main.findViewById(R.id.my_id_num) != null && text(main.getWindow().getDecorView(), R.id.my_id_num).startsWith("ID:"), 10));
         LaunchApp.click(main.findViewById(R.id.my_imgas_acatar));
         RealHeadActy head = LaunchApp.next(main, RealHeadActy.class);
-        assertEquals("your photo does not match your real-person photo", text(head.getWindow().getDecorView(), R.id.acty_real_person_tip_txt));
+        assertTrue(LaunchApp.until(() -> text(head.getWindow().getDecorView(), R.id.acty_real_person_tip_txt).equals("your photo does not match your real-person photo"), 10));
 
         allow();
         LaunchApp.click(head.findViewById(R.id.acty_real_person_retry_txt));
@@ -306,8 +310,7 @@ public class MarriageAndCertificationTest {
         LaunchApp.click(recharge.findViewById(R.id.imgs_protocol_click));
         LaunchApp.click(row(recharge.findViewById(R.id.popup_wallet_recharge_recycler), 0));
         LaunchApp.click(recharge.findViewById(R.id.wr_confirm));
-        LaunchApp.settle();
-        tap("确定");
+        LaunchApp.answer("verify your real name before you recharge", "确定");
         WalletRealNameActy form = LaunchApp.next(wallet, WalletRealNameActy.class);
 
         ((EditText) form.findViewById(R.id.acty_real_name_name_etxt)).setText("Zhao Gang");
@@ -340,7 +343,10 @@ public class MarriageAndCertificationTest {
     private ActivityController<MarriagePlazaActivity> plaza(String phone) throws Exception {
         main = LaunchApp.login(SERVER, phone);
         LaunchApp.click(main.findViewById(R.id.home_3));
-        return awayTo(main, MarriagePlazaActivity.class);
+        ActivityController<MarriagePlazaActivity> plaza = awayTo(main, MarriagePlazaActivity.class);
+        assertTrue(LaunchApp.until(() -> Stream.of(MarriagePlazaFragment.class, MarriagePublishFragment.class, MarriageMessageFragment.class)
+                .noneMatch(tab -> data(list(plaza.get(), tab)).isEmpty()), 10));
+        return plaza;
     }
 
     private MyWalletActivity wallet(String phone) throws Exception {
@@ -348,7 +354,10 @@ public class MarriageAndCertificationTest {
         LaunchApp.click(main.findViewById(R.id.nav_my));
         LaunchApp.settle();
         LaunchApp.click(main.findViewById(R.id.ll_wallet));
-        return LaunchApp.next(main, MyWalletActivity.class);
+        MyWalletActivity wallet = LaunchApp.next(main, MyWalletActivity.class);
+        // its taps rest on the wallet's answer, which shows the balances
+        assertTrue(LaunchApp.until(() -> text(wallet.getWindow().getDecorView(), R.id.tv_diamonds).length() > 0, 10));
+        return wallet;
     }
 
     /** The screen that one started, which now covers it. */

@@ -409,6 +409,8 @@ public class MyTabAndProfileTest {
         LaunchApp.answer("a friend request?", "确定");
         // the server answers 5001: the profile is not complete
         LiveEditUserActivity edit = LaunchApp.next(home, LiveEditUserActivity.class);
+        // the form, and what it asks for, is the server's answer
+        assertTrue(LaunchApp.until(() -> !data(edit, R.id.rec_basic).isEmpty(), 10));
         LaunchApp.click(edit.findViewById(R.id.acty_aeu_right_llayout));
         assertEquals("请输入交友宣言！", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_manifesto)).setText("Looking for a hiking partner");
@@ -553,6 +555,7 @@ public class MyTabAndProfileTest {
 
         LaunchApp.click(shop.findViewById(R.id.acty_als_right_llayout));
         ShopDetailsActivity records = LaunchApp.next(shop, ShopDetailsActivity.class);
+        assertTrue(LaunchApp.until(() -> data(records, R.id.recycler).size() >= 2, 10));
         List<ShopDetailBean.ShopDetailItemBean> bought = data(records, R.id.recycler);
         assertEquals("Bought Bicycle", bought.get(0).getLog_desc());
         assertEquals("Bought Name card", bought.get(1).getLog_desc());

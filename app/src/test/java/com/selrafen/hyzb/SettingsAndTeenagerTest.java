@@ -302,7 +302,7 @@ public class SettingsAndTeenagerTest {
     public void logoutEndsTheSessionEverywhere() throws Exception {
         LiveUserSettingActivity settings = settings(LIN);
         String token = ACache.get(settings).getAsString(Constants.KEY_ACACHE_apptoken);
-        assertEquals("100001", RongIMClient.getInstance().getCurrentUserId());
+        assertTrue(LaunchApp.until(() -> "100001".equals(RongIMClient.getInstance().getCurrentUserId()), 10));
         // a room kept in a floating window must be left first
         AppManager.getAppManager().isSmallWindow = true;
         LaunchApp.click(settings.findViewById(R.id.act_live_user_setting_logout_ll));

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.selrafen.hyzb.core.bean.my.WalletBalanceInfoBean;
-import com.selrafen.hyzb.core.bean.my.WalletIncomeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletRechargeInfoBean;
 import com.selrafen.hyzb.core.bean.my.WalletWithdrawalInfoBean;
 import com.selrafen.hyzb.core.bean.my.VipPrivilegeBean;
@@ -104,7 +103,9 @@ public class WalletAndVipTest {
         LaunchApp.next(wallet, WebViewPayActy.class);
         // the orders are listed among the recharges, unpaid
         LaunchApp.click(wallet.findViewById(R.id.tv_refill));
-        List<WalletRechargeInfoBean.RechargeChildBean> days = data(LaunchApp.next(wallet, RechargeDetailsActivity.class), R.id.recycler);
+        RechargeDetailsActivity refills = LaunchApp.next(wallet, RechargeDetailsActivity.class);
+        assertTrue(LaunchApp.until(() -> !data(refills, R.id.recycler).isEmpty(), 10));
+        List<WalletRechargeInfoBean.RechargeChildBean> days = data(refills, R.id.recycler);
         List<WalletRechargeInfoBean.RechargeChildItemBean> today = days.get(days.size() - 1).getList();
         assertEquals("60.0", today.get(today.size() - 1).getAmount());
         assertEquals("unpaid", today.get(today.size() - 1).getDesc());
@@ -162,8 +163,8 @@ public class WalletAndVipTest {
 
         LaunchApp.click(withdrawal(wallet).findViewById(R.id.tv_withdrawal_list));
         WithdrawalDetailsActivity records = LaunchApp.next(wallet, WithdrawalDetailsActivity.class);
+        assertTrue(LaunchApp.until(() -> data(records, R.id.recycler).size() == 3, 10));
         List<WalletWithdrawalInfoBean.WithdrawalItemBean> listed = data(records, R.id.recycler);
-        assertEquals(3, listed.size());
         assertEquals("50.0", listed.get(2).getMoney());
         assertEquals(0, listed.get(2).getState());
     }
@@ -208,13 +209,14 @@ public class WalletAndVipTest {
     public void billsListTheDiamondAndIncomeRecords() throws Exception {
         MyWalletActivity wallet = wallet(SAVER);
         LaunchApp.click(wallet.findViewById(R.id.tv_bill));
-        List<WalletBalanceInfoBean.BalanceItemBean> balance = data(LaunchApp.next(wallet, BillingDetailsActivity.class), R.id.recycler);
-        assertTrue(balance.size() >= 2);
+        BillingDetailsActivity bills = LaunchApp.next(wallet, BillingDetailsActivity.class);
+        assertTrue(LaunchApp.until(() -> data(bills, R.id.recycler).size() >= 2, 10));
+        List<WalletBalanceInfoBean.BalanceItemBean> balance = data(bills, R.id.recycler);
         assertEquals("Gift sent: Rose", balance.get(balance.size() - 1).getLog_desc());
 
         LaunchApp.click(wallet.findViewById(R.id.tv_earnings));
-        List<WalletIncomeInfoBean.IncomeItemBean> income = data(LaunchApp.next(wallet, ReturnsDetailedActivity.class), R.id.recycler);
-        assertTrue(income.size() >= 2);
+        ReturnsDetailedActivity income = LaunchApp.next(wallet, ReturnsDetailedActivity.class);
+        assertTrue(LaunchApp.until(() -> data(income, R.id.recycler).size() >= 2, 10));
     }
 
     @Test
@@ -285,7 +287,7 @@ public class WalletAndVipTest {
     @Test
     public void buyingVipNeedsTheAgreementAndEndsUnpaid() throws Exception {
         NormalVipFragment vip = page(memberCentre("13800000001"), NormalVipFragment.class);
-        assertEquals("未开通", text(vip, R.id.act_member_centre_vip_txt));
+        assertTrue(LaunchApp.until(() -> text(vip, R.id.act_member_centre_vip_txt).equals("未开通"), 10));
         LaunchApp.click(vip.getView().findViewById(R.id.act_member_centre_commit_txt));
         Dialog pay = shown("PaymentPopup");
         LaunchApp.click(item(pay, R.id.popup_payment_recyclerview, 0));
@@ -303,17 +305,21 @@ public class WalletAndVipTest {
         MemberCentreActivity centre = memberCentre("13800000003");
         LaunchApp.click(centre.findViewById(R.id.zs_vip_normal));
         ZsVipFragment zs = page(centre, ZsVipFragment.class);
+        // the switch is the page's first privilege, which its answer brings
+        List<VipPrivilegeBean> privileges = data(zs.getView(), R.id.act_member_centre_zs_privilege_recycler);
+        assertTrue(LaunchApp.until(() -> !privileges.isEmpty(), 10));
         LaunchApp.click(zs.getView().findViewById(R.id.act_member_centre_manage));
         LaunchApp.click(shown("MysterySetPopup").findViewById(R.id.popup_ms_image));
         assertTrue(LaunchApp.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 5));
         // the page reloads what the server keeps
-        List<VipPrivilegeBean> privileges = data(zs.getView(), R.id.act_member_centre_zs_privilege_recycler);
         assertTrue(LaunchApp.until(() -> privileges.get(0).getIs_open() == 1, 5));
     }
 
     @Test
     public void anH5PageAsksToPayAndTheWalletOpens() throws Exception {
         NormalVipFragment vip = page(memberCentre("13800000001"), NormalVipFragment.class);
+        // the page's link is in its answer
+        assertTrue(LaunchApp.until(() -> text(vip, R.id.act_member_centre_vip_txt).length() > 0, 10));
         LaunchApp.click(vip.getView().findViewById(R.id.acty_mc_right_llayout));
         WebViewDataActivity page = LaunchApp.next(vip.getActivity(), WebViewDataActivity.class);
         Object bridge = shadowOf((WebView) find(page.getWindow().getDecorView(), null, WebView.class)).getJavascriptInterface("android");
@@ -397,7 +403,10 @@ public class WalletAndVipTest {
         LaunchApp.click(main.findViewById(R.id.nav_my));
         LaunchApp.settle();
         LaunchApp.click(main.findViewById(R.id.ll_wallet));
-        return LaunchApp.next(main, MyWalletActivity.class);
+        MyWalletActivity wallet = LaunchApp.next(main, MyWalletActivity.class);
+        // its taps rest on the wallet's answer, which shows the balances
+        assertTrue(LaunchApp.until(() -> text(wallet, R.id.tv_diamonds).length() > 0, 10));
+        return wallet;
     }
 
     private static String text(Activity a, int id) {
