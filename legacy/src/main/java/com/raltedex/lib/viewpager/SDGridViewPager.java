@@ -20,6 +20,8 @@ public class SDGridViewPager extends SDViewPager {
     private Drawable verticalDivider;
     private Drawable horizontalDivider;
     private BaseAdapter gridAdapter;
+    private DataSetObserver gridObserver;
+    private boolean observing;
 
     public SDGridViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +46,7 @@ public class SDGridViewPager extends SDViewPager {
     }
 
     public void setGridAdapter(BaseAdapter gridAdapter) {
+        unobserveGridAdapter();
         this.gridAdapter = gridAdapter;
         final PagerAdapter pagerAdapter = new PagerAdapter() {
             @Override
@@ -71,6 +74,9 @@ public class SDGridViewPager extends SDViewPager {
                 }
                 if (horizontalDivider != null) {
                     grid.setVerticalSpacing(horizontalDivider.getIntrinsicHeight());
+                    if (verticalDivider == null) {
+                        grid.setBackground(horizontalDivider);
+                    }
                 }
                 grid.setAdapter(new PageAdapter(page * itemCountPerPage));
                 container.addView(grid);
@@ -82,13 +88,38 @@ public class SDGridViewPager extends SDViewPager {
                 container.removeView((View) object);
             }
         };
-        gridAdapter.registerDataSetObserver(new DataSetObserver() {
+        gridObserver = new DataSetObserver() {
             @Override
             public void onChanged() {
                 pagerAdapter.notifyDataSetChanged();
             }
-        });
+        };
+        gridAdapter.registerDataSetObserver(gridObserver);
+        observing = true;
         setAdapter(pagerAdapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!observing && gridAdapter != null && gridObserver != null) {
+            gridAdapter.registerDataSetObserver(gridObserver);
+            observing = true;
+            gridObserver.onChanged();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unobserveGridAdapter();
+        super.onDetachedFromWindow();
+    }
+
+    private void unobserveGridAdapter() {
+        if (observing) {
+            gridAdapter.unregisterDataSetObserver(gridObserver);
+            observing = false;
+        }
     }
 
     /** the items of one page: the grid adapter's, from the page's first */
