@@ -28,13 +28,13 @@ public class SDWaitRunner {
     }
 
     public void startWait(final long period) {
-        final long end = System.currentTimeMillis() + timeout;
+        final long start = System.currentTimeMillis();
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (condition == null || condition.canRun()) {
                     runnable.run();
-                } else if (System.currentTimeMillis() < end) {
+                } else if (System.currentTimeMillis() - start < timeout) {
                     handler.postDelayed(this, period);
                 }
             }
