@@ -14,6 +14,9 @@ import android.widget.TextView;
  */
 public class SDStateLayout extends FrameLayout {
     private final TextView emptyView;
+    private BaseAdapter currentAdapter;
+    private DataSetObserver adapterObserver;
+    private boolean observerRegistered;
 
     public SDStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,13 +48,40 @@ public class SDStateLayout extends FrameLayout {
     }
 
     public void setAdapter(final BaseAdapter adapter) {
-        adapter.registerDataSetObserver(new DataSetObserver() {
+        unregisterAdapterObserver();
+        currentAdapter = adapter;
+        adapterObserver = new DataSetObserver() {
             @Override
             public void onChanged() {
                 update(adapter);
             }
-        });
+        };
+        adapter.registerDataSetObserver(adapterObserver);
+        observerRegistered = true;
         update(adapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (currentAdapter != null && !observerRegistered) {
+            currentAdapter.registerDataSetObserver(adapterObserver);
+            observerRegistered = true;
+            update(currentAdapter);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unregisterAdapterObserver();
+        super.onDetachedFromWindow();
+    }
+
+    private void unregisterAdapterObserver() {
+        if (observerRegistered) {
+            currentAdapter.unregisterDataSetObserver(adapterObserver);
+            observerRegistered = false;
+        }
     }
 
     private void update(BaseAdapter adapter) {
