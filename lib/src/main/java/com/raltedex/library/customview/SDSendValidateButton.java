@@ -59,6 +59,17 @@ public class SDSendValidateButton extends TextView {
         }.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            setText(normalText);
+            setEnabled(true);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface SDSendValidateButtonListener {
         void onClickSendValidateButton();
 
