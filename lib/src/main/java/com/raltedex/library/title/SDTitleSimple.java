@@ -42,6 +42,14 @@ public class SDTitleSimple extends LinearLayout {
                 }
             }
         });
+        itemMiddle.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onCLickMiddle_SDTitleSimple(itemMiddle);
+                }
+            }
+        });
     }
 
     public void setmListener(SDTitleSimpleListener listener) {
