@@ -25,7 +25,16 @@ public class SDToast {
     }
 
     /** a toast of the given length (Toast.LENGTH_SHORT or Toast.LENGTH_LONG) */
-    public static void showToast(String text, int duration) {
-        Toast.makeText(SDLibrary.getInstance().getContext(), text, duration).show();
+    public static void showToast(final String text, final int duration) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(SDLibrary.getInstance().getContext(), text, duration).show();
+        } else {
+            SDHandlerManager.getMainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(text, duration);
+                }
+            });
+        }
     }
 }
