@@ -97,7 +97,7 @@ public class HttpRequest {
 				response = sb.toString();
 				LogUtil.logd("HttpRequest", "完成交易[]" + "返回报文:" + response);
 			} else {
-				if (context != null && resCode == 502 || resCode == 503 || resCode == 504) {
+				if (context != null && (resCode == 502 || resCode == 503 || resCode == 504)) {
 					switchGatewayHost(context, strURL);
 				}
 				// The status code is appended to ret_msg, so a 503 yields the CODE1007 message
@@ -266,8 +266,8 @@ public class HttpRequest {
 			if (normalHost.indexOf("http") == -1) {
 				String gatewayUrl = ConfigConstants.getGatewayUrl();
 				if (gatewayUrl.indexOf("/") != -1) {
-					gatewayUrl = gatewayUrl.substring(gatewayUrl.indexOf("//") + 1);
-					gatewayUrl = gatewayUrl.substring(gatewayUrl.indexOf("/"));
+					gatewayUrl = gatewayUrl.substring(gatewayUrl.indexOf("//") + 2);
+					gatewayUrl = gatewayUrl.substring(gatewayUrl.indexOf("/") + 1);
 				}
 				normalHost = schemeOf + "//" + normalHost + "/" + gatewayUrl;
 			}
