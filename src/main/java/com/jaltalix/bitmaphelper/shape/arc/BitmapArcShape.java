@@ -73,7 +73,8 @@ public class BitmapArcShape implements BitmapArcShapeable
 		   Path arcPath = new Path();
 		   // The arc's oval fills the whole output, so a non-square result gives an elliptical
 		   // arc. Angles are in degrees.
-		   arcPath.addArc(new RectF(dstRect), startAngle, swipeAngle);
+		   arcPath.moveTo(dstRect.exactCenterX(), dstRect.exactCenterY());
+		   arcPath.arcTo(new RectF(dstRect), startAngle, swipeAngle, false);
 		   arcPath.close();
 		   // The clip is set before the bitmap is drawn, and the shape options are drawn over it
 		   // afterwards.
