@@ -48,6 +48,10 @@ public class LiveShopActivity extends BaseTitleActivity {
         type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         if (type == 1) {
             fl_content.addView(getLiveCarView());
+        } else if (type == TYPE_num) {
+            fl_content.addView(getLiveNumView());
+        } else if (type == TYPE_vip) {
+            fl_content.addView(getLiveVipView());
         }
 
 
