@@ -69,6 +69,9 @@ public class LivePkGiftLogAdatper extends SDSimpleAdapter<PkGiftLogItemModel> {
         log_is_give.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model.getLog_isgive() == 1 || model.getLog_isgive() == 2) {
+                    return;
+                }
                 CommonInterface.requestPkLogGet(model.getId(), new AppRequestCallback<BaseActModel>() {
                     @Override
                     protected void onSuccess(SDResponse resp)
