@@ -224,8 +224,7 @@ public class CmyFloatBall extends BaseAppView {
             case MotionEvent.ACTION_MOVE:
 
                 // Dragging needs a known parent size. A 0 width or height disables movement.
-                isDrag = parentHeight > 0 && parentWidth > 0;
-                if (!isDrag)
+                if (parentHeight <= 0 || parentWidth <= 0)
                 {
                     break;
                 }
@@ -237,7 +236,7 @@ public class CmyFloatBall extends BaseAppView {
 
                 // Any movement of 1px or more on either axis counts as a drag, and that suppresses
                 // the click on UP.
-                isDrag = Math.sqrt(offX * offX + offY * offY) > 0;
+                isDrag = isDrag || Math.sqrt(offX * offX + offY * offY) > 0;
 
                 if (!isDrag)
                 {
