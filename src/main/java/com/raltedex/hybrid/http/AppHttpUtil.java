@@ -34,7 +34,15 @@ public class AppHttpUtil {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> list) {
             for (Cookie cookie : list) {
-                DbCookieStore.INSTANCE.add(url.uri(), new HttpCookie(cookie.name(), cookie.value()));
+                HttpCookie httpCookie = new HttpCookie(cookie.name(), cookie.value());
+                httpCookie.setVersion(0);
+                httpCookie.setDomain(cookie.domain());
+                httpCookie.setPath(cookie.path());
+                httpCookie.setSecure(cookie.secure());
+                if (cookie.persistent()) {
+                    httpCookie.setMaxAge(Math.max(0, (cookie.expiresAt() - System.currentTimeMillis()) / 1000));
+                }
+                DbCookieStore.INSTANCE.add(url.uri(), httpCookie);
             }
         }
 
@@ -82,7 +90,14 @@ public class AppHttpUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 SDResponse resp = new SDResponse();
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    resp.setThrowable(e);
+                    deliver(callback, resp, false);
+                    return;
+                }
                 resp.setResult(body);
                 if (!response.isSuccessful()) {
                     resp.setThrowable(new IOException("HTTP " + response.code()));
