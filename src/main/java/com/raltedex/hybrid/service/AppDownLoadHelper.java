@@ -162,7 +162,7 @@ public class AppDownLoadHelper {
             @Override
             public void run() {
                 File unzipDir = new File(context.getFilesDir(), unzipPath);
-                deleteDir(unzipPath);
+                deleteDir(unzipDir.getAbsolutePath());
                 boolean isOk = ZipUtils.unZip(file, "jijian789",
                         unzipDir.getAbsolutePath());
                 if (isOk) {
@@ -176,7 +176,7 @@ public class AppDownLoadHelper {
                     SDEventManager.post(event);
                 }
                 if (iAppDownLoad != null) {
-                    iAppDownLoad.downOver(true);
+                    iAppDownLoad.downOver(isOk);
                 }
             }
         }).start();
