@@ -119,7 +119,7 @@ public class ApplyMatchmakerActivity extends BaseActivity {
             }
             @Override
             protected void onFailure(Throwable ex, boolean isNetWorkError) throws Exception {
-
+              SDToast.showToast(ex.getMessage());
             }
           });
         break;
