@@ -53,8 +53,7 @@ public class BringGoodsActivity extends BaseActivity {
      */
     private int type = 1;
     /**
-     * Starts true and is only ever set to false. So one response with allow_add 0 blocks adding
-     * until the activity is recreated.
+     * Starts true and follows the last allow_add value the server reported other than -1.
      */
     private boolean canAddItem = true;
 
@@ -75,12 +74,10 @@ public class BringGoodsActivity extends BaseActivity {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getCode() == 200) {
-                    // -1, and any value other than 0, leave canAddItem as it is. Only 0 turns
-                    // adding off.
+                    // -1 leaves canAddItem as it is. 0 turns adding off, any other value turns
+                    // it on.
                     if (actModel.getResult().getAllow_add() != -1) {
-                        if (actModel.getResult().getAllow_add() == 0) {
-                            canAddItem = false;
-                        }
+                        canAddItem = actModel.getResult().getAllow_add() != 0;
                     }
                     adapter.setData(actModel.getResult().getList());
                 } else {
@@ -176,7 +173,11 @@ public class BringGoodsActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // 点击后将该商品移出带货列表
-                    addItemInMyBringGoods(data.get(position).getSell_id(), position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    addItemInMyBringGoods(data.get(pos).getSell_id(), pos);
                 }
             });
         }
@@ -227,10 +228,15 @@ public class BringGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Drops the row at pos from the adapter's list and redraws the whole list.
+     * Drops the row with the given sell id from the adapter's list and redraws the whole list.
      */
     private void upDataUI(int goodsId, boolean isChose, int pos) {
-        adapter.data.remove(pos);
+        for (int i = 0; i < adapter.data.size(); i++) {
+            if (adapter.data.get(i).getSell_id() == goodsId) {
+                adapter.data.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -254,6 +260,7 @@ public class BringGoodsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         adapter.data.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 }
