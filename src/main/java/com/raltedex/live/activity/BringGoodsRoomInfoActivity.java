@@ -80,6 +80,7 @@ public class BringGoodsRoomInfoActivity extends BaseActivity {
         if (room_id == -1) {
             SDToast.showToast("程序错误");
             finish();
+            return;
         }
         itemList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BringGoodsRoomInfoItemListAdapter();
@@ -241,7 +242,9 @@ public class BringGoodsRoomInfoActivity extends BaseActivity {
             @Override
             protected void onSuccess(SDResponse resp) {
                 SDToast.showToast(actModel.getMessqge());
-                upDataUI(goods_id, true, pos);
+                if (actModel.getCode() == 200) {
+                    upDataUI(goods_id, true, pos);
+                }
             }
 
             @Override
