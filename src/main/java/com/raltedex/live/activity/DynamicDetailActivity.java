@@ -468,13 +468,15 @@ public class DynamicDetailActivity extends BaseTitleActivity
                     }
                     tv_room_friend_live_love.setText(String.format("（%s）", actModel.getInfo().getDigg_count()));
 
-                    // The chat button shows only when has_favor is 1. clickFollow later switches
+                    // The chat button shows in place of follow only when has_favor is 1. clickFollow later switches
                     // follow and chat visibility based on the follow result.
                     if (actModel.getInfo().getHas_favor() == 1)
                     {
+                        click_follow.setVisibility(View.GONE);
                         click_chat.setVisibility(View.VISIBLE);
                     } else
                     {
+                        click_follow.setVisibility(View.VISIBLE);
                         click_chat.setVisibility(View.GONE);
                     }
 
