@@ -243,6 +243,7 @@ public class MoodSendActivity extends BaseActivity {
                     @Override
                     protected void onCodeError(BaseEntity<BaseDataEntity<GetPublishInfoEntity>> entity) throws Exception {
                         LogUtil.e("getPublishInfo==>" + entity.getCode() + entity.getMessage());
+                        mPullToRefreshViewWrapper.stopRefreshing();
                         // Only code 100 shows its message. Other codes are only logged.
                         if (entity.getCode() == 100) {
                             showToastMsg(entity.getMessage());
