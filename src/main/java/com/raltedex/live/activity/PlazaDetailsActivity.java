@@ -479,8 +479,8 @@ public class PlazaDetailsActivity extends BaseActivity {
     }
 
     /**
-     * position is the adapter index captured when the row was tapped; it is used later to remove
-     * that row.
+     * position is the adapter index captured when the row was tapped; the row is found again by its
+     * model when it is removed.
      */
     protected void deleteComment(View v, final XRUserMoodDetailResponseModel.CommentListBean model, final int position) {
         PopupMenuUtil.popMenu(getActivity(), new int[]{1}, new String[]{getString(R.string.delete_comment)},
@@ -509,7 +509,10 @@ public class PlazaDetailsActivity extends BaseActivity {
                 mCommentCount--;
                 String commentCount = String.format("（%s）", mCommentCount);
                 tv_comment_count.setText(commentCount);
-                mAdapter.remove(position);
+                int index = mAdapter.getData().indexOf(model);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
                 mAdapter.notifyDataSetChanged();
             }
 
