@@ -47,7 +47,7 @@ public class BlindDateListAdapter extends BaseQuickAdapter<RecommendListBean, Ba
         GlideUtil.loadHeadImage(item.getHead_image()).into(user_avatar);
         // The ranking image is hidden on every row of this list.
         tv_ranking.setVisibility(View.GONE);
-        // 1 is male and 2 is female. Any other value keeps the background of the recycled row.
+        // 1 is male and 2 is female. Any other value clears the background of the recycled row.
         switch (item.getSex()) {
             case 1:
                 sex_bg.setBackgroundResource(R.drawable.bg_info_male);
@@ -56,6 +56,7 @@ public class BlindDateListAdapter extends BaseQuickAdapter<RecommendListBean, Ba
                 sex_bg.setBackgroundResource(R.drawable.bg_info_female);
                 break;
                 default: {
+                    sex_bg.setBackgroundResource(0);
                 }
         }
         // Resource 0 clears the image, so followed users show no button. Values other than 0 or 1

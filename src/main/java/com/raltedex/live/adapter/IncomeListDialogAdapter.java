@@ -33,8 +33,8 @@ public class IncomeListDialogAdapter extends BaseQuickAdapter<GiftsDetails, Base
                 .setText(R.id.user_adr_hq, item.getProvince())
                 .setText(R.id.tv_total_diamonds_sr, item.getTotal_diamonds()+ "");
         RelativeLayout sex_bg = helper.getView(R.id.sex_bg);
-        // Only sex 1 and 2 set a background. Any other value leaves whatever background the view
-        // already had.
+        // Only sex 1 and 2 set a background. Any other value clears the background, so a recycled
+        // view does not keep the previous user's styling.
         switch (item.getSex()){
             case 1:
                 sex_bg.setBackgroundResource(R.drawable.bg_info_male);
@@ -43,6 +43,7 @@ public class IncomeListDialogAdapter extends BaseQuickAdapter<GiftsDetails, Base
                 sex_bg.setBackgroundResource(R.drawable.bg_info_female);
                 break;
             default:
+                sex_bg.setBackgroundResource(0);
                 break;
         }
         // The top three rows show a medal image and clear the text, because a recycled view may

@@ -55,7 +55,7 @@ public class MeGuardAdapter extends BaseQuickAdapter<MyGuardBean, BaseViewHolder
                 mTvRanking.setVisibility(View.INVISIBLE);
                 break;
         }
-        // Sex values other than 1 or 2 leave whatever background the recycled row had before.
+        // Sex values other than 1 or 2 clear the background, so a recycled row does not keep it.
         switch (item.getSex()) {
             case 1:
                 //男 蓝色 图标 male
@@ -64,6 +64,9 @@ public class MeGuardAdapter extends BaseQuickAdapter<MyGuardBean, BaseViewHolder
             case 2:
                 //女 粉色 female
                 sex_bg.setBackgroundResource(R.drawable.bg_info_female);
+                break;
+            default:
+                sex_bg.setBackgroundResource(0);
                 break;
         }
         isFollow.setImageResource(R.drawable.btn_chat);
