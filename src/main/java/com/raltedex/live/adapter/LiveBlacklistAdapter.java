@@ -44,6 +44,7 @@ public class LiveBlacklistAdapter extends SDSimpleAdapter<blacklist> {
         SDViewBinder.setTextView(tvSignature, model.getSlogan());
         GlideUtil.loadHeadImage(model.getHead_image()).into(ivHeadImg);
         // Sex 2 shows the female icon and 1 shows the male icon. Any other value hides the icon.
+        ivSex.setVisibility(View.VISIBLE);
         if (model.getSex() == 2) {
             ivSex.setImageResource(R.drawable.ic_global_female);
         } else if (model.getSex() == 1) {
