@@ -73,11 +73,15 @@ public class LiveCreateWishAdatper extends SDSimpleRecyclerAdapter<WishItemModel
             }
         });
         final EditText editText = (EditText) holder.get(R.id.wish_gift_create_ed);
+        Object oldWatcher = editText.getTag(R.id.wish_gift_create_ed);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // A count of zero or less leaves the field as it is.
         if(model.getProp_num() > 0) {
             editText.setText(model.getProp_num() + "");
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 监听输入的变化
@@ -105,7 +109,9 @@ public class LiveCreateWishAdatper extends SDSimpleRecyclerAdapter<WishItemModel
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.wish_gift_create_ed, watcher);
     }
 
     public interface AdatperListener {
