@@ -45,6 +45,7 @@ public class LiveHomeMainAdapter extends SDSimpleAdapter<Object> {
         } else {
             tv_nick_name.setText("");
             tv_watch_number.setText("");
+            iv_live_image.setImageDrawable(null);
         }
     }
 }
