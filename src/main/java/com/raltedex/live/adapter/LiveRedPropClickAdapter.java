@@ -51,9 +51,14 @@ public class LiveRedPropClickAdapter extends SDSimpleRecyclerAdapter<App_red_pro
         SDViewBinder.setTextView(desc, model.getDesc());
         GlideUtil.load(model.getHead_image()).into(head);
         final TextView live_red_prop_click_time = (TextView) holder.get(R.id.live_red_prop_click_time);
+        Object oldTimer = live_red_prop_click_time.getTag(R.id.live_red_prop_click_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            live_red_prop_click_time.setTag(R.id.live_red_prop_click_time, null);
+        }
         // Countdown_time is in seconds. A value of 1 or less shows "0秒" and starts no timer.
         if (model.getCountdown_time() > 1) {
-            new CountDownTimer(model.getCountdown_time() * 1000, 1000) {
+            live_red_prop_click_time.setTag(R.id.live_red_prop_click_time, new CountDownTimer(model.getCountdown_time() * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     LogUtil.e("cmy_red:" + model.getId() + ";" + millisUntilFinished);
@@ -83,7 +88,7 @@ public class LiveRedPropClickAdapter extends SDSimpleRecyclerAdapter<App_red_pro
                 public void onFinish() {
 
                 }
-            }.start();
+            }.start());
         } else {
             LogUtil.e("cmy_red:" + model.getNick_name());
             SDViewBinder.setTextView(live_red_prop_click_time, "0秒");
@@ -93,6 +98,7 @@ public class LiveRedPropClickAdapter extends SDSimpleRecyclerAdapter<App_red_pro
         if (model.getIs_use() == 1) {
             get.setText("已领取");
             get.setTextColor(Color.GRAY);
+            get.setOnClickListener(null);
         } else {
             get.setText("领取");
             get.setTextColor(Color.parseColor("#f40404"));
