@@ -38,6 +38,7 @@ public class MyAssignmentAdapter extends BaseQuickAdapter<GuestProfitRate, BaseV
             lin_data.setVisibility(View.GONE);
             itemview_counter.setBuynum(item.getProfit_rate());
         } else {
+            lin_data.setVisibility(View.VISIBLE);
             GlideUtil.loadHeadImage(item.getHead_image()).into(crop_iamge);
             helper.setText(R.id.tv_nick_name, item.getNick_name())
                     .setText(R.id.tv_live_time, item.getLive_time());
