@@ -27,8 +27,8 @@ public class SpeedDatingAdapter extends BaseQuickAdapter<SpeedDatingbean, BaseVi
         GlideUtil.load(item.getHead_image()).into(img);
         helper.setText(R.id.bilnd_province,item.getProvince())
                                .setText(R.id.tv_nick_name,item.getNick_name());
-        // States 1, 2 and 3 each pick an icon. Any other state sets none, so a reused row keeps
-        // the icon it showed before.
+        // States 1, 2 and 3 each pick an icon. Any other state clears the icon, so a reused row
+        // does not keep the icon it showed before.
         switch (item.getState()) {
             case 2:
                 img1.setImageResource(R.drawable.icon_free);
@@ -38,6 +38,9 @@ public class SpeedDatingAdapter extends BaseQuickAdapter<SpeedDatingbean, BaseVi
                 break;
             case 3:
                 img1.setImageResource(R.drawable.icon_offline);
+                break;
+            default:
+                img1.setImageDrawable(null);
                 break;
         }
     }
