@@ -21,10 +21,10 @@ public class SquareDynamicPagerAdapter extends FragmentPagerAdapter {
     private static final int DYNAMIC_THREE = 2;
 
     /**
-     * The cache is static, so every instance of this adapter returns the same fragment object for
-     * a position for the life of the process.
+     * The cache belongs to this adapter instance, so it returns the same fragment object for a
+     * position for the life of the adapter.
      */
-    private static Map<Integer, BaseFragment> sCache = new HashMap<>();
+    private final Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public SquareDynamicPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -36,7 +36,7 @@ public class SquareDynamicPagerAdapter extends FragmentPagerAdapter {
         return getDynamicFragment(position);
     }
 
-    private static BaseFragment getDynamicFragment(int position) {
+    private BaseFragment getDynamicFragment(int position) {
         BaseFragment fragment = sCache.get(position);
         if (fragment != null) {
             return fragment;
