@@ -23,9 +23,9 @@ public class SquareMoodPagerAdapter extends FragmentPagerAdapter {
     private static final int MOOD_FIVE = 4;
     private static final int MOOD_SIX = 5;
     /**
-     * The cache is static, so every instance of this adapter shares the same fragment.
+     * The cache belongs to this adapter instance, so each adapter holds its own fragment.
      */
-    private static Map<Integer, BaseFragment> sCache = new HashMap<>();
+    private Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public SquareMoodPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -37,7 +37,7 @@ public class SquareMoodPagerAdapter extends FragmentPagerAdapter {
         return getDynamicFragment(position);
     }
 
-    private static BaseFragment getDynamicFragment(int position) {
+    private BaseFragment getDynamicFragment(int position) {
         BaseFragment fragment = sCache.get(position);
         if (fragment != null) {
             return fragment;
