@@ -21,12 +21,13 @@ public class SquarePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The cache is static and getSquareDynamicFragment is public. Callers outside the pager get
-     * the same fragment objects the pager shows, across all instances.
+     * the same fragment objects the most recently created pager shows.
      */
     private static Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public SquarePagerAdapter(FragmentManager fm) {
         super(fm);
+        sCache.clear();
     }
 
     @Override
