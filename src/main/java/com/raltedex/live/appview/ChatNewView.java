@@ -10,12 +10,14 @@ import android.widget.ImageView;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.R;
 import com.raltedex.live.activity.AddFriendListActivity;
+import com.raltedex.live.utils.GlideUtil;
 import com.raltedex.live.view.pulltorefresh.IPullToRefreshViewWrapper;
 import com.raltedex.youwen.entity.BaseEntity;
 import com.raltedex.youwen.entity.ImageList;
 import com.raltedex.youwen.http.BaseObserver;
 import com.raltedex.youwen.http.RetrofitFactory;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -61,6 +63,12 @@ public class ChatNewView extends BaseAppView {
         fl_content = (FrameLayout) findViewById(R.id.fl_content);
 
         banner = (Banner) findViewById(R.id.msg_banner);
+        banner.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                GlideUtil.load((String) path).into(imageView);
+            }
+        });
 
         im_friend = (ImageView) findViewById(R.id.im_friend);
         im_official = (ImageView) findViewById(R.id.im_official);
@@ -139,6 +147,9 @@ public class ChatNewView extends BaseAppView {
                             mData.add(mBaseEntity.getResult().get(i).getImage());
 
                         }
+                        banner.setImages(mData);
+                        banner.start();
+                        getPullToRefreshViewWrapper().stopRefreshing();
                     }
 
                     // A failure only logs, so mData keeps whatever the last successful load put
@@ -146,6 +157,7 @@ public class ChatNewView extends BaseAppView {
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         System.out.println("图片"+e.getMessage());
+                        getPullToRefreshViewWrapper().stopRefreshing();
                     }
                 });
 
