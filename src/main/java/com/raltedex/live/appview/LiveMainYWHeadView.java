@@ -4,14 +4,17 @@ import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.raltedex.live.R;
+import com.raltedex.live.utils.GlideUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
 
@@ -54,6 +57,12 @@ public class LiveMainYWHeadView extends BaseAppView
         // Binding must run after setContentView so the views exist. initTab uses tabLayout, so it
         // must run after the bind.
         ButterKnife.bind(this);
+        banner.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                GlideUtil.load((String) path).into(imageView);
+            }
+        });
         initTab();
     }
 
@@ -73,6 +82,7 @@ public class LiveMainYWHeadView extends BaseAppView
     }
 
     public void setBannerImages(List<String> urls) {
+        banner.setImages(urls);
         banner.start();
     }
 
