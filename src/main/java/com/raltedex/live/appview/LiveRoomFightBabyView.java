@@ -502,17 +502,23 @@ public class LiveRoomFightBabyView extends RoomLooperMainView<CustomMsgFightFres
             @Override
             protected void onSuccess(SDResponse resp)
             {
-                SDToast.showToast("你已经成功退出夺宝！");
-                // Reloads after 500 ms and notifies the remaining seated users. The list then no
-                // longer holds this user.
-                fight_bady_content.postDelayed(new Runnable()
+                if (actModel.isOk())
                 {
-                    @Override
-                    public void run()
+                    SDToast.showToast("你已经成功退出夺宝！");
+                    // Reloads after 500 ms and notifies the remaining seated users. The list then no
+                    // longer holds this user.
+                    fight_bady_content.postDelayed(new Runnable()
                     {
-                        requestIndex(true, false,false);
-                    }
-                }, 500);
+                        @Override
+                        public void run()
+                        {
+                            requestIndex(true, false,false);
+                        }
+                    }, 500);
+                } else
+                {
+                    SDToast.showToast(actModel.getError());
+                }
             }
 
             @Override
@@ -622,7 +628,7 @@ public class LiveRoomFightBabyView extends RoomLooperMainView<CustomMsgFightFres
 
     /**
      * Walks the seats as a loop round a two-row grid, one step every 180 ms. The first half goes
-     * forward and the second half maps back through half * 3 - lunIndex - 1. With 8 seats, half is
+     * forward and the second half maps back through count + half - lunIndex - 1. With 8 seats, half is
      * 4, so lunIndex 4..7 selects 7, 6, 5, 4. After more than five full laps the result dialog
      * opens and no further step is posted.
      */
@@ -633,14 +639,14 @@ public class LiveRoomFightBabyView extends RoomLooperMainView<CustomMsgFightFres
         {
             if (lunIndex < adapter.getDataCount())
             {
-                int half = adapter.getDataCount() / 2;
+                int half = (adapter.getDataCount() + 1) / 2;
                 if (lunIndex < half)
                 {
                     adapter.getSelectManager().performClick(lunIndex);//模拟点击
                 } else
                 {
                     // 后半圈倒序走另一行
-                    int index = half * 3 - lunIndex - 1;
+                    int index = adapter.getDataCount() + half - lunIndex - 1;
                     if (index < adapter.getDataCount())
                     {
                         adapter.getSelectManager().performClick(index);//模拟点击
