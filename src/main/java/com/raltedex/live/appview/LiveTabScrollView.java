@@ -156,6 +156,7 @@ public class LiveTabScrollView extends BaseAppView
         // Otherwise only the pager is hidden.
         if (mAdapter.getCount() > 0)
         {
+            SDViewUtil.setVisible(this);
             SDViewUtil.setVisible(vpg_content);
             mPlayer.startPlay(5000);
         } else
@@ -190,6 +191,16 @@ public class LiveTabScrollView extends BaseAppView
                 }
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (mAdapter != null && mAdapter.getCount() > 0)
+        {
+            mPlayer.startPlay(5000);
+        }
     }
 
     /**
