@@ -214,10 +214,16 @@ public class LiveCreaterWishWordsView extends RoomView {
         {
             tv_content_item.setText(item.getPop_words());
         }
-        // The colour must be a string Color.parseColor accepts, such as "#FF0000", or it throws.
+        // Color.parseColor takes a string such as "#FF0000"; one it does not accept keeps the current colour.
         if(!TextUtils.isEmpty(item.getColour()))
         {
-            tv_content_item.setTextColor(Color.parseColor(item.getColour()));
+            try
+            {
+                tv_content_item.setTextColor(Color.parseColor(item.getColour()));
+            } catch (IllegalArgumentException e)
+            {
+                LogUtil.e("cmy_wish:" + item.getColour());
+            }
         }
 
         // A size of 0 or less keeps the current size. Other values are in sp.

@@ -193,8 +193,14 @@ public class LiveViewerWishWordsView extends RoomView
         if (!TextUtils.isEmpty(model.getColour()))
         {
             // Color.parseColor throws IllegalArgumentException if the colour string cannot be
-            // parsed.
-            textView.setTextColor(Color.parseColor(model.getColour()));
+            // parsed; in that case the current colour is kept.
+            try
+            {
+                textView.setTextColor(Color.parseColor(model.getColour()));
+            } catch (IllegalArgumentException e)
+            {
+                LogUtil.e("cmy_wish:" + model.getColour());
+            }
         }
         int fontsize = model.getFontsize();
         if (fontsize > 0)
