@@ -43,6 +43,7 @@ public class GiftAnimatorMusic {
 
     public void startMusic() {
         try {
+            stopMusic();
             if (lottie) {
                 try {
                     //读取本地存储目录中的礼物音乐
@@ -96,12 +97,18 @@ public class GiftAnimatorMusic {
 
     public void stopMusic() {
         try {
-            // Only a playing player is stopped and released; clearing the field makes a repeat
-            // call do nothing.
-            if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-                mMediaPlayer.stop();
-                mMediaPlayer.release();
+            // A playing player is stopped, and any player is released; clearing the field makes a
+            // repeat call do nothing.
+            if (mMediaPlayer != null) {
+                MediaPlayer player = mMediaPlayer;
                 mMediaPlayer = null;
+                try {
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
+                } finally {
+                    player.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
