@@ -122,8 +122,10 @@ public class LiveBlindDateView extends BaseAppView {
                 // The branch depends on the current label text, so it must match the strings set
                 // in initView and HttpData.
                 if ("申请红娘".equals(tv_created.getText().toString())) {
-                    // The click does nothing until the user info request has succeeded.
-                    if (mUserInfo != null) {
+                    // Until the user info request has succeeded, the click requests it again.
+                    if (mUserInfo == null) {
+                        HttpData();
+                    } else {
                         // Only authentication state 2 may apply; every other state is sent to
                         // certification.
                         if (mUserInfo.getIs_authentication() != 2) {
@@ -284,7 +286,7 @@ public class LiveBlindDateView extends BaseAppView {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetworkError) throws Exception {
-
+                        SDToast.showToast("获取用户信息失败，请重试");
                     }
                 });
     }
