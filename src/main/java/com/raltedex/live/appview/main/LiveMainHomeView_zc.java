@@ -147,8 +147,8 @@ public class LiveMainHomeView_zc extends BaseAppView {
         SDViewUtil.toggleView(fl_content, getVideoView());
         im_float.setVisibility(View.VISIBLE);
         im_float.setBackgroundResource(R.drawable.icon_home_create_video);
-        // An id that matches no tab parent leaves every tab drawn as unselected.
-        changeImgBg(R.id.liveness_surface_layout);
+        // Draws the video tab as selected and every other tab as unselected.
+        changeImgBg(R.id.ll_video);
         type = 3;
     }
 
