@@ -188,6 +188,9 @@ public class LiveMainHomeYWView extends LiveTabBaseView {
                     // Locks on the view, the same lock onRoomClosed holds while it scans datas in
                     // the background, so the list is not cleared during a scan.
                     synchronized (LiveMainHomeYWView.this) {
+                        if (tabSelect != 0) {
+                            return;
+                        }
                         datas.clear();
                         datas.addAll(actModel.getList());
                         adapter.updateData(datas);
@@ -215,6 +218,9 @@ public class LiveMainHomeYWView extends LiveTabBaseView {
             protected void onSuccess(SDResponse resp) {
                 if (actModel.isOk()) {
                     synchronized (LiveMainHomeYWView.this) {
+                        if (tabSelect == 0) {
+                            return;
+                        }
                         datas.clear();
                         // Live rooms come first and playbacks are appended after them, only when
                         // there are any.
