@@ -379,11 +379,11 @@ public class LiveMainMeView_hy extends BaseAppView {
                 switch (userdataEntityBaseEntity.getResult().getUser_type()) {
                     case 1:
                         imgs_usertype.setVisibility(VISIBLE);
-                        imgs_usertype.setBackgroundResource(R.drawable.icon_common);
+                        imgs_usertype.setImageResource(R.drawable.icon_common);
                         break;
                     case 2:
                         imgs_usertype.setVisibility(VISIBLE);
-                        imgs_usertype.setBackgroundResource(R.drawable.icon_user_type);
+                        imgs_usertype.setImageResource(R.drawable.icon_user_type);
                         break;
 
                 }
