@@ -138,7 +138,7 @@ public class LiveRankingGiftSendView extends LiveRankingBaseView
 		// its only index.
 		tab_rank_month.setVisibility(View.GONE);
 		tab_rank_total.setVisibility(View.GONE);
-		changeLiveTabUnderline(tab_rank_day, "月榜");
+		changeLiveTabUnderline(tab_rank_day, "日榜");
 		LiveTabUnderline[] arrView = new LiveTabUnderline[] { tab_rank_day };
 		selectViewManager
 				.addSelectCallback(new SDSelectManager.SelectCallback<LiveTabUnderline>()
