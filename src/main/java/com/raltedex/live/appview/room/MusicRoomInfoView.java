@@ -474,6 +474,7 @@ public class MusicRoomInfoView extends RoomView
 		{
 			if (islight)
 			{
+				SDViewUtil.setVisible(ll_follow);
 				SDAnimSet.from(ll_follow).scaleX(0, 1).setDuration(200).withClone().scaleY(0, 1).addListener(new OnEndReset()).start();
 			} else
 			{
