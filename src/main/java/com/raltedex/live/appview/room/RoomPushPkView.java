@@ -272,7 +272,7 @@ public class RoomPushPkView extends RoomLooperMainView<CustomMsgPk> {
         // split the bar in proportion to both sides' tickets, half each when both are zero
         int myWidth;
         if (sum != 0) {
-            int myLen = leftXueLen * total / sum;
+            int myLen = (int) ((long) leftXueLen * total / sum);
             myWidth = myLen;
         } else {
             myWidth = total / 2;
@@ -295,7 +295,7 @@ public class RoomPushPkView extends RoomLooperMainView<CustomMsgPk> {
         int sum = rightXueLen + leftXueLen;
         int myWidth;
         if (sum != 0) {
-            int myLen = leftXueLen * total / sum;
+            int myLen = (int) ((long) leftXueLen * total / sum);
             myWidth = myLen;
         } else {
             myWidth = total / 2;
