@@ -95,6 +95,9 @@ public class RoomView extends BaseAppView {
     public class VisibilityHandler {
         public void setInvisible(boolean invisible) {
             if (!invisible) {
+                if (invisibleAnimator != null) {
+                    invisibleAnimator.cancel();
+                }
                 setVisibility(VISIBLE);
                 if (visibleAnimator != null) {
                     visibleAnimator.start();
