@@ -121,7 +121,7 @@ public class RoomYearAnimalView extends RoomLooperMainView<CustomMsgGift>
 			anim = lst.poll();
 			// sales_nownum is an absolute count, so it replaces the shown value instead of adding
 			// to it.
-			updataYear(anim.getSales_nownum());
+			updataYear(Math.min(anim.getSales_nownum(), serTotalLength));
 		}
 	}
 
