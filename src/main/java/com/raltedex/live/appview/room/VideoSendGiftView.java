@@ -123,7 +123,6 @@ public class VideoSendGiftView extends RoomView
                     CommonInterface.requestMyUserInfo(null);
                 }
             });
-            view_send_gift.sendGiftSuccess(model, is_coins, num);
         }
     }
 
