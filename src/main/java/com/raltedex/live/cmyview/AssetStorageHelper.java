@@ -45,6 +45,7 @@ public class AssetStorageHelper
                 LogUtil.i("copyAssets2Phonefile:" + databaseFile);
                 // An existing non-empty target is kept, so a changed asset is not copied again.
                 if (databaseFile.exists() && databaseFile.length() != 0) {
+                    inputStream.close();
                     return;
                 }
                 FileOutputStream fos = new FileOutputStream(databaseFile);
