@@ -24,13 +24,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        actionListener.onDoneClick(BaseDialogFragment.this);
+                        if (actionListener != null) {
+                            actionListener.onDoneClick(BaseDialogFragment.this);
+                        }
                     }
                 })
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        actionListener.onCancelClick(BaseDialogFragment.this);
+                        if (actionListener != null) {
+                            actionListener.onCancelClick(BaseDialogFragment.this);
+                        }
                     }
                 })
                 .create();
