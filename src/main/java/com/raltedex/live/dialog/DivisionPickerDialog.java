@@ -62,6 +62,9 @@ public class DivisionPickerDialog extends BaseDialogFragment {
         List<? extends Division> divisions = provinces;
         Division division = null;
         for (int i = 0; i <= level; i++) {
+            if (divisions == null || divisions.isEmpty()) {
+                break;
+            }
             division = divisions.get(pickers[i].getValue());
             divisions = division.getChildren();
         }

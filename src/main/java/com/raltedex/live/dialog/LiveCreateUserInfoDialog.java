@@ -362,12 +362,13 @@ public class LiveCreateUserInfoDialog extends LiveBaseDialog {
             @Override
             public void onDoneClick(BaseDialogFragment fragment) {
                 Division selectedDivision = ((DivisionPickerDialog) fragment).getSelectedDivision();
-                // Stores the names from two levels up and one level up, joined by "/". For a chain
-                // A > B > C with C selected, it stores "A/B". The selected division needs at least
-                // two ancestors, or getParent() yields null.
-                item.setVal(selectedDivision.getParent().getParent().getName() + "/" + selectedDivision.getParent().getName());
+                // Stores the names of the province and the city, joined by "/". For a chain
+                // A > B > C with C selected, it stores "A/B"; a city B without districts comes
+                // back itself and stores "A/B" too.
+                Division city = selectedDivision.getParent().getParent() == null ? selectedDivision : selectedDivision.getParent();
+                item.setVal(city.getParent().getName() + "/" + city.getName());
                 upData();
-                LogUtil.d("地址-->" + selectedDivision.getParent().getParent().getName() + "/" + selectedDivision.getParent().getName());
+                LogUtil.d("地址-->" + city.getParent().getName() + "/" + city.getName());
             }
 
             @Override
