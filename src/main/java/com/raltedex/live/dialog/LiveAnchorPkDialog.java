@@ -152,6 +152,7 @@ public class LiveAnchorPkDialog extends LiveBaseDialog {
                 if (actModel.isOk()) {
                     LogUtil.e("cmy_pk:" + sdResponse.getDecryptedResult());
                     filterAdapter.updateData(actModel.getList());
+                    selectItem = null;
                 }
             }
 
