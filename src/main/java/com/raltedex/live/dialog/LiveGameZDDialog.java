@@ -58,7 +58,7 @@ public class LiveGameZDDialog extends SDDialogBase
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
 				// With no listener set, taps are ignored.
-				if (clickListener != null)
+				if (clickListener != null && list.get(position) != null)
 				{
 					clickListener.onClickItem(list.get(position).getH5url());
 				}
