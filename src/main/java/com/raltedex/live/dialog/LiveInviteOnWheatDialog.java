@@ -58,8 +58,7 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
     private boolean is;
     private String guests, to_user_id;//拼接用户id
     /**
-     * 0 until the tabs load. It is 5 for the apply list, but only until the tab response sets it
-     * from the first tab.
+     * 0 until the tabs load. It is 5 for the apply list, which the tab response leaves as it is.
      */
     private int Datatype = 0;//默认进来传0
     private List<GuestInviteTabsBean> mData = new ArrayList<>();//标题数据集合
@@ -101,8 +100,8 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
         setCanceledOnTouchOutside(true);//默认可按外部
         HttpData();
         // HttpData returns before its response arrives, so this assignment runs first. When the
-        // tab response later lands on the main thread, case 0 replaces Datatype whenever at least
-        // one tab comes back.
+        // tab response later lands on the main thread, case 0 keeps Datatype and this title in
+        // apply mode.
         if (is) {//连麦申请
             tv_room.setText("申请");
             Datatype = 5;
@@ -185,12 +184,13 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
                 tv_on_wheat.setTextColor(Color.parseColor("#888888"));
                 tv_friend.setTextColor(Color.parseColor("#888888"));
                 tv_placeholder.setTextColor(Color.parseColor("#888888"));//字体
-                // Tab views map by position to mData: room is 0, single group is 1, on-wheat is 2,
-                // friend is 3, placeholder is 4. If the server sent fewer tabs, the click only
+                // Tab views map by position to mData: room is 0 (the apply list 5 in apply mode),
+                // single group is 1, on-wheat is 2, friend is 3, placeholder is 4. If the server
+                // sent fewer tabs, the click only
                 // restyles the tab and loads nothing. Otherwise it restarts paging at page 1 for
                 // that tab's item_id.
                 if (mData.size() > 0) {//取出该标签的类型
-                    Datatype = mData.get(0).getItem_id();
+                    Datatype = is ? 5 : mData.get(0).getItem_id();
                     page = 1;
                     isHas_more = true;
                     requestData();
@@ -304,10 +304,12 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
                         for (int i = 0; i < mData.size(); i++) {
                             switch (i) {
                                 case 0:
-                                    // Only the first tab sets Datatype here, which makes it the
-                                    // initially selected list.
-                                    Datatype = mData.get(i).getItem_id();
-                                    tv_room.setText(mData.get(i).getTitle());
+                                    // Outside apply mode, only the first tab sets Datatype here,
+                                    // which makes it the initially selected list.
+                                    if (!is) {
+                                        Datatype = mData.get(i).getItem_id();
+                                        tv_room.setText(mData.get(i).getTitle());
+                                    }
                                     break;
                                 case 1:
                                     tv_single_group.setText(mData.get(i).getTitle());
@@ -328,7 +330,8 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
                         }
 
                         // Pull-to-refresh is set up only after the tabs arrive, so the first list
-                        // request already uses the first tab's item_id as Datatype.
+                        // request already uses the first tab's item_id, or 5 in apply mode, as
+                        // Datatype.
                         initPullToRefresh();
                     }
 
@@ -438,6 +441,11 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
                             }
                             adapter.setNewData(mItme);
                         }
+                        // Rows show as checked exactly when their id is still in mGuests.
+                        for (GuestInviteBean item : mItme) {
+                            item.setSign(mGuests.contains("" + item.getUser_id()));
+                        }
+                        adapter.notifyDataSetChanged();
                         // The server's has_more flag decides whether the next pull-up requests
                         // another page or just shows the "no more data" toast.
                         isHas_more = baseEntity.getResult().isHas_more();
@@ -484,7 +492,7 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
                     @Override
                     protected void onSuccess(BaseEntity baseEntity) throws Exception {
                         // The dialog closes only when the response code is 200. Error codes and
-                        // failures are left empty, so the dialog stays open with its selection
+                        // failures show a message, and the dialog stays open with its selection
                         // intact.
                         if (baseEntity.getCode() == 200) {
                             LiveInviteOnWheatDialog.this.dismiss();
@@ -493,6 +501,7 @@ public class LiveInviteOnWheatDialog extends LiveBaseDialog {
 
                     @Override
                     protected void onFailure(Throwable throwable, boolean isNetWorkError) throws Exception {
+                        SDToast.showToast(throwable.getMessage());
 
                     }
                 });
