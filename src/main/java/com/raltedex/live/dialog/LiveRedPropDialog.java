@@ -139,6 +139,10 @@ public class LiveRedPropDialog extends LiveBaseDialog {
 				String password = red_prop_select_type_edit.getText().toString();
 				int redId =0;
 				if(selectType==0){
+					if(roomInfo.getRed_shareprop()==null){
+						isSending = false;
+						return;
+					}
 					redId = roomInfo.getRed_shareprop().getId();
 					password = "";
 				}else {
@@ -181,7 +185,7 @@ public class LiveRedPropDialog extends LiveBaseDialog {
 		red_prop_select_type_edit.setHint(isShare ?
 				R.string.red_prop_type_edit_share :R.string.red_prop_type_edit_password);
 
-		if(roomInfo!=null){
+		if(roomInfo!=null && (!isShare || roomInfo.getRed_shareprop()!=null)){
 			SDViewBinder.setTextView(red_prop_select_type_edit,isShare ?
 					roomInfo.getRed_shareprop().getRed_mixnum()+"":"");
 			SDViewBinder.setTextView(red_prop_con_diamond_count,isShare ?
