@@ -97,6 +97,9 @@ public class LiveRedPropShowDialog extends LiveBaseDialog {
 
 	@Override
 	public void show() {
+		if(liveRedPropView == null){
+			return;
+		}
 		if(!isOpen){
 			// An unopened envelope closes itself after 4000 ms.
 			startDismissRunnable(4000);
