@@ -1,6 +1,7 @@
 package com.raltedex.live.dialog;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -90,7 +91,7 @@ public class LiveSingleGroupDialog extends LiveBaseDialog {
         tvUserNameLog.setText(creater_name + "的单身团");
         // When viewers open their own group, the join/quit bar is hidden, so clickGroup() cannot
         // be triggered.
-        if (to_user_id.equals(UserModelDao.getUserId())) {
+        if (TextUtils.equals(to_user_id, UserModelDao.getUserId())) {
             rel_quit.setVisibility(View.GONE);
         } else {
             // A single_member of 1 means the viewer is already in the group, so the button offers
@@ -221,7 +222,7 @@ public class LiveSingleGroupDialog extends LiveBaseDialog {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        SDToast.showToast(e.getMessage());
                     }
 
                     @Override
