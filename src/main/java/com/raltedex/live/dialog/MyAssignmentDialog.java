@@ -229,7 +229,7 @@ public class MyAssignmentDialog extends LiveBaseDialog {
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        SDToast.showToast(e.getMessage());
                     }
                 });
 
