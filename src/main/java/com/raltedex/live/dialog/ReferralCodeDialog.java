@@ -88,8 +88,8 @@ public class ReferralCodeDialog extends SDDialogBase {
     }
 
     /**
-     * One shared instance, built with the first activity passed to check(). Later calls reuse it,
-     * even from a different activity.
+     * One shared instance, built with the activity passed to check(). Later calls from the same
+     * activity reuse it; a call from a different activity builds a new one.
      */
     private static ReferralCodeDialog referralCodeDialog;
     public static void check(Activity activity){
@@ -99,7 +99,7 @@ public class ReferralCodeDialog extends SDDialogBase {
         // Nothing is shown unless the runtime flag is on. A null activity is ignored before this
         // point.
         if(AppRuntimeWorker.getOpenReferralCode()){
-            if(referralCodeDialog ==null){
+            if(referralCodeDialog ==null || referralCodeDialog.getOwnerActivity() != activity){
                 referralCodeDialog  = new ReferralCodeDialog(activity);
             }
             referralCodeDialog.show();
