@@ -316,8 +316,13 @@ public class BuddyFragment extends BaseFragment {
                             event.dynamicId = dynamicId;
                             // Other screens listening for this event can drop the same post.
                             SDEventManager.post(event);
-                            // Uses the position captured when the dialog was opened.
-                            mAdapter.remove(position);
+                            // Looks the row up by post id, since the list may have changed after the dialog was opened.
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                if (dynamicId.equals(mAdapter.getData().get(i).getId())) {
+                                    mAdapter.remove(i);
+                                    break;
+                                }
+                            }
                             mAdapter.notifyDataSetChanged();
                             dynamicDialog.dismiss();
                         }
@@ -345,8 +350,8 @@ public class BuddyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume. Page is not reset here, so the request uses whatever page was
-        // loaded last.
+        // Reloads on every resume. Page is reset to 1 here, so the response replaces the list.
+        page = 1;
         requestData();
     }
 
