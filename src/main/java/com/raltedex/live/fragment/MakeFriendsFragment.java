@@ -162,8 +162,10 @@ public class MakeFriendsFragment extends BaseFragment {
                                 createVoice();
                             } else {
                                 SDToast.showToast("\u8ba4\u8bc1\u540e\u624d\u80fd\u64cd\u4f5c\uff01");
-                                Intent intent = new Intent(getActivity(), LiveUserCenterAuthentActivity.class);
-                                getActivity().startActivity(intent);
+                                if (getActivity() != null) {
+                                    Intent intent = new Intent(getActivity(), LiveUserCenterAuthentActivity.class);
+                                    getActivity().startActivity(intent);
+                                }
                             }
                         }
                     }
