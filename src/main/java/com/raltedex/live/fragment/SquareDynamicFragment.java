@@ -86,9 +86,14 @@ public class SquareDynamicFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(mList.get(position).getUrl())){
                             Intent intent = new Intent(getActivity(), LiveWebViewActivity.class);
                             intent.putExtra("title",mList.get(position).getTitle());
-                            // The cached userToken is appended as a query parameter. For example,
+                            // The cached userToken, when present, is appended as a query parameter. For example,
                             // url "/a" with token "abc" becomes "/a?token=abc".
-                            intent.putExtra("extra_url",mList.get(position).getUrl() + "?token=" + ACache.get(getActivity()).getAsString("userToken"));
+                            String url = mList.get(position).getUrl();
+                            String token = ACache.get(getActivity()).getAsString("userToken");
+                            if (!TextUtils.isEmpty(token)) {
+                                url = url + (url.contains("?") ? "&" : "?") + "token=" + token;
+                            }
+                            intent.putExtra("extra_url",url);
                             getActivity().startActivity(intent);
                         }
                     }
