@@ -480,7 +480,21 @@ public class LiveViewerLottieAnimationView extends LinearLayout
         // Detaches the shared listener so animations of the removed views no longer change this
         // container's state.
         cleanAnimator();
+        playOut();
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        // Re-adds the shared listener after a detach; removing first keeps it from being added twice.
+        view_viewer_car_asset.removeAnimatorListener(upListener);
+        view_viewer_car_asset.addAnimatorListener(upListener);
+        view_viewer_car_zip.removeAnimatorListener(upListener);
+        view_viewer_car_zip.addAnimatorListener(upListener);
+        view_viewer_shouhu_zip.removeAnimatorListener(upListener);
+        view_viewer_shouhu_zip.addAnimatorListener(upListener);
     }
 
     private void cleanAnimator()
