@@ -84,10 +84,11 @@ public class AcquisitionBrokerActivity extends BaseActivity {
 
     /**
      * Checks run in order: WeChat empty, phone empty, then phone shorter than 11 characters.
-     * Emptiness is tested on the raw text and length on the trimmed text; longer numbers pass.
+     * WeChat emptiness and phone length are tested on the trimmed text, phone emptiness on the raw
+     * text; longer numbers pass.
      */
     public void initCommit() {
-        if (TextUtils.isEmpty(edWx.getText().toString())) {
+        if (TextUtils.isEmpty(edWx.getText().toString().trim())) {
             showToastMsg("请输入您的微信号~");
         } else if (TextUtils.isEmpty(edPhone.getText().toString())) {
             showToastMsg("请输入您的手机号~");
