@@ -172,10 +172,19 @@ public class GuaRdrankingListActivity extends BaseActivity {
                 // entry. The "" + makes the extra a String whatever type the id has.
                 intent.putExtra("userid", "" + activity.adapter.getData().get(i).getUser_id());
                 activity.startActivity(intent);
-                // the guard area of the clicked item opens the gifts this user has sent
-                view.findViewById(R.id.lin_guard).setOnClickListener(new View.OnClickListener() {
+            }
+        });
+        rvBlindContent.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(final View child) {
+                View guard = child.findViewById(R.id.lin_guard);
+                if (guard == null) return;
+                // the guard area of each item opens the gifts this user has sent
+                guard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int i = rvBlindContent.getChildAdapterPosition(child) - activity.adapter.getHeaderLayoutCount();
+                        if (i < 0 || i >= activity.adapter.getData().size()) return;
                         Intent intent = new Intent(activity, PresentsDetailActivity.class);
                         intent.putExtra("distinction", 1);
                         intent.putExtra("name", "送出的礼物");
@@ -185,6 +194,10 @@ public class GuaRdrankingListActivity extends BaseActivity {
                         activity.startActivity(intent);
                     }
                 });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View child) {
             }
         });
 
@@ -256,9 +269,10 @@ public class GuaRdrankingListActivity extends BaseActivity {
                             // the first entry is shown in the header, the rest in the list
                             mUserId = data.getResult().getList().get(0).getUser_id();
                             fromuserId = data.getResult().getList().get(0).getUser_id();
-                            // With a single entry only the header is filled, and the adapter keeps
-                            // whatever data it already held.
+                            // With a single entry only the header is filled, and the list is
+                            // cleared.
                             if (data.getResult().getList().size() == 1) {
+                                adapter.setNewData(new ArrayList<>());
                                 GlideUtil.loadHeadImage(data.getResult().getList().get(0).getHead_image()).into(ivHeads);
                                 tv_name.setText(data.getResult().getList().get(0).getNick_name());
                                 // Sex 1 picks the male badge and any other value the female one.

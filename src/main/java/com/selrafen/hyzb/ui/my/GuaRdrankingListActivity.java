@@ -270,6 +270,7 @@ public class GuaRdrankingListActivity extends BaseActivity<GuaRdrankingListPrese
         // header and the list.
         if(this.page==1){
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             // Empty strings when the page has no entries; an empty mUserId makes the header click
             // do nothing.
             mUserId=beanList.size()==0?"":beanList.get(0).getUser_id();
