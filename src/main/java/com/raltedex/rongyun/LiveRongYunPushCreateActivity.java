@@ -301,6 +301,32 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
                 @Override
                 public void onFailed(RTCErrorCode errorCode)
                 {
+                    Log.e("RongCloudDebug", "subscribe remote streams failed, reason = " + errorCode.getReason());
+                    runOnUiThread(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            RTCRoomMessage msg = new RTCRoomMessage(rcrtcRemoteUser.getUserId(), "", 2);
+                            rcrtcRoom.sendMessage(msg, new IRongCallback.ISendMessageCallback()
+                            {
+                                @Override
+                                public void onAttached(Message message)
+                                {
+                                }
+
+                                @Override
+                                public void onSuccess(Message message)
+                                {
+                                }
+
+                                @Override
+                                public void onError(Message message, RongIMClient.ErrorCode errorCode)
+                                {
+                                }
+                            });
+                        }
+                    });
                 }
             });
 
@@ -388,7 +414,14 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
         public void onLeaveRoom(int errorCode)
         {
             // The engine dropped the host from the room, so the live is ended, not just left.
-            exitRoom(true);
+            runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    exitRoom(true);
+                }
+            });
             isAnomaly = false;
         }
 
@@ -955,16 +988,20 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
         {
             videoResolution = RCRTCParamsType.RCRTCVideoResolution.RESOLUTION_480_480;
         }
-        videoConfigBuilder = RCRTCVideoStreamConfig.Builder.create()
+        RCRTCVideoStreamConfig.Builder configBuilder = RCRTCVideoStreamConfig.Builder.create()
                 // 设置分辨率
                 .setVideoResolution(videoResolution)
                 // 设置帧率
-                .setVideoFps(RCRTCParamsType.RCRTCVideoFps.Fps_15)
-                // 设置最小码率
-                .setMinRate(mMainResolution.getMin_bit_rate())
-                // 设置最大码率
-                .setMaxRate(mMainResolution.getMax_bit_rate())
-                .build();
+                .setVideoFps(RCRTCParamsType.RCRTCVideoFps.Fps_15);
+        if (null != mMainResolution)
+        {
+            configBuilder
+                    // 设置最小码率
+                    .setMinRate(mMainResolution.getMin_bit_rate())
+                    // 设置最大码率
+                    .setMaxRate(mMainResolution.getMax_bit_rate());
+        }
+        videoConfigBuilder = configBuilder.build();
         // 配置媒体流
         rcrtcDefaultVideoStream.setVideoConfig(videoConfigBuilder);
         // Only the normal stream is published, with no small stream alongside.
@@ -1836,11 +1873,19 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
      */
     private void addRemoveView(final List<RCRTCInputStream> streams, final String remoteUserId)
     {
-        // The first free seat is claimed by this user. If every seat is taken, no seat matches
+        // A user without a seat claims the first free one. If every seat is taken, no seat matches
         // below and the video is not bound to any seat.
+        boolean seated = false;
         for (int i = 0; i < remoteVideoViewList.size(); i++)
         {
-            if (TextUtils.isEmpty(remoteVideoViewList.get(i).getUserId()))
+            if (remoteUserId.equals(remoteVideoViewList.get(i).getUserId()))
+            {
+                seated = true;
+            }
+        }
+        for (int i = 0; i < remoteVideoViewList.size(); i++)
+        {
+            if (!seated && TextUtils.isEmpty(remoteVideoViewList.get(i).getUserId()))
             {
 
                 remoteVideoViewList.get(i).setUserId(remoteUserId);
@@ -1910,14 +1955,26 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
                     ((RCRTCVideoInputStream) streams.get(i)).setStreamType(RCRTCStreamType.NORMAL);
                     if (remoteVideoViewList.size() > 0)
                     {
-                        if (user.getUserId().equals(remoteVideoViewList.get(0).getUserId()))
+                        int seat = -1;
+                        for (int k = 0; k < remoteVideoViewList.size(); k++)
                         {
-                            ((RCRTCVideoInputStream) streams.get(i)).setVideoView(remoteVideoViewList.get(i).getLinkMicView());
-                            remoteVideoViewList.get(0).setUserId(user.getUserId());
-                        } else
+                            if (user.getUserId().equals(remoteVideoViewList.get(k).getUserId()))
+                            {
+                                seat = k;
+                                break;
+                            }
+                        }
+                        for (int k = 0; seat < 0 && k < remoteVideoViewList.size(); k++)
                         {
-                            ((RCRTCVideoInputStream) streams.get(i)).setVideoView(remoteVideoViewList.get(i).getLinkMicView());
-                            remoteVideoViewList.get(0).setUserId(user.getUserId());
+                            if (TextUtils.isEmpty(remoteVideoViewList.get(k).getUserId()))
+                            {
+                                seat = k;
+                                remoteVideoViewList.get(seat).setUserId(user.getUserId());
+                            }
+                        }
+                        if (seat >= 0)
+                        {
+                            ((RCRTCVideoInputStream) streams.get(i)).setVideoView(remoteVideoViewList.get(seat).getLinkMicView());
                         }
 
                     }
@@ -2168,6 +2225,7 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
             video_view_full = null;
         }
         Constant.ISROOMS = true;
+        mHandlerUrl.removeCallbacks(mRunnableurl);
         if (mFURenderer != null)
         {
             // Teardown is posted to the GL thread that created the renderer state.
@@ -2811,7 +2869,7 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
 
         }
         // Position 2 is the host. Positions 3 to 8 map to seat index position minus 3, so 3 is
-        // seat 0 and 8 is seat 5, and the seat list must hold that many entries.
+        // seat 0 and 8 is seat 5; positions beyond the seat list are ignored.
         switch (msg.getReceiver_position())
         {
             case 2:
@@ -2874,22 +2932,28 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
 
                 break;
             case 3:
-                remoteVideoViewList.get(0).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 0)
+                    remoteVideoViewList.get(0).setTicket(msg.getReceiver_tickets());
                 break;
             case 4:
-                remoteVideoViewList.get(1).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 1)
+                    remoteVideoViewList.get(1).setTicket(msg.getReceiver_tickets());
                 break;
             case 5:
-                remoteVideoViewList.get(2).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 2)
+                    remoteVideoViewList.get(2).setTicket(msg.getReceiver_tickets());
                 break;
             case 6:
-                remoteVideoViewList.get(3).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 3)
+                    remoteVideoViewList.get(3).setTicket(msg.getReceiver_tickets());
                 break;
             case 7:
-                remoteVideoViewList.get(4).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 4)
+                    remoteVideoViewList.get(4).setTicket(msg.getReceiver_tickets());
                 break;
             case 8:
-                remoteVideoViewList.get(5).setTicket(msg.getReceiver_tickets());
+                if (remoteVideoViewList.size() > 5)
+                    remoteVideoViewList.get(5).setTicket(msg.getReceiver_tickets());
                 break;
         }
 
@@ -2933,7 +2997,8 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
 
     public void setLotteryDilog(final int position)
     {
-        lotteryDilog = new LotteryDilog(this, new LotteryDilog.ClickListenter()
+        final LotteryDilog[] dialog = new LotteryDilog[1];
+        dialog[0] = new LotteryDilog(this, new LotteryDilog.ClickListenter()
         {
             @Override
             public void clickOk()
@@ -2943,15 +3008,16 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
                     // position indexes mUrlData as it stood when the prompt was scheduled.
                     setWebDialog(mUrlData.get(position).getWeb_url(), mUrlData.get(position).getType());
                 }
-                lotteryDilog.dismiss();
+                dialog[0].dismiss();
             }
 
             @Override
             public void clickCancel()
             {
-                lotteryDilog.dismiss();
+                dialog[0].dismiss();
             }
         }, mUrlData.get(position).getImg_prompt());
+        lotteryDilog = dialog[0];
         lotteryDilog.show();
     }
 
