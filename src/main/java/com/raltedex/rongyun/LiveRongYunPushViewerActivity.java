@@ -386,6 +386,7 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
                                 String json = rtcRoomMessage.getMicFrame();
                                 LogUtil.d("布局json--->" + json);
                                 ResetLayoutBean model = JSON.parseObject(json, new TypeReference<ResetLayoutBean>(){});
+                                isUser = false;
 
                                 for (int i=0;i<model.getLayout_info().getLayout_info().size();i++){
                                     if (model.getLayout_info().getLayout_info().get(i).getUser_id().equals( UserModelDao.getUserId())){
@@ -849,6 +850,8 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
         tv_creaters.setText(data.getUser_info().getUser().getNick_name());
         GlideUtil.loadHeadImage(data.getUser_info().getUser().getHead_image()).into(iv_images);
         lianmaiType = data.getLianmai_type();
+        remoteVideoViewList.clear();
+        remoteVideoViewLists.clear();
         switch (lianmaiType){
             case 3:
                 view_link_mic_top_0 = (NewLiveLinkMicTopView) findViewById(R.id.view_link_mic_top_0);
@@ -1431,7 +1434,9 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
                 if (RCRTCEngine.getInstance() == null) {
                     RTCClient.getInstance().init();
                 }
-                RCRTCEngine.getInstance().getDefaultVideoStream().startCamera(null);
+                if (getViewerBusiness().isInLinkMic() || (lianmaiType == 2&&mIs_patrol==0)) {
+                    RCRTCEngine.getInstance().getDefaultVideoStream().startCamera(null);
+                }
                 break;
             case TelephonyManager.CALL_STATE_RINGING:
                 sdkEnableAudio(false);
@@ -1469,7 +1474,7 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
             mWebDialog.upReload();
         }
 
-        if (!getViewerBusiness().isInLinkMic()) {
+        if (!getViewerBusiness().isInLinkMic() && liveJoinPasswordDialog == null && !(mRoom_special_type == 1 && lianmaiType != 7 && mIs_patrol == 0)) {
             playUrlByRoomInfo(play_url);
         }
 
@@ -1623,6 +1628,8 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
             audience_video_view = null;
         }
 
+        mHandlerUrl.removeCallbacks(mRunnableurl);
+        mHandler.removeCallbacks(runnable);
         SDEventManager.post(new EPushViewerOnDestroy());
         svgaUtils.SvgaClose();
 
@@ -1817,6 +1824,12 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
             public void onFailed(final RTCErrorCode errorCode) {
 
                 LogUtil.d("rtcerror---"+errorCode.toString());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        LiveRongYunPushViewerActivity.this.onClickStopLinkMic();
+                    }
+                });
             }
         });
     }
@@ -2729,6 +2742,7 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
 
 
 
+        mHandler.removeCallbacks(runnable);
         runnable = new Runnable() {
 
             @Override
@@ -2916,6 +2930,9 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
                     }
                 }
 
+                if (gift.getReceiver_position() - 2 >= remoteVideoViewList.size()) {
+                    return;
+                }
                 switch (gift.getReceiver_position()) {
                     case 2:
                         remoteVideoViewList.get(0).setTicket(gift.getReceiver_tickets());
