@@ -56,6 +56,12 @@ public class GuaRdrankingListAdapter extends BaseQuickAdapter<GuardRankingListBe
         // Only prop lists of size 1 to 3 are bound. Each case fills icon and "x" count slots in
         // order and hides the count labels past the list size. For example, size 2 fills slots 1–2
         // and hides tv_3.
+        helper.setImageBitmap(R.id.img_1, null);
+        helper.setImageBitmap(R.id.img_2, null);
+        helper.setImageBitmap(R.id.img_3, null);
+        helper.getView(R.id.tv_1).setVisibility(View.GONE);
+        helper.getView(R.id.tv_2).setVisibility(View.GONE);
+        helper.getView(R.id.tv_3).setVisibility(View.GONE);
         switch (item.getProp_list().size()){
             case 1:
                 GlideUtil

@@ -66,13 +66,14 @@ public class GuaRdrankingListAdapter extends BaseQuickAdapter<GuardRankingListBe
                 break;
         }
 
-        // The prop list must not be null, or size() throws. Only sizes 1 to 3 are handled. Zero or
-        // more than three props leave the slots as this row last drew them.
+        // The prop list must not be null, or size() throws. Only sizes 1 to 3 are handled; the
+        // slots are emptied first, so zero or more than three props leave them empty.
+        helper.setImageDrawable(R.id.img_1, null).setImageDrawable(R.id.img_2, null).setImageDrawable(R.id.img_3, null)
+                .setGone(R.id.tv_1, true).setGone(R.id.tv_2, true).setGone(R.id.tv_3, true);
         int size = item.getProp_list().size();
         switch (size) {
             case 1:
-                // Slots fill in order from img_1. Only the tv_ count labels are hidden for unused
-                // slots, never the images.
+                // Slots fill in order from img_1.
                 GlideLoader.setCirclePicture(this.getContext(), helper.getView(R.id.img_1), item.getProp_list().get(0).getIcon());
                 helper.setText(R.id.tv_1, "x" + item.getProp_list().get(0).getNum());
                 helper.getView(R.id.tv_1).setVisibility(View.VISIBLE);
