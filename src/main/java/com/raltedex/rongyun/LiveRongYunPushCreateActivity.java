@@ -865,7 +865,8 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
     {
         // Sends the current state, not the target one. The local mic and icon only change once the
         // server answers 200, and a failed request leaves both unchanged.
-        RetrofitFactory.getInstance().API().micSwitch(getRoomId(), UserModelDao.getUserId(), enable).subscribeOn(Schedulers.io())
+        final int sent = enable;
+        RetrofitFactory.getInstance().API().micSwitch(getRoomId(), UserModelDao.getUserId(), sent).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver()
                 {
@@ -874,7 +875,7 @@ public class LiveRongYunPushCreateActivity extends LiveLayoutCreaterExtendActivi
                     {
                         if (entity.getCode() == 200)
                         {
-                            if (enable == 1)
+                            if (sent == 1)
                             {
                                 RCRTCEngine.getInstance().getDefaultAudioStream().setMicrophoneDisable(true);
                                 // Seven-seat rooms use a different mic button from other room

@@ -692,7 +692,8 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 		// Sends the current enable value and flips it only after a 200 response. A failure or any
 		// other code leaves both the icons and enable unchanged, so the next tap sends the same
 		// value again.
-		RetrofitFactory.getInstance().API().micSwitch(LiveInformation.getInstance().getRoomId(), linkItem.getUser_id(), enable)
+		final int sentEnable = enable;
+		RetrofitFactory.getInstance().API().micSwitch(LiveInformation.getInstance().getRoomId(), linkItem.getUser_id(), sentEnable)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseObserver() {
@@ -702,7 +703,7 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 							// A successful call made with enable 1 switches every mic icon to its
 							// off image and stores 2. A call made with 2 restores the on images
 							// and stores 1.
-							if (enable == 1) {
+							if (sentEnable == 1) {
 								imgs_audience_closes.setImageResource(R.drawable.switch_mac_off);
 								imgs_Close_exclusive.setImageResource(R.drawable.switch_mac_off);
 								imgs_Close_exclusive.setImageResource(R.drawable.switch_mac_off);
