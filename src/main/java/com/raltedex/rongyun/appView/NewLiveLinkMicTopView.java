@@ -392,6 +392,8 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 					fra_user.setVisibility(View.VISIBLE);
 					fra_imgas.setVisibility(View.VISIBLE);
 					rela_income.setVisibility(View.VISIBLE);
+					iv_s.setVisibility(View.VISIBLE);
+					iv_sevenz.setVisibility(View.VISIBLE);
 					iv_se.setVisibility(View.VISIBLE);
 					iv_sevenx.setVisibility(View.VISIBLE);
 					GlideUtil.load(arr.get(0)).into(iv_sev);

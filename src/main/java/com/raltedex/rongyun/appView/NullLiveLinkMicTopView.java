@@ -494,6 +494,8 @@ public class NullLiveLinkMicTopView extends BaseAppView
                     fra_user.setVisibility(View.VISIBLE);
                     fra_imgas.setVisibility(View.VISIBLE);
                     rela_income.setVisibility(View.VISIBLE);
+                    iv_s.setVisibility(View.VISIBLE);
+                    iv_sevenz.setVisibility(View.VISIBLE);
                     iv_se.setVisibility(View.VISIBLE);
                     iv_sevenx.setVisibility(View.VISIBLE);
                     GlideUtil.load(strings.get(0)).into(iv_sev);
@@ -780,13 +782,15 @@ public class NullLiveLinkMicTopView extends BaseAppView
      */
     public void setMicrophone()
     {
-        // Sends the current value of enable and flips it only when the server answers with code
-        // 200. With enable at 1, the icons show "on"; after success they switch to "off" and
+        // Sends the current value of enable and, only when the server answers with code 200, sets
+        // the icons and enable from the value that was sent. With enable at 1, the icons show "on";
+        // after success they switch to "off" and
         // enable becomes 2, so the next tap sends 2 and turns them back on. A non-200 code or a
         // failure leaves both the icons and enable untouched, so a retry sends the same value
         // again.
+        final int sent = enable;
         RetrofitFactory.getInstance().API().micSwitch(LiveInformation.getInstance().getRoomId(),
-                linkItem.getUser_id(), enable).subscribeOn(Schedulers.io())
+                linkItem.getUser_id(), sent).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver()
         {
             @Override
@@ -794,7 +798,7 @@ public class NullLiveLinkMicTopView extends BaseAppView
             {
                 if (bd.getCode() == 200)
                 {
-                    if (enable == 1)
+                    if (sent == 1)
                     {
                         imgs_audience_closes.setImageResource(R.drawable.switch_mac_off);
                         imgs_Close_exclusive.setImageResource(R.drawable.switch_mac_off);
