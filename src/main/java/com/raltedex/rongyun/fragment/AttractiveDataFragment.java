@@ -241,8 +241,9 @@ public class AttractiveDataFragment extends BaseFragment {
     }
 
     private void runTimeToWeek(){
-        // This only drops the reference before a new Timer is created and scheduled.
+        // This cancels and drops any earlier Timer before a new one is created and scheduled.
         if (timer != null){
+            timer.cancel();
             timer = null;
         }
         timer = new Timer();
@@ -256,18 +257,18 @@ public class AttractiveDataFragment extends BaseFragment {
                 // rollover.
                 if (sec == 0) {
                     sec = 60;
-                    minute--;
-                }
-                if (minute == 0) {
-                    minute = 59;
-                    hour--;
-                }
-                if (hour == 0) {
-                    hour = 23;
-                    // _today is clamped at zero, so the day display never goes negative.
-                    if (_today > 0) {
-                        _today--;
+                    if (minute == 0) {
+                        minute = 60;
+                        if (hour == 0) {
+                            hour = 24;
+                            // _today is clamped at zero, so the day display never goes negative.
+                            if (_today > 0) {
+                                _today--;
+                            }
+                        }
+                        hour--;
                     }
+                    minute--;
                 }
                 sec--;
                 // The counters change on the Timer thread, but the TextViews are only written
@@ -372,12 +373,13 @@ public class AttractiveDataFragment extends BaseFragment {
                     // leaves the copy intact. With 10 entries, the top three go to the podium and
                     // the other seven go to the adapter.
                     mDatas.addAll(response.getResult().getList());
-                    // The adapter is only given new data when more than three entries arrive. With
-                    // three or fewer, everything goes to the podium and the adapter keeps what it
-                    // already held.
+                    // The adapter gets the entries after the top three. With three or fewer,
+                    // everything goes to the podium and the adapter is emptied.
                     if (ranks123.size() > 3) {
                         ranks123.subList(0, 3).clear();
                         adapter.setNewData(ranks123);
+                    } else {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     if (mDatas.size() > 3) {
                         // mDatas is cut to the top three, so the head click handlers and the
@@ -490,6 +492,15 @@ public class AttractiveDataFragment extends BaseFragment {
                 mPullToRefreshViewWrapper.stopRefreshing();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override

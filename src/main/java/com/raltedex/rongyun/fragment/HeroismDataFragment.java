@@ -268,6 +268,7 @@ public class HeroismDataFragment extends BaseFragment {
     private Timer timer = null;
     private void runTimeToWeek() {
         if (timer != null) {
+            timer.cancel();
             timer = null;
         }
         timer = new Timer();
