@@ -386,8 +386,11 @@ public class AttractiveDataFragment extends BaseFragment {
                         // switch below never see more than three entries.
                         mDatas.subList(3, mDatas.size()).clear();
                     }
-                    // Only the slots that have an entry are made visible and filled. Zero entries
-                    // leaves the podium views as they are.
+                    // Only the slots that have an entry are made visible and filled; the others
+                    // are hidden.
+                    lin_one.setVisibility(View.INVISIBLE);
+                    lin_two.setVisibility(View.INVISIBLE);
+                    lin_three.setVisibility(View.INVISIBLE);
                     switch (mDatas.size()) {
                         case 0:
                             break;

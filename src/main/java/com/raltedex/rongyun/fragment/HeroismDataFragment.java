@@ -283,11 +283,11 @@ public class HeroismDataFragment extends BaseFragment {
                     sec = 60;
                     minute -= 1;
                 }
-                if (minute == 0) {
+                if (minute < 0) {
                     minute = 59;
                     hour -= 1;
                 }
-                if (hour == 0) {
+                if (hour < 0) {
                     hour = 23;
                     // _today stops at 0 and never goes negative.
                     if (_today > 0) {
@@ -404,10 +404,12 @@ public class HeroismDataFragment extends BaseFragment {
                             mDatas.addAll(entity.getResult().getList());
                             // The list under the header only takes entries past the third, since
                             // the first three go to the header slots. With three or fewer results,
-                            // setNewData is not called here.
+                            // the list is emptied.
                             if (beanList.size() > 3) {
                                 beanList.subList(0, 3).clear();
                                 adapter.setNewData(beanList);
+                            } else {
+                                adapter.setNewData(new ArrayList<SeniorityIndexBean>());
                             }
 
                             // From here mDatas holds at most the top three entries. The header
@@ -416,6 +418,9 @@ public class HeroismDataFragment extends BaseFragment {
                                 mDatas.subList(3, mDatas.size()).clear();
                             }
 
+                            lin_one.setVisibility(View.INVISIBLE);
+                            lin_two.setVisibility(View.INVISIBLE);
+                            lin_three.setVisibility(View.INVISIBLE);
                             switch (mDatas.size()) {
                                 case 1:
                                     lin_one.setVisibility(View.VISIBLE);
@@ -423,7 +428,7 @@ public class HeroismDataFragment extends BaseFragment {
                                     userAdrOne.setText("" + mDatas.get(0).getProvince());
                                     sexBgOne.setBackgroundResource(mDatas.get(0).getUser_sex() == 1?R.drawable.bg_info_male: R.drawable.bg_info_female);
                                     // The header slots are filled only for the entries present,
-                                    // and slots for missing ranks are left as they were.
+                                    // and slots for missing ranks are hidden.
                                     GlideUtil.loadHeadImage(mDatas.get(0).getUser_avatar()).into(ivHeadOne);
                                     tvNameOne.setText(mDatas.get(0).getUser_nickname());
                                     tv_total_diamonds_one.setText("豪气值 "+mDatas.get(0).getTotal_diamonds());

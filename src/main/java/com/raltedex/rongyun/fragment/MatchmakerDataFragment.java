@@ -274,8 +274,11 @@ public class MatchmakerDataFragment extends BaseFragment {
                                 List<SeniorityIndexBean> seniorityIndexBeans2 = mDatas.subList(3, mDatas.size());
                                 seniorityIndexBeans2.clear();//只保留前三位
                             }
-                            // Each case fills one more podium slot than the case below it; with an
-                            // empty list no slot is touched.
+                            // Each case fills one more podium slot than the case below it; the
+                            // slots without an entry are hidden.
+                            lin_one.setVisibility(View.INVISIBLE);
+                            lin_two.setVisibility(View.INVISIBLE);
+                            lin_three.setVisibility(View.INVISIBLE);
                             switch (mDatas.size()) {
                                 case 3:
                                     lin_one.setVisibility(View.VISIBLE);

@@ -353,8 +353,10 @@ public class AttractiveDataFragment extends BaseFragment<AttractiveDataPresenter
                 mListData.subList(3, mListData.size()).clear();
 
             }
-            // Each case fills the panels for every rank up to its size. A size of 0 matches no
-            // case.
+            // Each case fills the panels for every rank up to its size; the others are hidden.
+            mOneLlayout.setVisibility(View.INVISIBLE);
+            mTwoLlayout.setVisibility(View.INVISIBLE);
+            mThreeLlayout.setVisibility(View.INVISIBLE);
             switch (mListData.size()) {
                 case 1:
                     mOneLlayout.setVisibility(View.VISIBLE);

@@ -334,8 +334,10 @@ public class HeroismDataFragment extends BaseFragment<HeroismDataPresenter> impl
             if (this.mListData.size() > 3) {
                 this.mListData.subList(3, this.mListData.size()).clear();
             }
-            // An empty response matches no case, so the header views keep whatever they showed
-            // before.
+            // The header panels without an entry are hidden.
+            mOneLlayout.setVisibility(View.INVISIBLE);
+            mTwoLlayout.setVisibility(View.INVISIBLE);
+            mThreeLlayout.setVisibility(View.INVISIBLE);
             switch (this.mListData.size()) {
 
                 case 1:

@@ -303,8 +303,10 @@ public class MatchmakerDataFragment extends BaseFragment<MatchmakerDataPresenter
                 mListData.subList(3, mListData.size()).clear();
             }
 
-            // Each case fills slots from index 0 upward; zero entries leave the header views as
-            // they are.
+            // Each case fills slots from index 0 upward; the slots without an entry are hidden.
+            mOneLlayout.setVisibility(View.INVISIBLE);
+            mTwoLlayout.setVisibility(View.INVISIBLE);
+            mThreeLlayout.setVisibility(View.INVISIBLE);
             switch (mListData.size()) {
                 case 0:
                     break;
