@@ -237,14 +237,16 @@ public class LoversDataFragment extends BaseFragment {
                     // Copy every entry into mDatas before list is trimmed below, so the header
                     // keeps the top three even after list loses them.
                     mDatas.addAll(entity.getResult().getList());
-                    // The adapter is given new rows from page 1 only when that page holds more
-                    // than three entries.
+                    // The adapter is given the page 1 rows after the top three; with three or
+                    // fewer entries it is emptied.
                     if (list.size() > 3) {
                         // Removes the first three entries in place. With ten entries returned,
                         // entries 0 to 2 go to the header and the seven entries 3 to 9 go to the
                         // adapter.
                         list.subList(0, 3).clear();
                         adapter.setNewData(list);
+                    } else {
+                        adapter.setNewData(new ArrayList<HeartbeatIndexBean>());
                     }
                     // From here mDatas holds at most the top three, which the header slots and
                     // onClick index by rank.
