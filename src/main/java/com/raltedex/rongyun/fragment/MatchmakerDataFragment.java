@@ -269,6 +269,8 @@ public class MatchmakerDataFragment extends BaseFragment {
                                 List<SeniorityIndexBean> seniorityIndexBeans1 = seniorityIndexBeans.subList(0, 3);
                                 seniorityIndexBeans1.clear();
                                 adapter.setNewData(seniorityIndexBeans);
+                            } else {
+                                adapter.setNewData(new ArrayList<SeniorityIndexBean>());
                             }
                             if (mDatas.size() > 3) {
                                 List<SeniorityIndexBean> seniorityIndexBeans2 = mDatas.subList(3, mDatas.size());
