@@ -323,6 +323,15 @@ public class RongIMClient {
         public String getMessage() {
             return message;
         }
+
+        public static ErrorCode valueOf(int code) {
+            for (ErrorCode errorCode : values()) {
+                if (errorCode.code == code) {
+                    return errorCode;
+                }
+            }
+            return null;
+        }
     }
 
     public enum ConnectionErrorCode { RC_CONN_TOKEN_INCORRECT }

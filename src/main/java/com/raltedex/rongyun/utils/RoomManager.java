@@ -56,7 +56,21 @@ public class RoomManager {
         /**
          * 上麦退出房间
          */
-        RTCClient.getInstance().micQuitRoom(roomId,null);
+        RTCClient.getInstance().micQuitRoom(roomId,new IRCRTCResultCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess(roomId);
+                }
+            }
+
+            @Override
+            public void onFailed(RTCErrorCode errorCode) {
+                if (callback != null) {
+                    callback.onError(RongIMClient.ErrorCode.valueOf(errorCode.getValue()));
+                }
+            }
+        });
         RTCClient.getInstance().unInit();
     }
 
@@ -111,11 +125,13 @@ public class RoomManager {
 
                 @Override
                 public void onFailed(RTCErrorCode errorCode) {
-                    // Only ILLEGALSTATE still joins the room and reaches the callback. Other
-                    // failure codes are only logged, and the callback is not called.
+                    // Only ILLEGALSTATE still joins the room. Other failure codes do not join,
+                    // but the callback is still told of the failure.
                     if (errorCode == RTCErrorCode.ILLEGALSTATE) {
                         //非法状态时仍加入房间
                         RTCClient.getInstance().micJoinRoom(roomId);
+                        callback.onFail(errorCode.getValue());
+                    } else {
                         callback.onFail(errorCode.getValue());
                     }
                     LogUtil.e("观众上麦失败: " + errorCode.getValue());
