@@ -94,7 +94,8 @@ public class SvgaListUtils{
         runnable =  new Runnable() {
             @Override
             public void run() {
-                // Reposts itself every 5 s until removed by onStep or SvgaClose.
+                // Reposts itself every 5 s until removed by onStep or SvgaClose, or the queue is empty.
+                if (stringList.size() == 0) return;
                 LogUtil.d("动画播放计时"+stringList.size()+"---"+stringList.get(0)+"---"+svgaImage.isAnimating());
                 if (!svgaImage.isAnimating()){
                     SVGASoundManager.Companion.get().release();
@@ -204,6 +205,7 @@ public class SvgaListUtils{
                             dynamicItem.setDynamicImage(avatar, "avatar");
                             SVGADrawable drawable = new SVGADrawable(svgaVideoEntity,dynamicItem);
                             svgaImage.setImageDrawable(drawable);
+                            svgaImage.setLoops(1);
                             svgaImage.startAnimation();
                         }
                         @Override
@@ -218,7 +220,9 @@ public class SvgaListUtils{
                     });
                 }
             }catch (Exception e){
-
+                handler.removeCallbacks(runnable);
+                stringList.remove(0);
+                parseSVGA();
             }
         }else {
             stopSVGA();
