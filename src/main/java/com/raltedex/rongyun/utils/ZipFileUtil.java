@@ -20,8 +20,9 @@ public class ZipFileUtil {
      */
     public static int upZipFile(File zipFileSource, String outputDir) throws Exception{
 
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile = new ZipFile(zipFileSource);
+            zipFile = new ZipFile(zipFileSource);
             String strPath, strtemp;
             File tempFile;
             Enumeration<?> e = zipFile.entries();
@@ -51,16 +52,29 @@ public class ZipFileUtil {
 
                 // 读写文件
                 OutputStream os = new BufferedOutputStream(new FileOutputStream(getRealFileName(outputDir, zipEnt.getName())));
-                InputStream is = new BufferedInputStream(zipFile.getInputStream(zipEnt));
-                while ((length = is.read(buffer, 0, 1024)) != -1) {
-                    os.write(buffer, 0, length);
+                try {
+                    InputStream is = new BufferedInputStream(zipFile.getInputStream(zipEnt));
+                    try {
+                        while ((length = is.read(buffer, 0, 1024)) != -1) {
+                            os.write(buffer, 0, length);
+                        }
+                    } finally {
+                        is.close();
+                    }
+                } finally {
+                    os.close();
                 }
-                is.close();
-                os.close();
             }
             zipFile.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return 0;
