@@ -3,6 +3,7 @@ package com.raltedex.rongyun.utils.span;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -48,12 +49,23 @@ public class SpanBuilder {
     /** Shows the image of the address in place of the text once it has loaded, then redraws the view. */
     public SpanBuilder drawImage(final Context context, String url, final TextView view) {
         final int size = (int) view.getTextSize();
+        final Object marker = new Object();
+        span(marker);
         Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>(size, size) {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
                 drawable.setBounds(0, 0, size, size);
                 span(new ImageSpan(drawable));
+                CharSequence shown = view.getText();
+                if (shown instanceof Spanned && ((Spanned) shown).getSpanStart(marker) >= 0) {
+                    Spannable target = shown instanceof Spannable ? (Spannable) shown : new SpannableString(shown);
+                    target.setSpan(new ImageSpan(drawable), ((Spanned) shown).getSpanStart(marker),
+                            ((Spanned) shown).getSpanEnd(marker), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (target != shown) {
+                        view.setText(target);
+                    }
+                }
                 view.invalidate();
             }
         });
