@@ -10,6 +10,8 @@ import com.raltedex.xianrou.model.QKTabSmallVideoModel;
 
 public class QKSmallVideoListView extends QKBaseVideoListView {
 
+    private String user_id;
+
     public QKSmallVideoListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
@@ -24,16 +26,23 @@ public class QKSmallVideoListView extends QKBaseVideoListView {
 
     public QKSmallVideoListView(Context context, String user_id) {
         super(context);
+        this.user_id = user_id;
+        // the first load ran in super(), before user_id was set: load the user's videos instead
+        requestData(false);
     }
 
     @Override
     protected void requestData(final boolean isLoadMore) {
+        if (user_id != null) {
+            requestData(isLoadMore, user_id);
+            return;
+        }
         QKCommonInterface.requestSmallVideoList(page, new AppRequestCallback<QKTabSmallVideoModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
-                // When isOk is false, the list and the adapter are left unchanged, but the refresh
-                // still ends.
-                if (actModel.isOk()) {
+                // When isOk is false, or the view shows a user's videos, the list and the adapter
+                // are left unchanged, but the refresh still ends.
+                if (actModel.isOk() && user_id == null) {
                     // Both request methods lock on this view, so their fillData calls never run at
                     // the same time.
                     synchronized (QKSmallVideoListView.this) {
@@ -58,7 +67,7 @@ public class QKSmallVideoListView extends QKBaseVideoListView {
 
     /**
      * Same flow as requestData(boolean), but for the given user_id. This overload is not an
-     * override, so it runs only when called directly.
+     * override; requestData(boolean) calls it when the view was created with a user_id.
      */
     protected void requestData(final boolean isLoadMore, String user_id) {
         QKCommonInterface.requestMySmallVideoList(page, new AppRequestCallback<QKTabSmallVideoModel>() {
