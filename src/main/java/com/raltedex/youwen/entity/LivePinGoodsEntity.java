@@ -3,6 +3,7 @@ package com.raltedex.youwen.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,7 +230,7 @@ public class LivePinGoodsEntity implements Parcelable {
     /**
      * One joined member. The accessors use the field name memeber_id exactly as it is spelled.
      */
-    public static class GbJoinMemberBean {
+    public static class GbJoinMemberBean implements Serializable {
 
 
         private int memeber_id;
