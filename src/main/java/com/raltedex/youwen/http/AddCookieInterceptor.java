@@ -32,7 +32,9 @@ public class AddCookieInterceptor implements Interceptor {
                 // Each cookie is written in its toString form followed by ";".
                 sb.append(httpCookie.toString()).append(";");
             }
-            sb.substring(0, sb.length() - 2);
+            if (sb.length() >= 2) {
+                sb.substring(0, sb.length() - 2);
+            }
             builder.addHeader("Cookie", sb.toString());
         } catch (URISyntaxException e) {
             e.printStackTrace();
