@@ -32,8 +32,7 @@ public class LogInterceptor implements Interceptor {
     }
 
     /**
-     * The cookie being parsed is kept in an instance field, so it lasts across header segments and
-     * from one call to the next.
+     * Not used while parsing; each Set-Cookie header is parsed into a local cookie in intercept.
      */
     HttpCookie httpCookie = null;
 
@@ -54,6 +53,7 @@ public class LogInterceptor implements Interceptor {
                 // segments are attributes. A segment counts only if splitting on '=' gives exactly
                 // two parts, so a value that itself contains '=' is skipped.
                 String[] values = header.split(";");
+                HttpCookie httpCookie = null;
                 if (values != null && values.length > 0) {
                     for (int i = 0, length = values.length; i < length; i++) {
                         String item = values[i];
@@ -65,6 +65,7 @@ public class LogInterceptor implements Interceptor {
                                     httpCookie = new HttpCookie(sv[0], sv[1]);
                                     httpCookie.setVersion(0);
                                 } else {
+                                    if (httpCookie == null) break;
                                     // Names are trimmed but matched with case, so only "path",
                                     // "domain" and "Max-Age" are applied. Other attributes are
                                     // ignored.
@@ -90,7 +91,7 @@ public class LogInterceptor implements Interceptor {
                         }
                     }
                     // One cookie is added per header, after all of its segments have been read.
-                    cookies.add(httpCookie);
+                    if (httpCookie != null) cookies.add(httpCookie);
                 }
             }
 
@@ -150,7 +151,13 @@ public class LogInterceptor implements Interceptor {
         // string() consumes the body, so the response is rebuilt below with the same media type
         // and text. Without that, callers would get a body that has already been read.
         String result = response.body().string();
-        LogUtils.v(String.format(Locale.getDefault(), "%s cost %.1fms%n%s", logSB.toString(), (endNs - startNs) / 1e6d, format(result)));
+        String formatted;
+        try {
+            formatted = format(result);
+        } catch (RuntimeException e) {
+            formatted = result;
+        }
+        LogUtils.v(String.format(Locale.getDefault(), "%s cost %.1fms%n%s", logSB.toString(), (endNs - startNs) / 1e6d, formatted));
 
         return response.newBuilder()
                 .body(ResponseBody.create(mediaType, result))
