@@ -174,6 +174,9 @@ public class InviteFriendsActivity extends BaseTitleActivity {
                 case 2:
                     HttpData(4);//获取排行榜
                     break;
+                case 5:
+                    HttpData(5);//获取经纪人排行榜
+                    break;
             }
         } else {
             // No request runs on this path, so the footer indicator has to be stopped here.
@@ -425,6 +428,7 @@ public class InviteFriendsActivity extends BaseTitleActivity {
 
                             @Override
                             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                                showToastMsg(e.getMessage());
                             }
                         });
                 break;
