@@ -270,8 +270,9 @@ public class LiveEditUserActivity extends BaseTitleActivity {
         self_manifesto.setType("input");
         self_manifesto.setName("交友宣言");
         // The slogan travels with the top group as an ordinary input item under the key "slogan".
-        data_top.add(self_manifesto);
-        String jsonTop = createParameter(data_top);
+        List<UserInfoEntity.UserEditItemBean> topWithSlogan = new ArrayList<>(data_top);
+        topWithSlogan.add(self_manifesto);
+        String jsonTop = createParameter(topWithSlogan);
         // If any group fails validation, the whole save stops. createParameter has already shown
         // which field is missing.
         if (jsonTop == null) {
@@ -461,7 +462,11 @@ public class LiveEditUserActivity extends BaseTitleActivity {
                     // On failure the three lists stay empty, so nothing can be edited or sent.
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        if (isNetWorkError) {
+                            showToastMsg("检查网络");
+                        } else {
+                            showToastMsg("加载失败");
+                        }
                     }
                 });
     }
