@@ -60,9 +60,8 @@ public class LiveGoodsListActivity extends BaseTitleActivity {
         mTitle.setMiddleTextTop(type == 0 ? "直播带货" : "优质专区");
 
         initView();
-        initData();
-
         page = 0;
+        initData();
     }
 
     private void initView() {
@@ -115,6 +114,7 @@ public class LiveGoodsListActivity extends BaseTitleActivity {
                     // A null or empty list leaves the adapter, the state layout and last_page
                     // unchanged.
                     if (actModel.getResult().getList() == null || actModel.getResult().getList().size() == 0) {
+                        page--;
                         return;
                     }
                     last_page = actModel.getResult().getLast_page();
@@ -127,6 +127,7 @@ public class LiveGoodsListActivity extends BaseTitleActivity {
                         adapter.updateData(actModel.getResult().getList());
                     }
                 } else if (actModel.getCode() == 100) {
+                    page--;
                     SDToast.showToast(actModel.getMessage(), 0);
                 }
             }
@@ -134,10 +135,9 @@ public class LiveGoodsListActivity extends BaseTitleActivity {
             @Override
             protected void onFinish(SDResponse resp) {
                 super.onFinish(resp);
+                getPullToRefreshViewWrapper().getPullToRefreshView().stopRefreshing();
             }
         });
-        // This runs right after the request is sent, not when the response arrives.
-        getPullToRefreshViewWrapper().getPullToRefreshView().stopRefreshing();
     }
 
 
