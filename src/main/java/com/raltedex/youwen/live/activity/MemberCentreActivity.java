@@ -62,7 +62,7 @@ public class MemberCentreActivity extends BaseTitleActivity {
 
     /**
      * Index into vipEntity.getVip() of the chosen plan. It starts at 0, so the first plan is
-     * preselected, and only item clicks change it. Payment code reads it without a bounds check.
+     * preselected, and only item clicks change it. showPayTypeDialog checks it against the plans.
      */
     private int selectPos;
 
@@ -223,7 +223,7 @@ public class MemberCentreActivity extends BaseTitleActivity {
     }
 
     /**
-     * Does nothing until getVipInfo has stored data that includes a payment list.
+     * Does nothing until getVipInfo has stored data that includes a payment list and the chosen plan.
      */
     private void showPayTypeDialog() {
         //没有数据 无法进行支付
@@ -231,6 +231,9 @@ public class MemberCentreActivity extends BaseTitleActivity {
             return;
         }
         if (vipEntity.getPayment_list() == null) {
+            return;
+        }
+        if (vipEntity.getVip() == null || selectPos >= vipEntity.getVip().size()) {
             return;
         }
 
