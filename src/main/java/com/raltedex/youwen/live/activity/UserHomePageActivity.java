@@ -201,7 +201,7 @@ public class UserHomePageActivity extends BaseActivity {
         rl_user_attest.setAdapter(certificationAdapter);
         rl_user_gift.setLinearHorizontal();// 横向布局
         rl_give_gift.setLinearHorizontal();
-        certificationAdapter.bindToRecyclerView(rl_user_gift);
+        certificationAdapter.bindToRecyclerView(rl_user_attest);
         receiveGiftAdapter = new ReceiveGiftAdapter(new ArrayList<>());
         mGiveGiftAdapter = new GiveGiftAdapter(new ArrayList<>());
         receiveGiftAdapter.bindToRecyclerView(rl_user_gift);
