@@ -15,13 +15,14 @@ public class FriendsHallPagerAdapter extends FragmentPagerAdapter {
     private static final int FRIEND_ONE = 0;
     private static final int FRIEND_TWO = 1;
     /**
-     * This cache is static, so every adapter instance and every later screen gets the same
-     * fragment object for a position.
+     * This cache is static and is cleared whenever a new adapter is created, so each screen
+     * gets its own fragment object for a position.
      */
     private static Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public FriendsHallPagerAdapter(FragmentManager fm) {
         super(fm);
+        sCache.clear();
     }
 
     @Override
