@@ -16,13 +16,14 @@ public class MyFocusPagerAdapter extends FragmentPagerAdapter {
     private static final int FOCUS_ONE = 0;
     private static final int FOCUS_TWO = 1;
     /**
-     * This cache is static and shared by all instances, so each position always gets back its
-     * first fragment.
+     * This cache is static and shared by all instances; each new adapter clears it, so each
+     * position gets back the fragment created since the latest adapter was made.
      */
     private static Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public MyFocusPagerAdapter(FragmentManager fm) {
         super(fm);
+        sCache.clear();
     }
 
     @Override

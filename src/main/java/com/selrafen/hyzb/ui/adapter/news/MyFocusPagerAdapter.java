@@ -15,13 +15,14 @@ public class MyFocusPagerAdapter extends FragmentPagerAdapter {
     private static final int ONE = 0;
     private static final int TWO = 1;
     /**
-     * This map is static, so cached fragments are shared by every adapter instance and outlive it.
-     * Each position always gets the same fragment.
+     * This map is static and is cleared whenever a new adapter is created, so each screen gets its
+     * own fragment for a position.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     public MyFocusPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
