@@ -15,12 +15,13 @@ public class MyVipPagerAdapter extends FragmentPagerAdapter {
     private static final int VIP_TWO = 1;
     private static final int VIP_THREE = 2;
     /**
-     * This static cache holds one fragment per position for every adapter instance.
+     * This static cache holds one fragment per position for the most recently created adapter.
      */
     private static Map<Integer, BaseFragment> sCache = new HashMap<>();
 
     public MyVipPagerAdapter(FragmentManager fm) {
         super(fm);
+        sCache.clear();
     }
 
     @Override

@@ -22,13 +22,14 @@ public class MyMemberCentraPagerAdapter extends FragmentPagerAdapter {
     private static final int TWO = 1;
 
     /**
-     * Static cache shared by every instance, so each position keeps one fragment for as long as
-     * the class is loaded.
+     * Static cache, cleared whenever a new adapter is created, so each screen keeps its own
+     * fragment for a position.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     public MyMemberCentraPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
