@@ -22,8 +22,8 @@ public class WalletPagerAdapter extends FragmentPagerAdapter {
     private static final int WALLET_TWO = 1;
     private static final int WALLET_THREE = 2;
     /**
-     * Static cache keyed by page index. Each wallet fragment is created once and shared by every
-     * adapter instance and every caller of getWalletFragment for the life of the process.
+     * Static cache keyed by page index. Each adapter creates its own wallet fragments, and the most
+     * recently created fragment for each page is shared with every caller of getWalletFragment.
      */
     private static Map<Integer, BaseFragment> sCache = new HashMap<>();
 
@@ -33,6 +33,7 @@ public class WalletPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        sCache.remove(position);
         return getWalletFragment(position);
     }
 
