@@ -88,6 +88,7 @@ public class LiveRankingView extends BaseAppView {
     }
 
     protected void init() {
+        rankingType = getActivity().getIntent().getStringExtra(EXTRA_RANKING_TYPE);
         initSDViewPager();
         initTabs();
         // Runs after initTabs, whose setSelected(0) moves the pager to page 0, so a page chosen
