@@ -37,7 +37,7 @@ public class MyFocusView extends BaseAppView {
     private int page = 1;
     /**
      * Grows by one for each successful page whose has_next is 1; loadData fetches beyond page 1
-     * only while this stays above page.
+     * only while this is not below page.
      */
     private int lastPage = 1;
     public MyFocusView(Context context) {
@@ -66,6 +66,7 @@ public class MyFocusView extends BaseAppView {
             @Override
             public void onRefreshingFromHeader() {
                 page = 1;
+                lastPage = 1;
                 loadData();
             }
 
@@ -120,8 +121,8 @@ public class MyFocusView extends BaseAppView {
      * 加载数据
      */
     protected void loadData() {
-        // Page 1 is always fetched; other pages only while lastPage is above page.
-        if (lastPage > page || page == 1) {
+        // Page 1 is always fetched; other pages only while lastPage is not below page.
+        if (lastPage >= page || page == 1) {
             CommonInterface.requestMy_focus(page, user.getUser_id(), new AppRequestCallback<App_focus_follow_ActModel>() {
                 @Override
                 protected void onSuccess(SDResponse resp) {
