@@ -112,11 +112,16 @@ public class MyFollowListView extends BaseAppView {
                         protected void onSuccess(SDResponse sdResponse) {
                             dismissProgressDialog();
                             if (actModel.isOk()) {
+                                int index = MyFollowListView.this.adapter.getData().indexOf(userModel);
                                 if (model == MODEL_ME_FOLLOW) {
-                                    MyFollowListView.this.adapter.remove(position);
+                                    if (index >= 0) {
+                                        MyFollowListView.this.adapter.remove(index);
+                                    }
                                 } else {
                                     userModel.setIs_mutually(actModel.getHas_focus());
-                                    MyFollowListView.this.adapter.notifyItemChanged(position);
+                                    if (index >= 0) {
+                                        MyFollowListView.this.adapter.notifyItemChanged(index);
+                                    }
                                 }
                                 if (actModel.getHas_focus() == 1) {
                                     showToastMsg("关注成功");
