@@ -114,7 +114,7 @@ public class RecommendView extends BaseHomeView<RecommendEntity.RecommendBean> {
         helper.setText(R.id.tv_name, item.getNick_name());
         helper.setText(R.id.tv_city_age, item.getAddress() + " " + item.getAge() + " " + item.getEdu());
         helper.setText(R.id.tv_tag1, item.getHeight());
-        helper.setText(R.id.tv_tag1, item.getSalary());
+        helper.setText(R.id.tv_tag2, item.getSalary());
         // Rows are recycled, so all three thumbnails are cleared first. Without this, a row with
         // fewer photos would keep images from the previous item.
         helper.setImageBitmap(R.id.im_samll_1, null);
