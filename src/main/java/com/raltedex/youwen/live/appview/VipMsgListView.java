@@ -36,6 +36,7 @@ public class VipMsgListView extends BaseAppView {
      */
     private boolean hasMore = false;  //是否还有更多
     private int pageSize = 30;// 分页的个数
+    private TIMMessage lastMsg; // 分页锚点
 
     public VipMsgListView(Context context) {
         super(context);
@@ -70,6 +71,7 @@ public class VipMsgListView extends BaseAppView {
         getPullToRefreshViewWrapper().setOnRefreshCallbackWrapper(new IPullToRefreshViewWrapper.OnRefreshCallbackWrapper() {
             @Override
             public void onRefreshingFromHeader() {
+                hasMore = false;
                 loadData();
             }
 
@@ -92,9 +94,10 @@ public class VipMsgListView extends BaseAppView {
         TIMConversation conversation = IMHelper.getConversationC2C("yp001");
 
         if (conversation != null) {
-            // The last shown message is the paging anchor, so each call fetches pageSize messages
-            // older than it. An empty list passes null, which starts from the newest message.
-            conversation.getMessage(pageSize, myAdapter.getData().isEmpty() ? null : myAdapter.getData().get(myAdapter.getData().size() - 1).getTimMessage(), new TIMValueCallBack<List<TIMMessage>>() {
+            // The last fetched message is the paging anchor, so each footer call fetches pageSize
+            // messages older than it. A first load or header refresh passes null, which starts from
+            // the newest message.
+            conversation.getMessage(pageSize, hasMore ? lastMsg : null, new TIMValueCallBack<List<TIMMessage>>() {
                 @Override
                 public void onError(int i, String s) {
                     getPullToRefreshViewWrapper().stopRefreshing();
@@ -129,12 +132,13 @@ public class VipMsgListView extends BaseAppView {
                     // Marks the conversation read after every successful load, including footer
                     // pages.
                     IMHelper.setSingleC2CReadMessage("yp001");
-                    // This is counted after filtering. A page counts as full only when all
-                    // pageSize fetched messages were type 105.
-                    if (list.size() < pageSize) {
+                    // This is counted before filtering. A page counts as full when pageSize
+                    // messages were fetched.
+                    if (timMessages == null || timMessages.size() < pageSize) {
                         hasMore = false;
                     } else {
                         hasMore = true;
+                        lastMsg = timMessages.get(timMessages.size() - 1);
                     }
                 }
             });
