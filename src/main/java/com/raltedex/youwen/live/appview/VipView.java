@@ -177,11 +177,12 @@ public class VipView extends BaseAppView {
             }
         } else {
             if (vipEntity.getVip() != null && vipEntity.getVip().size() > 0) {
-                // selectPos survives a new entity. If the new list is shorter, the first plan's
-                // price is shown.
+                // selectPos survives a new entity. If the new list is shorter, the selection
+                // falls back to the first plan.
                 if (selectPos < vipEntity.getVip().size()) {
                     tv_commit.setText("立即以" + vipEntity.getVip().get(selectPos).getMoney() + "元开通");
                 } else {
+                    selectPos = 0;
                     tv_commit.setText("立即以" + vipEntity.getVip().get(0)
                             .getMoney() + "元开通");
                 }
