@@ -167,6 +167,7 @@ public class VoiceView extends BaseHomeView<MusicRoomListBean> {
         if (pages == 0) {
             pages = 1;
         }
+        final int requestedPage = pages;
         RetrofitFactory.getInstance().API()
                 .getMusicRoomList(0, pages)
                 .subscribeOn(Schedulers.io())
@@ -177,9 +178,9 @@ public class VoiceView extends BaseHomeView<MusicRoomListBean> {
                         // Stored before the list changes so the next footer pull knows whether to
                         // fetch.
                         isHas_more = entity.getResult().isHas_more();
-                        // `pages` is read when the response arrives, not when the request was
-                        // sent.
-                        if (pages == 1) {
+                        // The page is the one captured when the request was sent, not `pages` when
+                        // the response arrives.
+                        if (requestedPage == 1) {
                             adapter.setNewData(entity.getResult().getList());
                         } else {
                             adapter.addData(entity.getResult().getList());
