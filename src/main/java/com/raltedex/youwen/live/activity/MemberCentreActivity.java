@@ -179,7 +179,7 @@ public class MemberCentreActivity extends BaseTitleActivity {
         list.add(data5);
     }
 
-    public class VipData {
+    public static class VipData {
         public int draw;
         public String title;
     }

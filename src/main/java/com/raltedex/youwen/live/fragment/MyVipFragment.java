@@ -3,6 +3,7 @@ package com.raltedex.youwen.live.fragment;
 import com.raltedex.hybrid.fragment.BaseFragment;
 import com.raltedex.library.view.SDRecyclerView;
 import com.raltedex.live.R;
+import com.raltedex.youwen.live.activity.MemberCentreActivity;
 import com.raltedex.youwen.live.adapter.VipPrivilegeAdapter;
 import com.raltedex.youwen.live.appview.ItemVipPayView;
 
@@ -21,7 +22,7 @@ public class MyVipFragment extends BaseFragment {
     private ItemVipPayView vip_pay_2;
     private ItemVipPayView vip_pay_3;
 
-    private List<VipData> list = new ArrayList<>();
+    private List<MemberCentreActivity.VipData> list = new ArrayList<>();
 
     @Override
     protected void init() {
@@ -39,7 +40,7 @@ public class MyVipFragment extends BaseFragment {
     }
 
     private void initView() {
-        vipPrivilegeAdapter = new VipPrivilegeAdapter(null, getActivity());
+        vipPrivilegeAdapter = new VipPrivilegeAdapter(list, getActivity());
         rl_vip_privilege = (SDRecyclerView) findViewById(R.id.rl_vip_privilege);
         rl_vip_privilege.setGridVertical(4);
         rl_vip_privilege.setAdapter(vipPrivilegeAdapter);
@@ -106,8 +107,6 @@ public class MyVipFragment extends BaseFragment {
     /**
      * draw holds a drawable resource id, and title holds the text shown under it.
      */
-    public class VipData{
-        public int draw;
-        public String title;
+    public class VipData extends MemberCentreActivity.VipData{
     }
 }
