@@ -130,21 +130,29 @@ public class WalletIncomeFragment extends BaseFragment implements ISDDialogConfi
                             SDToast.showToast("请输入兑换金额");
                             return;
                         }
-                        // With tickets at 0 this check passes, but the next check still rejects
-                        // any positive amount: tickets 0 and input 5 gives "不能超过可兑换金额".
-                        if (tickets < 0)
+                        // A balance of 0 or less is refused here, before the amount is compared.
+                        if (tickets <= 0)
                         {
                             SDToast.showToast("没有可兑换金额");
                             return;
                         }
-                        if (Integer.parseInt(et_number.getText().toString()) > tickets)
+                        int amount;
+                        try
+                        {
+                            amount = Integer.parseInt(et_number.getText().toString());
+                        } catch (NumberFormatException e)
+                        {
+                            SDToast.showToast("不能超过可兑换金额");
+                            return;
+                        }
+                        if (amount > tickets)
                         {
                             SDToast.showToast("不能超过可兑换金额");
                             return;
                         }
                         // Type 0 matches the LoveFundExchange type posted after a successful
                         // exchange.
-                        requestDoExchange(0, Integer.parseInt(et_number.getText().toString()));
+                        requestDoExchange(0, amount);
                     }
                 });
                 builder.setNeutralButton("全部兑换", new DialogInterface.OnClickListener()
