@@ -269,6 +269,7 @@ public class WalletRechargeFragment extends BaseFragment
                     @Override
                     protected void onSuccess(BaseEntity<WalletModel.WalletResult> entity) throws Exception
                     {
+                        mPullToRefreshViewWrapper.stopRefreshing();
                         walletResult = entity.getResult();
                         mTvPrice.setText("" + walletResult.getDiamonds());
                         mExchangeRate = walletResult.getRecharge_ratio();
@@ -283,10 +284,10 @@ public class WalletRechargeFragment extends BaseFragment
                     @Override
                     protected void onFailure(Throwable error, boolean isNetWorkError) throws Exception
                     {
-
+                        mPullToRefreshViewWrapper.stopRefreshing();
+                        SDToast.showToast(error.getMessage());
                     }
                 });
-        mPullToRefreshViewWrapper.stopRefreshing();
     }
 
     private void initPullToRefresh()
