@@ -115,6 +115,8 @@ public class CheckRegionDialog {
      * whose pid is that province's id. Regions whose pid matches no province are left out.
      */
     private void initCityData(ArrayList<RegionModel> regionModels) {
+        mListProvince.clear();
+        mListCity.clear();
         Iterator<RegionModel> iterator = regionModels.iterator();
         while (iterator.hasNext()) {
             RegionModel model = iterator.next();
