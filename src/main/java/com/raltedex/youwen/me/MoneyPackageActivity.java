@@ -173,7 +173,7 @@ public class MoneyPackageActivity extends BaseTitleActivity {
                 if (actModel.getCode() == 200) {
                     walletModel = actModel;
                     if (CollectionUtils.isEmpty(actModel.getResult().getRecharge_rule())) {
-                        adapter.notifyItemRangeRemoved(0, actModel.getResult().getRecharge_rule().size());
+                        adapter.setNewData(new ArrayList<RechargeRuleModel>());
                         return;
                     }
                     // Requires at least one payment entry whenever recharge rules are present. An
@@ -201,8 +201,6 @@ public class MoneyPackageActivity extends BaseTitleActivity {
                 super.onFinish(resp);
             }
         });
-
-        getPullToRefreshViewWrapper().stopRefreshing();
     }
 
 
