@@ -10,7 +10,9 @@ import com.raltedex.youwen.entity.MySellEntity;
 
 /** Asks whether to buy the goods, at their price; confirming tells the listener. */
 public class MySellBuyDialog extends DialogFragment {
+    private static final String KEY_MESSAGE = "message";
     private MySellEntity data;
+    private String message;
     private OnClickListener onClickListener;
 
     public void setData(MySellEntity data) {
@@ -23,8 +25,13 @@ public class MySellBuyDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (data != null) {
+            message = "确定花费" + data.getGoods_diamonds() + "购买" + data.getGoods_name() + "?";
+        } else if (savedInstanceState != null) {
+            message = savedInstanceState.getString(KEY_MESSAGE);
+        }
         return new AlertDialog.Builder(getActivity())
-                .setMessage("确定花费" + data.getGoods_diamonds() + "购买" + data.getGoods_name() + "?")
+                .setMessage(message)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("购买", new DialogInterface.OnClickListener() {
                     @Override
@@ -35,6 +42,12 @@ public class MySellBuyDialog extends DialogFragment {
                     }
                 })
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MESSAGE, message);
     }
 
     public interface OnClickListener {
