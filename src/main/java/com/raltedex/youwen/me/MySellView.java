@@ -368,8 +368,10 @@ public class MySellView extends BaseAppView {
             // is sold, and any other status counts as delisted. Neither of those can be cancelled.
             if (item.getStatus() == 1) {
                 status = "在售";
+                helper.setGone(R.id.im_click, true);
                 helper.setGone(R.id.tv_price, false);
             } else {
+                helper.setGone(R.id.tv_price, true);
                 helper.setGone(R.id.im_click, false);
                 if (item.getStatus() == 2) {
                     status = "已售";
