@@ -14,13 +14,14 @@ public class MyGuardPagerAdapter extends FragmentPagerAdapter {
     private static final int GUARD_ONE = 0;
     private static final int GUARD_TWO = 1;
     /**
-     * This cache is static, so the two fragments are shared by every adapter instance and outlive
-     * the activity that created them.
+     * This cache is static, so the two fragments are shared by every adapter instance; each new
+     * adapter clears it so fragments from an earlier activity are not reused.
      */
     private static Map<Integer, BaseFragment> sGuard = new HashMap<>();
 
     public MyGuardPagerAdapter(FragmentManager fm) {
         super(fm);
+        sGuard.clear();
     }
 
     @Override
