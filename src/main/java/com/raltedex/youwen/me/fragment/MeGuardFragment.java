@@ -153,8 +153,11 @@ public class MeGuardFragment extends BaseFragment {
                         // Refreshed from every response, and checked before each footer pull.
                         isHas_more = result.getResult().isHas_more();
                         if (page == 1) {
-                            if (result.getResult().getList().size() == 1) {
+                            if (result.getResult().getList().isEmpty()) {
+                                adapter.setNewData(new ArrayList<MyGuardBean>());
+                            } else if (result.getResult().getList().size() == 1) {
                                 //结果集只有一条数据时候
+                                adapter.setNewData(new ArrayList<MyGuardBean>());
                                 GlideUtil.loadHeadImage(result.getResult().getList().get(0).getHead_image()).into(ivHeads);
                                 tv_name.setText(result.getResult().getList().get(0).getNick_name());
                                 // Any sex value other than 1 shows the female background.
