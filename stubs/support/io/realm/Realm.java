@@ -2,6 +2,8 @@
 // the objects copied into it, one table per class, for the life of the process.
 package io.realm;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +30,29 @@ public class Realm {
     public synchronized <E extends RealmObject> E copyToRealm(E object) {
         table(object.getClass()).add(object);
         return object;
+    }
+
+    /** A detached copy: a new object of the same class holding the same field values, which the store does not keep. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        try {
+            E copy = (E) object.getClass().getDeclaredConstructor().newInstance();
+            for (Class<?> type = object.getClass(); type != RealmObject.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(object));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The store lives as long as the process, so closing an instance keeps what it holds. */
+    public void close() {
     }
 
     public void beginTransaction() {

@@ -355,6 +355,7 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
                         }
                         backToMain = false;
                         finish();
+                        return;
                     }
                     if (item.equals("关闭")) {
                         setVoiceClose();
@@ -721,6 +722,7 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
                     @Override
                     protected void onSuccess(BaseEntity baseEntity) throws Exception {
                         RoomManager.getInstance().micGoDown(getRoomId() + "", url);
+                        isUser = false;
                         downMic(heads[position].getMicInfo().getUser_id());
 
                         locMyMicInfo = null;
@@ -813,6 +815,8 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
 
     private void changeMicOpen(boolean isMicOpen) {
         RTCClient.getInstance().setLocalMicEnable(isMicOpen);
+        isMicOn = isMicOpen;
+        roomBottomView.setMicOnOrOff(isMicOn);
         roomBottomView.setMicShow(isMicOpen);
     }
 
@@ -1003,6 +1007,7 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
                 }
                 backToMain = false;
                 finish();
+                return;
             }
             if (item.equals("关闭")) {
                 setVoiceClose();
@@ -1433,11 +1438,13 @@ public class MusicActivity extends LiveLayoutViewerExtendActivity implements Mui
                 .findFirst();
         // nothing is playing
         if (song == null) {
+            realm.close();
             return;
         }
         realm.beginTransaction();
         song.setPlaying(false);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
