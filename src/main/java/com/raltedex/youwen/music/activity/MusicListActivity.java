@@ -281,6 +281,10 @@ public class MusicListActivity extends BaseTitleActivity implements SeekBar.OnSe
         if (myTask != null) {
             myTask = null;
         }
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroy();
     }
 
