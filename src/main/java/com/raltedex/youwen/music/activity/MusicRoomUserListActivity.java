@@ -64,6 +64,7 @@ public class MusicRoomUserListActivity extends BaseTitleActivity {
         roomId = getIntent().getIntExtra(INTENT_KEY_ROOM_ID, 0);
         if (roomId == 0) {
             finish();
+            return;
         }
         rcl = (RecyclerView) find(R.id.rcl);
         rcl.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -186,6 +187,7 @@ public class MusicRoomUserListActivity extends BaseTitleActivity {
             // Sex 1 shows the male icon, any other positive value the female icon, and 0 or below
             // hides the icon.
             if (item.getSex() > 0) {
+                helper.setGone(R.id.iv_global_male, true);
                 helper.setImageResource(R.id.iv_global_male, item.getSex() == 1 ? R.drawable.ic_global_male : R.drawable.ic_global_female);
             } else {
                 helper.setGone(R.id.iv_global_male, false);
