@@ -59,11 +59,19 @@ public class SelectMusicFile extends BaseTitleActivity {
                 Intent intent = new Intent();
                 // The caller gets result code 291 with the Song under "data". The cast fails at
                 // runtime unless the Song instance is Serializable.
-                intent.putExtra("data", (Serializable) data.get(position));
+                intent.putExtra("data", (Serializable) realm.copyFromRealm(data.get(position)));
                 setResult(291, intent);
                 SelectMusicFile.this.finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     class MyAdapter extends BaseQuickAdapter<Song, BaseViewHolder> {
