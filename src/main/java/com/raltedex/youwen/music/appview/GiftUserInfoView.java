@@ -158,7 +158,7 @@ public class GiftUserInfoView extends BaseAppView {
             case R.id.im_follow:
                 // The follow icon is hidden once the response reports has_focus 1 and shown again
                 // for any other value.
-                CommonInterface.requestFollow(userId + "", 0, new AppRequestCallback<App_followActModel>() {
+                CommonInterface.requestFollow(toUserId + "", 0, new AppRequestCallback<App_followActModel>() {
 					@Override
                     protected void onSuccess(SDResponse resp) {
                         if (actModel.getHas_focus() == 1) {
@@ -195,6 +195,7 @@ public class GiftUserInfoView extends BaseAppView {
         this.roomId = roomId;
         this.roomInfo = roomInfo;
         this.num = num;
+        this.toUserId = userId;
         // The listener hears the preset target before any network call returns.
         if(listener != null){
             listener.onSelectedChanged(userId);
@@ -211,6 +212,8 @@ public class GiftUserInfoView extends BaseAppView {
             MusicMicInfo micInfo = (MusicMicInfo) adapter.getItem(position);
             tvUserName.setText(micInfo.getUser_nickname());
             GlideUtil.load(micInfo.getUser_avatar()).into(imUserHead);
+            toUserId = micInfo.getUser_id();
+            loadUserInfo();
             if (listener != null){
                 listener.onSelectedChanged(micInfo.getUser_id());
             }
@@ -227,6 +230,7 @@ public class GiftUserInfoView extends BaseAppView {
                 // Member ids arrive as strings. A non-numeric id throws NumberFormatException
                 // here.
                 toUserId = Integer.parseInt(micInfo.getId());
+                loadUserInfo();
                 tvUserName.setText(micInfo.getNick_name());
                 GlideUtil.load(micInfo.getHead_image()).into(imUserHead);
                 if (listener != null){
@@ -241,9 +245,9 @@ public class GiftUserInfoView extends BaseAppView {
 
     private void loadUserInfo()
     {
-        // Refreshes the avatar, name and follow state for the preset userId. Only responses with
+        // Refreshes the avatar, name and follow state for the current target. Only responses with
         // status 1 are applied.
-        CommonInterface.requestUser_home(userId + "",new AppRequestCallback<App_user_homeActModel>() {
+        CommonInterface.requestUser_home(toUserId + "",new AppRequestCallback<App_user_homeActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1){
@@ -302,6 +306,8 @@ public class GiftUserInfoView extends BaseAppView {
                         // stays unchanged.
                         if (userId < 0 && !result.isEmpty()){//当点击麦克风状态为空时 默认选中一个麦上人
                             tvUserName.setText(result.get(0).getUser_nickname());
+                            toUserId = result.get(0).getUser_id();
+                            loadUserInfo();
                             GlideUtil.load(result.get(0).getUser_avatar()).into(imUserHead);
                             if (listener != null){
                                 listener.onSelectedChanged(result.get(0).getUser_id());
@@ -379,8 +385,8 @@ private static class MyAdapters extends BaseQuickAdapter<LianmaiList.ListBean,Ba
                     .subscribe(new BaseObserver<List<RoomMemberListBean>>() {
                         @Override
                         protected void onSuccess(BaseEntity<List<RoomMemberListBean>> t) throws Exception {
-                            data.clear();
                             if (t.getResult() != null){
+                                data.clear();
                                 for (int i = 0; i < t.getResult().size(); i++) {
                                     // Each member is copied into a LianmaiList.ListBean because
                                     // MyAdapters renders that type. is_anchor is set to 1 for
