@@ -139,6 +139,7 @@ public class MenuItemLayout extends FrameLayout {
         setJumpUrl(typedArray.getString(4));
         // Values other than 1 and 2, including a missing attribute, leave both dividers hidden.
         divideLineStyle = typedArray.getInt(0, NO_LINE);
+        typedArray.recycle();
         setDivideLine(divideLineStyle);
     }
 
