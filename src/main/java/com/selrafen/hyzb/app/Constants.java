@@ -13,7 +13,7 @@ public class Constants {
     public static final String URL = "http://api.app.example/";
     public static final String URL_UPDATE = "https://api.app.example";
     public static final String URL_APP_HEADLINES = Constants.URL_UPDATE + "/app/live/head_line.html"; // 直播头条
-    public static final String URL_APP_UPDATE = Constants.URL + "/live/Test/updateApp"; // APP更新
+    public static final String URL_APP_UPDATE = Constants.URL + "live/Test/updateApp"; // APP更新
     public static final String URL_DOWNLOAD = "http://img.app.example/";
     public static final String URL_DOWNLOAD_GIFTSVGA = URL_DOWNLOAD + "assets/resource/giftsvga_20210421.zip";
 
