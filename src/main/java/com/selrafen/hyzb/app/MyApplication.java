@@ -283,7 +283,7 @@ public class MyApplication extends Application implements HasActivityInjector, T
             }
             if (Conversation.ConversationType.PRIVATE == message.getConversationType()) {
                 LogHelper.write("&操作用户:" + user_id + "&消息接收:PRIVATE");
-                if (user_id_list != null && user_id_list.contains(user_id)) {
+                if (user_id_list != null && user_id_list.contains(message.getTargetId())) {
                     isNewMessage = false;
                 } else {
                     isNewMessage = true;
@@ -661,7 +661,7 @@ public class MyApplication extends Application implements HasActivityInjector, T
     @Override
     public void onCreate() {
         super.onCreate();
-        JCollectionAuth.setAuth(context, false);
+        JCollectionAuth.setAuth(this, false);
         String processName = getProcessName(this, android.os.Process.myPid());
         if (processName != null && processName.equals("com.selrafen.hyzb")) {
             EventBusUtils.register(this);
@@ -1662,7 +1662,7 @@ public class MyApplication extends Application implements HasActivityInjector, T
     private RoomLargeGiftInfoView roomLargeGiftInfoView;
 
     public void showRoomLargeGiftInfoView(SystxtMessage systxtMessage, RoomLargeGiftInfoListener listener) {
-        if (roomLargeGiftInfoView == null) {
+        if (roomLargeGiftInfoView == null || roomLargeGiftInfoView.getContext() != AppManager.getAppManager().currentActivity()) {
             roomLargeGiftInfoView = new RoomLargeGiftInfoView(AppManager.getAppManager().currentActivity());
             AppManager.getAppManager().currentActivity().addContentView(roomLargeGiftInfoView, new ViewGroup.LayoutParams(-1, -1));
         }
