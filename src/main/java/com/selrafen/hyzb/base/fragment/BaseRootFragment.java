@@ -67,7 +67,8 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
 
         mLoadingAnimation = mLoadingView.findViewById(R.id.loading_animation);
 
-        // Starts in the normal state, matching the initial value of currentState.
+        // Starts in the normal state, and currentState is reset to match.
+        currentState = NORMAL_STATE;
         mErrorView.setVisibility(View.GONE);
         mLoadingView.setVisibility(View.GONE);
         mNormalView.setVisibility(View.VISIBLE);
