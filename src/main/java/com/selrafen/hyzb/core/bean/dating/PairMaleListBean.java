@@ -45,7 +45,7 @@ public class PairMaleListBean implements Serializable {
      * Static nested class, so entries can be created without a PairMaleListBean instance.
      */
     @Data
-    public static class ExtInfoItemBean {
+    public static class ExtInfoItemBean implements Serializable {
         private String icon;
         private String title;
     }

@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.core.bean.my;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -121,7 +122,7 @@ public class PersonalHomeBean {
         }
 
         @Data
-        public static class CollectGiftListBean {
+        public static class CollectGiftListBean implements Serializable {
             private int prop_id;
             private int num;
             private String prop_name;
