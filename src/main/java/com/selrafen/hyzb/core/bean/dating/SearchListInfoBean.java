@@ -16,7 +16,7 @@ public class SearchListInfoBean implements Serializable {
     private List<SearchListItemBean> list;
 
     @Data
-    public static class SearchListItemBean {
+    public static class SearchListItemBean implements Serializable {
 
         private String user_id;
         private String head_image;
