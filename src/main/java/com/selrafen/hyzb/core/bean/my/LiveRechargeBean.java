@@ -29,7 +29,7 @@ public class LiveRechargeBean implements Serializable {
     private String tips_url;
 
     @Data
-    public static class PaymentItemBean {
+    public static class PaymentItemBean implements Serializable {
         private String payment_code;
         private String payment_name;
         private String payment_logo;
@@ -43,7 +43,7 @@ public class LiveRechargeBean implements Serializable {
      * a shared field belongs in both classes.
      */
     @Data
-    public static class RulesItemBean {
+    public static class RulesItemBean implements Serializable {
         private int id;
         private String name;
         private int diamonds;
@@ -58,7 +58,7 @@ public class LiveRechargeBean implements Serializable {
     }
 
     @Data
-    public static class RechargeItemBean {
+    public static class RechargeItemBean implements Serializable {
         private int id;
         private String name;
         private int diamonds;
