@@ -17,7 +17,7 @@ public class WalletRechargeInfoBean implements Serializable {
     private boolean has_more;
 
     @Data
-    public static class RechargeChildBean {
+    public static class RechargeChildBean implements Serializable {
         /**
          * pay_date : 2006.12.13
          * list : [{"log_desc":"充值钻石并赠送红包","create_time":"2018.12.14 10:00:56","amount":"123.30","desc":""}]
@@ -31,7 +31,7 @@ public class WalletRechargeInfoBean implements Serializable {
 
     }
   @Data
-    public static class RechargeChildItemBean {
+    public static class RechargeChildItemBean implements Serializable {
         /**
          * log_desc : 充值钻石并赠送红包
          * create_time : 2018.12.14 10:00:56
