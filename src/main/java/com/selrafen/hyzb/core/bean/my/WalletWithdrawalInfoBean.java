@@ -19,7 +19,7 @@ public class WalletWithdrawalInfoBean implements Serializable {
      * Static, so items can be created without an outer instance.
      */
     @Data
-    public static class WithdrawalItemBean {
+    public static class WithdrawalItemBean implements Serializable {
 
         private int id;
         private String ticket;
