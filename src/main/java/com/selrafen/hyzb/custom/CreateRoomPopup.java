@@ -153,9 +153,7 @@ public class CreateRoomPopup extends CenterPopupView {
 
                 // 6: 计时房间，8: 密码房间
                 mTimeLlayout.setVisibility(room_category == 6 ? View.VISIBLE : View.GONE);
-                if (room_category == 8){
-                    mPwdLlayout.setVisibility(View.VISIBLE);
-                }
+                mPwdLlayout.setVisibility(room_category == 8 ? View.VISIBLE : View.GONE);
                 // Choosing a timed room preselects the first duration, so time is non-zero
                 // whenever the list has entries.
                 if (room_category == 6){
