@@ -289,6 +289,9 @@ public class GiftBottomPopup extends BottomPopupView implements View.OnClickList
             case 1003:
                 List<PropListBean> propCateBeanList = (List<PropListBean>) event.getData();
                 giftPanelControl = null;
+                mGiftPic = mGiftId = mGiftName = mGiftPrice = mGiftData = "";
+                mSendLlayout.setBackgroundResource(R.drawable.bg_shape_f0f0f0_25);
+                mSendTxt.setTextColor(Color.parseColor("#90000000"));
                 setGiftPanelControl(propCateBeanList);
                 break;
 

@@ -409,6 +409,9 @@ public class RoomGiftBottomPopup extends BottomPopupView implements View.OnClick
                 // Replaces the gift panel with the received list.
                 List<PropListBean> mPropList = (List<PropListBean>) event.getData();
                 giftPanelControl = null;
+                mGiftData = "";
+                mSendLlayout.setBackgroundResource(R.drawable.bg_shape_f0f0f0_25);
+                mSendTxt.setTextColor(Color.parseColor("#90000000"));
                 setGiftPanelControl(mPropList);
                 break;
             case 1049: //获取更多占麦用户
