@@ -149,6 +149,7 @@ public class IncomeListPopup extends BottomPopupView implements View.OnClickList
         this.isHas_more = isHas_more;
         if (page == 1) {
             cleanListData();
+            this.isHas_more = isHas_more;
             incomeListAdapter.setNewInstance(beanList);
             incomeListAdapter.notifyDataSetChanged();
             mSmartRefreshLayout.finishRefresh();

@@ -219,6 +219,7 @@ public class InviteMaiPopup extends BottomPopupView implements View.OnClickListe
         this.isHas_more = isHas_more;
         if(page == 1 ){
             cleanListData();
+            this.isHas_more = isHas_more;
             mTitleLlayout.setVisibility(room_category == 6 ? View.GONE:View.VISIBLE);
             this.guestInviteBeanList.clear();
             this.guestInviteBeanList.addAll(beanList);
