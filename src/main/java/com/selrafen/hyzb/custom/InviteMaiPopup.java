@@ -204,6 +204,9 @@ public class InviteMaiPopup extends BottomPopupView implements View.OnClickListe
             if (guestInviteTabsBean != null) {
                 int item_id = guestInviteTabsBean.getItem_id();
                 listener.onListClick(item_id, page);
+            } else {
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
             }
         }else {
             mSmartRefreshLayout.finishRefresh();
