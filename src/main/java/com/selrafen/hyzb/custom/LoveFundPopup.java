@@ -55,7 +55,7 @@ public class LoveFundPopup extends BottomPopupView implements View.OnClickListen
     private LoveFundAdapter loveFundAdapter;
     private LoveFundConfirmAdapter loveFundConfirmAdapter;
     private String gpbDec;
-    private List<GuestProfitRateBean> guestProfitRateBeanList;
+    private List<GuestProfitRateBean> guestProfitRateBeanList = new ArrayList<>();
 
     private ImageView mQuitImg;
     private int roomType;
@@ -175,7 +175,7 @@ public class LoveFundPopup extends BottomPopupView implements View.OnClickListen
                 break;
             case R.id.popup_love_fund_allocation_btn:
                 // The click is ignored unless the first entry has a non-empty user id.
-                if (guestProfitRateBeanList != null && !TextUtils.isEmpty(guestProfitRateBeanList.get(0).getUser_id())) {
+                if (guestProfitRateBeanList != null && !guestProfitRateBeanList.isEmpty() && !TextUtils.isEmpty(guestProfitRateBeanList.get(0).getUser_id())) {
                     // Other room types send the current list as JSON at once. Type 3 shows the
                     // confirm pane first.
                     if (roomType != 3){
