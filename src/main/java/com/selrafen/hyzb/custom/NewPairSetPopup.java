@@ -119,7 +119,7 @@ public class NewPairSetPopup extends CenterPopupView implements View.OnClickList
         seekBar = findViewById(R.id.popup_pair_set_seekbar);
         seekBar.setRange(mData.getAge().getMin_age(), mData.getAge().getMax_age(), 1);
         seekBar.setProgress(minAge, maxAge);
-        ageRangeText.setText(minAge + "岁-" + maxAge + "岁+");
+        ageRangeText.setText(minAge + "岁-" + maxAge + (maxAge > mData.getAge().getMax_age() - 1 ? "岁+" : "岁"));
         seekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
