@@ -137,6 +137,7 @@ public class ProtocolWebPopup extends BottomPopupView {
     protected void onDismiss() {
         super.onDismiss();
         EventBusUtils.unregister(this);
+        mAgentWeb.getWebLifeCycle().onDestroy();
     }
 
     /**
