@@ -165,8 +165,7 @@ public class ProvincePickerPopup extends BottomPopupView {
         // IOException, whatever was read so far is returned, possibly an empty string.
         StringBuilder sb = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = br.readLine()) != null) {
                 sb.append(line);
