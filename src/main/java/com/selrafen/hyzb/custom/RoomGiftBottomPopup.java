@@ -374,7 +374,9 @@ public class RoomGiftBottomPopup extends BottomPopupView implements View.OnClick
         mUserRecyclerView.setVisibility(View.VISIBLE);
         roomGiftBottomUserAdapter.setNewInstance(popupBean.getUserBeanList());
         roomGiftBottomUserAdapter.notifyDataSetChanged();
-        roomGiftBottomUserAdapter.setBgColor(userBean.getUser_id());
+        if (userBean != null) {
+            roomGiftBottomUserAdapter.setBgColor(userBean.getUser_id());
+        }
     }
 
     @Override
@@ -426,7 +428,9 @@ public class RoomGiftBottomPopup extends BottomPopupView implements View.OnClick
                 }
                 roomGiftBottomUserAdapter.setNewInstance(userBeanList);
                 roomGiftBottomUserAdapter.notifyDataSetChanged();
-                roomGiftBottomUserAdapter.setBgColor(userBean.getUser_id());
+                if (userBean != null) {
+                    roomGiftBottomUserAdapter.setBgColor(userBean.getUser_id());
+                }
 
                 break;
             case 1061:

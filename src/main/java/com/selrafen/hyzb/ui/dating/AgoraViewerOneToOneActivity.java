@@ -3525,7 +3525,9 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                     mEventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(mEventBean);
                 } else {
-                    EventBusUtils.post(new EventMessage(1049, userBeanList));
+                    PopupBean popupBean = new PopupBean();
+                    popupBean.setUserBeanList(userBeanList);
+                    EventBusUtils.post(new EventMessage(1049, popupBean));
                 }
 
             } else {
