@@ -109,6 +109,9 @@ public class RoomUtilsPopup extends BottomPopupView {
                 mDataList.set(i,bean);
             }
         }
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
