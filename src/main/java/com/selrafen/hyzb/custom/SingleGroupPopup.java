@@ -130,6 +130,7 @@ public class SingleGroupPopup extends BottomPopupView implements View.OnClickLis
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull-to-refresh starts again at page 1, so the answer replaces the list.
                 page = 1;
+                isHas_more = true;
                 httpData();
             }
         });
@@ -191,7 +192,6 @@ public class SingleGroupPopup extends BottomPopupView implements View.OnClickLis
      */
     public void setListData(boolean is_has_more, int is_single_member, String total, String nick_name,
                             String head_image, List<SingleGroupMembersBean> listBeans) {
-        isHas_more = is_has_more;
         this.is_single_member = is_single_member;
         if (page == 1) {
             cleanListData();
@@ -207,6 +207,7 @@ public class SingleGroupPopup extends BottomPopupView implements View.OnClickLis
             singleGroupAdapter.notifyDataSetChanged();
             mSmartRefreshLayout.finishLoadMore();
         }
+        isHas_more = is_has_more;
 
         // When there is nothing more to load, both spinners are stopped, whichever branch ran
         // above.
