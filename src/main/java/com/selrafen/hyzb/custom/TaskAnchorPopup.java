@@ -91,6 +91,7 @@ public class TaskAnchorPopup extends BottomPopupView {
     protected void onDismiss() {
         super.onDismiss();
         EventBusUtils.unregister(this);
+        mAgentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override
