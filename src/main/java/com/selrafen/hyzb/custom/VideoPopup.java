@@ -74,6 +74,9 @@ public class VideoPopup extends CenterPopupView {
                 // The player is released before dismissing so playback stops with the popup.
                 dismissRelease();
                 dismiss();
+                if (listener != null) {
+                    listener.onClose();
+                }
             }
         });
 
