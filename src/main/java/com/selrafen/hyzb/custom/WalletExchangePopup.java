@@ -91,7 +91,14 @@ public class WalletExchangePopup extends BottomPopupView {
                     exchangeNum.setText("0.00");
                     confirmBtn.setBackgroundResource(R.drawable.bg_shape_bfbfbf);
                 } else {
-                    float money = Float.parseFloat(editable.toString().trim());
+                    float money;
+                    try {
+                        money = Float.parseFloat(editable.toString().trim());
+                    } catch (NumberFormatException e) {
+                        exchangeNum.setText("0.00");
+                        confirmBtn.setBackgroundResource(R.drawable.bg_shape_bfbfbf);
+                        return;
+                    }
                     if (exchange_type == 0 /**钻石*/) {
                         exchangeNum.setText(String.valueOf((int)(money * mData.getMoney_to_diamond())));
                     } else {//基金
