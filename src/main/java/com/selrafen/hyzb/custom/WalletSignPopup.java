@@ -40,6 +40,7 @@ import com.selrafen.hyzb.widget.view.GlideEngine;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -211,7 +212,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
             @Override
             public void onClick(View v) {
                 // Both storage permissions are required because the picked image is later decoded
-                // from a file path and overwritten with its compressed copy.
+                // from a file path and compressed into a separate file.
                 if (MyApplication.getInstance().hasPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) && MyApplication.getInstance().hasPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     UploadAvatar(0);
                 } else {
@@ -336,8 +337,8 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
                             if (c_t == 0) {
                                 card1Imgurl = result.get(0).getCutPath();
                                 card1Imgurl = CardBitmapCompress(card1Imgurl, true);
-                                // The preview loads the same path that was just compressed in
-                                // place, so it shows the compressed image.
+                                // The preview loads the picked file itself; the compressed copy is
+                                // what gets uploaded.
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getCutPath(), 0);
                             } else {
                                 card2Imgurl = result.get(0).getCutPath();
@@ -409,6 +410,10 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
         }
         if (idtype==0) {
             listener.onShowPrompt("请选择身份类型");
+            return;
+        }
+        if (!isProtocol) {
+            listener.onShowPrompt("请阅读并同意协议");
             return;
         }
         LogHelper.write("sign_start开始传图片");
@@ -539,7 +544,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
         // loop below, so change both together.
         float bitmapPixelWidth = 2.5f * 1024 * 1024;
         //计算压缩比例
-        float scale = (float) Math.sqrt(bitmapPixelWidth / bos.toByteArray().length);
+        float scale = Math.min(1f, (float) Math.sqrt(bitmapPixelWidth / bos.toByteArray().length));
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);
 
@@ -557,11 +562,14 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
         }
         // 写入压缩的图片
         FileOutputStream fos = null;
+        String outPath = path;
         try {
-            // The compressed JPEG overwrites the picked file in place. The returned path is
-            // therefore the same string that was passed in, and it now points at the smaller file.
-            fos = new FileOutputStream(path);
+            // The compressed JPEG is written to a new file in the cache directory so the picked
+            // file stays untouched. The returned path points at that copy once it is written.
+            File outFile = File.createTempFile("sign_card", ".jpg", mContext.getCacheDir());
+            fos = new FileOutputStream(outFile);
             fos.write(bos.toByteArray());// 读取压缩后的数据
+            outPath = outFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -574,7 +582,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
                 }
             }
         }
-        return path;
+        return outPath;
     }
 
     @Override
