@@ -98,6 +98,10 @@ public class WalletSignUpdatePopup extends CenterPopupView implements View.OnCli
                     listener.onShowPrompt("手机号不能为空");
                     return;
                 }
+                if (!isProtocol){
+                    listener.onShowPrompt("请先阅读并同意协议");
+                    return;
+                }
                 listener.onUpdate_info(phoneInput.getText().toString().trim());
             }
         });
