@@ -540,12 +540,12 @@ public class WalletWithdrawalPopup extends CenterPopupView implements View.OnCli
             @Override
             public void afterTextChanged(Editable editable) {
                 // 输入金额
-                if (editable.toString().trim().length() == 0) {
+                if (editable.toString().trim().length() == 0 || !isAmount(editable.toString().trim())) {
                     withdrawalNum.setText("0.00");
                     discountPointTxt2.setText("本次使用0积分，可抵税费0.0");
                 } else {
                     float num_income = Float.parseFloat(editable.toString().trim());
-                    float data_income = Float.parseFloat(mData.getIncome());
+                    float data_income = mData.getIncome().length() == 0 ? 0 : Float.parseFloat(mData.getIncome());
                     if (num_income > data_income) {
                         CommonUtils.showMessage(MyApplication.getInstance(), "金额不能超出余额！");
                         //初始化
@@ -731,7 +731,7 @@ public class WalletWithdrawalPopup extends CenterPopupView implements View.OnCli
                 // checked first, but the flags are exclusive anyway.
                 int use_type = 0;
                 int use_coupon_id = 0;
-                if (isCouponSelect) {
+                if (isCouponSelect && mData.getUser_coupon_info() != null) {
                     use_type = 1;
                     // The coupon id comes from mData's coupon info, which couponSave overwrites,
                     // so the latest saved pick is what gets sent.
@@ -1706,6 +1706,15 @@ public class WalletWithdrawalPopup extends CenterPopupView implements View.OnCli
         withdrawBankBindView.setVisibility(View.GONE);
     }
 
+    private static boolean isAmount(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onClick(View v) {
         // Only the root layout id dismisses. Other views registered with this listener just take
@@ -1783,11 +1792,12 @@ public class WalletWithdrawalPopup extends CenterPopupView implements View.OnCli
         // ignored.
         if (countDownTimer == null) {
             // Seconds to milliseconds, ticking once a second, e.g. 60 becomes 60000 ms.
+            final TextView sendBtn = s_mtype == 1 ? bankpaySendBtn : s_mtype == 2 ? wxpaySendBtn : alipaySendBtn;
             countDownTimer = new CountDownTimer(leftTime * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Whole seconds left, e.g. 59400 ms shows as 59.
-                    alipaySendBtn.setText((millisUntilFinished / 1000) + "秒后重试");
+                    sendBtn.setText((millisUntilFinished / 1000) + "秒后重试");
                 }
 
                 @Override
@@ -1795,7 +1805,7 @@ public class WalletWithdrawalPopup extends CenterPopupView implements View.OnCli
                     // Unlocks sending, and clearing the reference lets the next startTime create a
                     // new timer.
                     isGetSms = false;
-                    alipaySendBtn.setText("发送验证码");
+                    sendBtn.setText("发送验证码");
                     countDownTimer = null;
                 }
             };
