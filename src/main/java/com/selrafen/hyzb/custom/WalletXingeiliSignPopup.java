@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -188,6 +189,19 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        destroyAgentWeb();
+    }
+
+    private void destroyAgentWeb() {
+        if (mAgentWeb == null) {
+            return;
+        }
+        View webParent = mAgentWeb.getWebCreator().getWebParentLayout();
+        if (webParent != null && webParent.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webParent.getParent()).removeView(webParent);
+        }
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        mAgentWeb = null;
     }
 
     protected int getMaxWidth() {
@@ -389,6 +403,7 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
         // Every call builds a new AgentWeb inside this container. The disk cache is cleared first.
         RelativeLayout agent_whole= findViewById(R.id.tv_sign_web_codelayout);
 
+        destroyAgentWeb();
         AgentWebConfig.clearDiskCache(getContext());
         mAgentWeb = AgentWeb.with(AppManager.getAppManager().currentActivity())
                 .setAgentWebParent(agent_whole, new LinearLayout.LayoutParams(-1, -1))
