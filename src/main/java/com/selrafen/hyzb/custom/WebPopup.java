@@ -322,6 +322,9 @@ public class WebPopup extends BottomPopupView {
         super.onDismiss();
         // Balances the register call in the constructor.
         EventBusUtils.unregister(this);
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
     }
 
 }
