@@ -121,6 +121,7 @@ public class WebPromptPopup extends BottomPopupView {
     protected void onDismiss() {
         super.onDismiss();
         EventBusUtils.unregister(this);
+        mAgentWeb.getWebLifeCycle().onDestroy();
     }
 
 }
