@@ -82,6 +82,11 @@ public class BigWheelDialog extends SDDialogBase {
     public void setData(DialogBean dialogBean) {
         String web_url = dialogBean.getWeb_url();
 
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        webviewLlayout.removeAllViews();
+
         mAgentWeb = AgentWeb.with(activity)
                 .setAgentWebParent(webviewLlayout, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(0, 0)
