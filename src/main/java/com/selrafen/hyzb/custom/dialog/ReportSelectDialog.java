@@ -39,6 +39,7 @@ public class ReportSelectDialog extends SDDialogBase {
      */
     private int user_id = 0;
     private String nick_name;
+    private boolean mClearing = false;
 
     public ReportSelectDialog(Activity activity, ReportSelectListener listener) {
         super(activity);
@@ -87,7 +88,9 @@ public class ReportSelectDialog extends SDDialogBase {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.popup_report_user_del_img://清空搜索框内状态
+                mClearing = true;
                 mIdEtxt.setText("");
+                mClearing = false;
                 cleanViewData();
                 break;
             case R.id.popup_report_user_search_txt:
@@ -166,8 +169,10 @@ public class ReportSelectDialog extends SDDialogBase {
         @Override
         public void afterTextChanged(Editable s) {
             // Every edit triggers a search. Typing a five-digit id sends five onSearch calls.
-            // Clearing the field, including via the delete icon, shows the empty-keyword prompt.
-            notifyStartSearching(s.toString().trim());
+            // Clearing the field by editing shows the empty-keyword prompt; the delete icon does not.
+            if (!mClearing) {
+                notifyStartSearching(s.toString().trim());
+            }
         }
     }
 
