@@ -91,6 +91,18 @@ public class RoomPwdDialog extends SDDialogBase {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusUtils.register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBusUtils.unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage eventMessage) {
 
