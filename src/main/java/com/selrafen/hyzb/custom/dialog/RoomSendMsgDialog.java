@@ -208,6 +208,7 @@ public class RoomSendMsgDialog extends SDDialogBase implements View.OnClickListe
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+        EventBusUtils.unregister(this);
         super.dismiss();
     }
 }
