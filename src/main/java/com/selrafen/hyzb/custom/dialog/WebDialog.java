@@ -203,7 +203,10 @@ public class WebDialog extends SDDialogBase {
             // nothing. Missing text fields reach doShare as the string "null" through
             // String.valueOf.
             Map map = JSON.parseObject(info);
-            if (map.get("type").equals("wechat")) {
+            if (map == null) {
+                return;
+            }
+            if ("wechat".equals(map.get("type"))) {
                 // Type "wechat" passes 1 to doShare and "circle" passes 2. Each result is shown to
                 // the user as a message.
                 UmengSocialManager.doShare(1, String.valueOf(map.get("title")), String.valueOf(map.get("desc")),
@@ -228,7 +231,7 @@ public class WebDialog extends SDDialogBase {
                                 CommonUtils.showMessage(mActivity, "分享取消了");
                             }
                         });
-            } else if (map.get("type").equals("circle")) {
+            } else if ("circle".equals(map.get("type"))) {
                 UmengSocialManager.doShare(2, String.valueOf(map.get("title")), String.valueOf(map.get("desc")),
                         String.valueOf(map.get("littleImg")), String.valueOf(map.get("url")), mActivity, new UMShareListener() {
                             @Override
@@ -258,7 +261,7 @@ public class WebDialog extends SDDialogBase {
         public void sharePoster(String info) {
             // Shares the image at url. The same image, scaled down, is used as its thumbnail.
             Map map = JSON.parseObject(info);
-            String url = String.valueOf(map.get("url"));
+            String url = map.get("url") == null ? null : String.valueOf(map.get("url"));
             if (map.get("type").equals("wechat")) {
                 //微信好友
                 if (!TextUtils.isEmpty(url)) {
@@ -330,8 +333,15 @@ public class WebDialog extends SDDialogBase {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusUtils.register(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        EventBusUtils.unregister(this);
     }
 
     @Override
