@@ -44,6 +44,7 @@ import com.raltedex.live.model.LiveFilterModel;
 import com.raltedex.live.model.RankUserItemModel;
 import com.raltedex.rongyun.GuaRdrankingListActivity;
 import com.raltedex.rongyun.LiveRankingListActivity;
+import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalInstructionsActivity;
 import com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity;
 import com.raltedex.youwen.SpeedDatingbean;
@@ -333,5 +334,19 @@ public class MiscellanyTest {
         click(find(CreateIndexFragment.getBaseFragment(1).getView(), ClipPagerTitleView.class, v -> tab(v) == 2));
         fourthRow(CreateIndexFragment.getHeroism(2).getView(), "Wu", "豪气值 1300");
         opened.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGuardRowsGuardAreaOpensItsGiftsOnTheFirstTap() throws Exception {
+        login(SERVER, "13800000001");
+        // Ren's guards; the first row below the header is user 100001
+        GuaRdrankingListActivity guards = Robolectric.buildActivity(GuaRdrankingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuaRdrankingListActivity.class).putExtra("userid", "100102")).setup().visible().get();
+        RecyclerView rows = guards.findViewById(R.id.rv_blind_content);
+        assertTrue(until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.lin_guard) != null, 10));
+        click(rows.getChildAt(0).findViewById(R.id.lin_guard));
+        Intent next = shadowOf(guards).getNextStartedActivity();
+        assertEquals(PresentsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100001", next.getStringExtra("from_user_id"));
     }
 }
