@@ -359,4 +359,15 @@ public class MessageCentreTest {
         click(form.findViewById(R.id.btn_submit));
         assertTrue(until(() -> "application received".equals(ShadowToast.getTextOfLatestToast()), 10));
     }
+
+    @Test
+    public void aPostOfAnAuthorTheUserFollowsOffersChatInPlaceOfFollow() throws Exception {
+        login(SERVER, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("KEY_EXTRA_DYNAMIC_ID", "502");
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().visible().get();
+        TextView content = detail.findViewById(R.id.tv_room_friend_live_msg);
+        assertTrue(until(() -> "My new painting, in time-lapse".contentEquals(content.getText()), 10));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.click_chat).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.click_follow).getVisibility());
+    }
 }
