@@ -1,6 +1,7 @@
 package com.raltedex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older versions' start: the application from the manifest, then the main screen and its tabs. */
@@ -59,5 +61,20 @@ public class AppStartTest {
         assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null, 10));
         assertEquals("认证后才能操作！", ShadowToast.getTextOfLatestToast());
         assertEquals(MyCertificationActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVoiceRoomAskedForThenLeftBeforeTheServerAnswersEndsQuietly() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000097");
+        ActivityController<LiveMainActivity> screen = Robolectric.buildActivity(LiveMainActivity.class).setup().visible();
+        LiveMainActivity main = screen.get();
+        LaunchLegacy.click(((LinearLayout) main.findViewById(R.id.ll_tabs)).getChildAt(1));
+        assertTrue(LaunchLegacy.until(() -> main.findViewById(R.id.tv_voice) != null, 10));
+        LaunchLegacy.click(main.findViewById(R.id.tv_voice));
+        LaunchLegacy.click(main.findViewById(R.id.im_float));
+        // she leaves before the answer comes: it is told, and nothing is opened
+        screen.pause().stop().destroy();
+        assertTrue(LaunchLegacy.until(() -> "认证后才能操作！".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
     }
 }
