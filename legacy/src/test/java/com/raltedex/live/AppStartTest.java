@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,5 +77,15 @@ public class AppStartTest {
         screen.pause().stop().destroy();
         assertTrue(LaunchLegacy.until(() -> "认证后才能操作！".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theMeTabShowsTheUserTypeTheServerHoldsNow() throws Exception {
+        LaunchLegacy.login(SERVER, "13800000097");
+        SERVER.api.user("100097").addProperty("user_type", 2);
+        LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get();
+        LaunchLegacy.click(((LinearLayout) main.findViewById(R.id.ll_tabs)).getChildAt(3));
+        ImageView type = main.findViewById(R.id.imgs_usertype);
+        assertTrue(LaunchLegacy.until(() -> Shadows.shadowOf(type.getDrawable()).getCreatedFromResId() == R.drawable.icon_user_type, 10));
     }
 }
