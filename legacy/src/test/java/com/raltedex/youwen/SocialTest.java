@@ -804,4 +804,19 @@ public class SocialTest {
         request.setRequestProperty("token", token);
         assertTrue(new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"err_code\":4000"));
     }
+
+    @Test
+    public void incomeExchangeRefusesANumberLongerThanAnIntHolds() throws Exception {
+        login(SERVER, "13800000003");
+        LiveUserProfitActivity profit = Robolectric.buildActivity(LiveUserProfitActivity.class).setup().visible().get();
+        String held = SERVER.api.user("100003").get("ticket").getAsString();
+        int diamonds = SERVER.api.user("100003").get("diamonds").getAsInt();
+        assertTrue(until(() -> held.equals(((TextView) profit.findViewById(R.id.tv_price)).getText().toString()), 10));
+        click(profit.findViewById(R.id.tv_exchange));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_number)).setText("99999999999999999999");
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(until(() -> "不能超过可兑换金额".equals(ShadowToast.getTextOfLatestToast()), 5));
+        assertEquals(diamonds, SERVER.api.user("100003").get("diamonds").getAsInt());
+    }
 }
