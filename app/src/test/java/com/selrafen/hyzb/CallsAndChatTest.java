@@ -569,4 +569,23 @@ public class CallsAndChatTest {
         }
         return null;
     }
+
+    @Test
+    public void giftPickedBeforeSwitchingTheTabIsNotSent() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, "13800000001");
+        ConversationActivity chat = chatWith(main, "100071");
+        LaunchApp.click(plugins(chat).getChildAt(0));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_msg_gift_bottom_recyclerview) != null
+                && ((ViewGroup) shown(R.id.popup_msg_gift_bottom_recyclerview)).getChildCount() > 1, 10));
+        int balance = diamonds("100001");
+        RecyclerView gifts = (RecyclerView) shown(R.id.popup_msg_gift_bottom_recyclerview);
+        RecyclerView.Adapter<?> first = gifts.getAdapter();
+        LaunchApp.click(gifts.getChildAt(1));
+        // the Luxury tab brings its own list, in which nothing is picked yet
+        LaunchApp.click(LaunchApp.find(shown(R.id.popup_msg_gift_bottom_magicindicator), TextView.class, t -> "Luxury".contentEquals(t.getText())));
+        assertTrue(LaunchApp.until(() -> gifts.getAdapter() != first, 10));
+        LaunchApp.click(shown(R.id.popup_msg_gift_bottom_send_llayout));
+        assertEquals("你还没选择礼物呢", ShadowToast.getTextOfLatestToast());
+        assertEquals(balance, diamonds("100001"));
+    }
 }
