@@ -435,4 +435,17 @@ public class WalletAndVipTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountToExchangeOrWithdrawCountsAsNothing() throws Exception {
+        MyWalletActivity wallet = wallet(SAVER);
+        LaunchApp.click(wallet.findViewById(R.id.tv_earn_exchange));
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        ((EditText) exchange.findViewById(R.id.tv_num)).setText(".");
+        assertEquals("0.00", ((TextView) exchange.findViewById(R.id.tv_exchange_num)).getText().toString());
+        exchange.dismiss();
+        Dialog popup = withdrawal(wallet);
+        ((EditText) popup.findViewById(R.id.tv_input_num)).setText(".");
+        assertEquals("0.00", ((TextView) popup.findViewById(R.id.tv_withdrawal_num)).getText().toString());
+    }
 }
