@@ -31,11 +31,6 @@ public class LogInterceptor implements Interceptor {
     public LogInterceptor() {
     }
 
-    /**
-     * Not used while parsing; each Set-Cookie header is parsed into a local cookie in intercept.
-     */
-    HttpCookie httpCookie = null;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
