@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesPlazaFragmentInject.PlazaFragmentSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class AbstractAllFragmentModule_ContributesPlazaFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(PlazaFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(PlazaFragmentSubcomponent.Builder builder);
 
 

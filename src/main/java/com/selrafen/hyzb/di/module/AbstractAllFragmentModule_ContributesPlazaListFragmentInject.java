@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllFragmentModule_ContributesPlazaListFragmentInje
      */
     @Binds
     @IntoMap
+    @FragmentKey(PlazaListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(PlazaListFragmentSubcomponent.Builder builder);
 
 

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesPointRecordFragmentInject.PointRecordFragmentSubcomponent.class)
@@ -25,6 +26,7 @@ public abstract class AbstractAllFragmentModule_ContributesPointRecordFragmentIn
      */
     @Binds
     @IntoMap
+    @FragmentKey(PointRecordFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(PointRecordFragmentSubcomponent.Builder builder);
 
 

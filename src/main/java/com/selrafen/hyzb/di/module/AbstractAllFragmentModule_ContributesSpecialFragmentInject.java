@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllFragmentModule_ContributesSpecialFragmentInject
      */
     @Binds
     @IntoMap
+    @FragmentKey(SpecialFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(SpecialFragmentSubcomponent.Builder builder);
 
 

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesZsVipFragmentInject.ZsVipFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class AbstractAllFragmentModule_ContributesZsVipFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ZsVipFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(ZsVipFragmentSubcomponent.Builder builder);
 
 
