@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesMyMountFragmentInject.MyMountFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class AbstractAllFragmentModule_ContributesMyMountFragmentInject
      */
     @Binds
     @IntoMap
+    @FragmentKey(MyMountFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(MyMountFragmentSubcomponent.Builder builder);
 
 
