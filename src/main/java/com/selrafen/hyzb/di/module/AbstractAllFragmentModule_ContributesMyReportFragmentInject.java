@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesMyReportFragmentInject.MyReportFragmentSubcomponent.class)
@@ -25,6 +26,7 @@ public abstract class AbstractAllFragmentModule_ContributesMyReportFragmentInjec
      */
     @Binds
     @IntoMap
+    @FragmentKey(MyReportFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(MyReportFragmentSubcomponent.Builder builder);
 
 
