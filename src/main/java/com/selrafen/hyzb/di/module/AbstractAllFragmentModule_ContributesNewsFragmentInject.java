@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AbstractAllFragmentModule_ContributesNewsFragmentInject.NewsFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class AbstractAllFragmentModule_ContributesNewsFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(NewsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(NewsFragmentSubcomponent.Builder builder);
 
 
