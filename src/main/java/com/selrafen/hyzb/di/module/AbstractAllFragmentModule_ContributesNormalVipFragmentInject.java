@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class AbstractAllFragmentModule_ContributesNormalVipFragmentInje
      */
     @Binds
     @IntoMap
+    @FragmentKey(NormalVipFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>bindAndroidInjectorFactory(NormalVipFragmentSubcomponent.Builder builder);
 
 
