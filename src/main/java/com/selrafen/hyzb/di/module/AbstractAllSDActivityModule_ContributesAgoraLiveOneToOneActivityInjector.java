@@ -8,6 +8,7 @@ import com.selrafen.hyzb.ui.dating.AgoraLiveOneToOneActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AbstractAllSDActivityModule_ContributesAgoraLiveOneToOneAc
      */
     @Binds
     @IntoMap
+    @ActivityKey(AgoraLiveOneToOneActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>bindAndroidInjectorFactory(AgoraLiveOneToOneActivitySubcomponent.Builder builder);
 
 

@@ -8,6 +8,7 @@ import com.selrafen.hyzb.ui.dating.AgoraLiveSevenActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AbstractAllSDActivityModule_ContributesAgoraLiveSevenActiv
      */
     @Binds
     @IntoMap
+    @ActivityKey(AgoraLiveSevenActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>bindAndroidInjectorFactory(AgoraLiveSevenActivitySubcomponent.Builder builder);
 
 

@@ -8,6 +8,7 @@ import com.selrafen.hyzb.ui.dating.AgoraLiveThreeActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AbstractAllSDActivityModule_ContributesAgoraLiveThreeActiv
      */
     @Binds
     @IntoMap
+    @ActivityKey(AgoraLiveThreeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>bindAndroidInjectorFactory(AgoraLiveThreeActivitySubcomponent.Builder builder);
 
 
