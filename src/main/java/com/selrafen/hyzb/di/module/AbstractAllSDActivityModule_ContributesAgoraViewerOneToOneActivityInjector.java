@@ -8,6 +8,7 @@ import com.selrafen.hyzb.ui.dating.AgoraViewerOneToOneActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AbstractAllSDActivityModule_ContributesAgoraViewerOneToOne
      */
     @Binds
     @IntoMap
+    @ActivityKey(AgoraViewerOneToOneActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>bindAndroidInjectorFactory(AgoraViewerOneToOneActivitySubcomponent.Builder builder);
 
 
