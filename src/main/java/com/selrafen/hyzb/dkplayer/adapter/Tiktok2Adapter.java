@@ -2,6 +2,7 @@ package com.selrafen.hyzb.dkplayer.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,8 +117,7 @@ private OnClickListener onClickListener;
             viewHolder.tv_special.setText(item.getBtn_2() + item.getVideo_charge() + init.getDiamond_name() + "/分钟");
         }
 
-        // Values other than 1 or 2 leave the background unchanged, so a reused view keeps the
-        // previous page's background.
+        // Values other than 1 or 2 restore the background the layout was inflated with.
         switch (item.getSex()) {
             case 1:
                 //男
@@ -126,6 +126,9 @@ private OnClickListener onClickListener;
             case 2:
                 //女
                 viewHolder.sex_bg.setBackgroundResource(R.mipmap.bg_info_female);
+                break;
+            default:
+                viewHolder.sex_bg.setBackground(viewHolder.sexBgDefault);
                 break;
         }
 
@@ -178,6 +181,7 @@ private OnClickListener onClickListener;
         public FrameLayout mPlayerContainer;
         public TikTokView mTikTokView;
         public int mPosition;
+        private Drawable sexBgDefault;
 
         ViewHolder(View itemView) {
             mTikTokView = (TikTokView) itemView.findViewById(R.id.tiktok_View);
@@ -189,6 +193,7 @@ private OnClickListener onClickListener;
             tv_name = mTikTokView.findViewById(R.id.tv_name);
             img_vip = mTikTokView.findViewById(R.id.img_vip);
             sex_bg = mTikTokView.findViewById(R.id.sex_bg);
+            sexBgDefault = sex_bg.getBackground();
             tv_special = mTikTokView.findViewById(R.id.tv_special);
             tv_message_1v1 = mTikTokView.findViewById(R.id.tv_message_1v1);
             user_adr = mTikTokView.findViewById(R.id.user_adr);
