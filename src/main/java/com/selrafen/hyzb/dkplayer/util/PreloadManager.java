@@ -139,7 +139,9 @@ public class PreloadManager {
             part.delete();
         } finally {
             synchronized (this) {
-                running.remove(url);
+                if (!Thread.currentThread().isInterrupted()) {
+                    running.remove(url);
+                }
             }
         }
     }
