@@ -47,8 +47,7 @@ public class AttractiveDataPresenter extends BasePresenter<AttractiveDataContrac
     }
 
     /**
-     * Also passes last_week to the view. A failure here calls nothing on the view, so the view
-     * gets no error callback from this request.
+     * Also passes last_week to the view.
      */
     @Override
     public void indexList(int list_type, int date_type,int page) {
@@ -62,6 +61,7 @@ public class AttractiveDataPresenter extends BasePresenter<AttractiveDataContrac
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }

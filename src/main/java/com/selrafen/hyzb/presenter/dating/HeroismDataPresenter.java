@@ -59,7 +59,7 @@ public class HeroismDataPresenter extends BasePresenter<HeroismDataContract.View
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                        mView.showErrorMsg(e.getMessage());
                     }
 
                 })
