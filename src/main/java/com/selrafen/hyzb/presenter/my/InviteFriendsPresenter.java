@@ -42,7 +42,7 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract.
 
                     @Override
                     protected void onFailure(Throwable t, boolean isNetWorkError) throws Exception {
-
+                        mView.showErrorMsg(t.getMessage());
                     }
                 }));
     }
