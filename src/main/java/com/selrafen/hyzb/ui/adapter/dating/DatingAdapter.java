@@ -46,6 +46,8 @@ public class DatingAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder>
 
     private List<String> list_path;
 
+    private List<Banner> observedBanners = new ArrayList<>();
+
 
     /**
      * Each outer item may carry a room grid, a banner, or both; each part is set up only when its
@@ -63,14 +65,20 @@ public class DatingAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder>
         Banner banner = helper.findView(R.id.adapter_dating_list_banner);
 
         if (item.getRoomBean() != null){
+            recyclerView.setVisibility(View.VISIBLE);
             // initRecycler must run first: it assigns mAdapter, which the next line fills with
             // this item's rooms.
             initRecycler(recyclerView);
             mAdapter.setNewInstance(item.getRoomBean());
+        } else {
+            recyclerView.setVisibility(View.GONE);
         }
 
         if (item.getBannerBean()!=null){
+            banner.setVisibility(View.VISIBLE);
             initBanner(banner,item.getBannerBean());
+        } else {
+            banner.setVisibility(View.GONE);
         }
     }
 
@@ -88,7 +96,6 @@ public class DatingAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder>
                 GlideLoader.loader(mActivity, data.getThumbnail(), holder.imageView);
             }
         })
-                .addBannerLifecycleObserver((LifecycleOwner) mActivity)//添加生命周期观察者
                 .setIndicator(new RectangleIndicator(mActivity))
                 .setBannerRound(20f)
                 .setIndicatorNormalColor(Color.parseColor("#7FFFFFFF"))
@@ -96,6 +103,10 @@ public class DatingAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder>
                 .setIndicatorSpace(10)
                 .setIndicatorNormalWidth(10)
                 .setIndicatorSelectedWidth(30);
+        if (!observedBanners.contains(banner)) {
+            observedBanners.add(banner);
+            banner.addBannerLifecycleObserver((LifecycleOwner) mActivity);//添加生命周期观察者
+        }
 
         banner.setOnBannerListener(new OnBannerListener() {
             @Override

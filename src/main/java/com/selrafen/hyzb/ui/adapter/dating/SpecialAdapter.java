@@ -39,6 +39,7 @@ public class SpecialAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder
     private Activity mActivity;
     private DatingListAdapter mAdapter;
     private List<String> list_path;
+    private List<Banner> observedBanners = new ArrayList<>();
 
 
     /**
@@ -60,11 +61,17 @@ public class SpecialAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder
         // initRecycler replaces mAdapter on every bind, so mAdapter always refers to the grid of
         // the row bound most recently.
         if (bean.getRoomBean() != null) {
+            gridRecyclerView.setVisibility(View.VISIBLE);
             initRecycler(gridRecyclerView);
             mAdapter.setNewInstance(bean.getRoomBean());
+        } else {
+            gridRecyclerView.setVisibility(View.GONE);
         }
         if (bean.getBannerBean() != null) {
+            banner.setVisibility(View.VISIBLE);
             initBanner(banner, bean.getBannerBean());
+        } else {
+            banner.setVisibility(View.GONE);
         }
 
     }
@@ -76,14 +83,17 @@ public class SpecialAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHolder
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 GlideLoader.loader(mActivity, data.getThumbnail(), holder.imageView);
             }
-        }).addBannerLifecycleObserver((LifecycleOwner) mActivity)//添加生命周期观察者
-                .setIndicator(new RectangleIndicator(mActivity))
+        }).setIndicator(new RectangleIndicator(mActivity))
                 .setBannerRound(20f)
                 .setIndicatorNormalColor(Color.parseColor("#7FFFFFFF"))
                 .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))
                 .setIndicatorSpace(10)
                 .setIndicatorNormalWidth(10)
                 .setIndicatorSelectedWidth(30);
+        if (!observedBanners.contains(banner)) {
+            observedBanners.add(banner);
+            banner.addBannerLifecycleObserver((LifecycleOwner) mActivity);//添加生命周期观察者
+        }
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
