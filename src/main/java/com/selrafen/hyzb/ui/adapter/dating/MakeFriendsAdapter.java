@@ -42,6 +42,8 @@ public class MakeFriendsAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHo
     private MakeFriendsListAdapter mAdapter;
     private Context mContext;
     private List<RecommendRoomListBean> recommendRoomListBeanList;
+    private Integer mGridBottomMargin;
+    private List<Banner> observedBanners = new ArrayList<>();
 
     public MakeFriendsAdapter(Activity activity, List<RecommendRoomBean> data) {
         super(R.layout.adapter_make_friends, data);
@@ -57,18 +59,30 @@ public class MakeFriendsAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHo
         // A new inner adapter is created on each bind, and mAdapter then points at the grid of the
         // row bound last.
         if (bean.getRoomBean() != null) {
+            recyclerView.setVisibility(View.VISIBLE);
             initRecycler(recyclerView);
             mAdapter.setNewInstance(bean.getRoomBean());
+        } else {
+            recyclerView.setVisibility(View.GONE);
         }
 
         // Without banner data, the banner is hidden and the grid's bottom margin is set to 0 so no
         // gap is left for it.
         if (bean.getBannerBean() != null) {
             initBanner(banner, bean.getBannerBean());
+            banner.setVisibility(View.VISIBLE);
+            if (mGridBottomMargin != null) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
+                params.bottomMargin = mGridBottomMargin;
+                recyclerView.setLayoutParams(params);
+            }
         } else {
             // The grid's layout params must be LinearLayout.LayoutParams, otherwise this cast
             // throws ClassCastException.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
+            if (mGridBottomMargin == null) {
+                mGridBottomMargin = params.bottomMargin;
+            }
             params.bottomMargin = 0;
             recyclerView.setLayoutParams(params);
             banner.setVisibility(View.GONE);
@@ -83,14 +97,17 @@ public class MakeFriendsAdapter extends BaseQuickAdapter<RecommendRoomBean, MyHo
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
                 GlideLoader.loader(mActivity, data.getThumbnail(), holder.imageView);
             }
-        }).addBannerLifecycleObserver((LifecycleOwner) mActivity)//添加生命周期观察者
-                .setIndicator(new RectangleIndicator(mActivity))//设置指示器样式
+        }).setIndicator(new RectangleIndicator(mActivity))//设置指示器样式
                 .setBannerRound(20f)
                 .setIndicatorNormalColor(Color.parseColor("#7FFFFFFF"))//设置指示器未选中颜色
                 .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))//设置指示器选中颜色
                 .setIndicatorSpace(10)
                 .setIndicatorNormalWidth(10)//未选中的宽度
                 .setIndicatorSelectedWidth(30);//已选中的宽度
+        if (!observedBanners.contains(banner)) {
+            observedBanners.add(banner);
+            banner.addBannerLifecycleObserver((LifecycleOwner) mActivity);//添加生命周期观察者
+        }
 
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
