@@ -69,12 +69,13 @@ public class PairFemaleListAdapter extends BaseQuickAdapter<RecommendListBean, M
                 mBuilder.asImageViewer(iv, position, objects, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int pos) {
-                                // The tapped image's direct parent must be the RecyclerView. Its
-                                // child at index pos becomes the zoom-back target, and the casts
-                                // throw if the image sits deeper in the item layout.
-                                RecyclerView layout = (RecyclerView) iv.getParent();
-                                ImageView srcView = (ImageView) layout.getChildAt(pos);
-                                popupView.updateSrcView(srcView);
+                                // The image in the strip item at adapter position pos becomes the
+                                // zoom-back target when that item is laid out.
+                                View itemView = layoutManager.findViewByPosition(pos);
+                                if (itemView != null) {
+                                    ImageView srcView = itemView.findViewById(R.id.home_imsg);
+                                    popupView.updateSrcView(srcView);
+                                }
                             }
                         }, new ImageLoader()).show();
             }
@@ -114,7 +115,7 @@ public class PairFemaleListAdapter extends BaseQuickAdapter<RecommendListBean, M
                 home_avatar.setVisibility(View.VISIBLE);
                 home_tv_status.setVisibility(View.VISIBLE);
                 home_tv_status.setText("专属视频中");
-                home_tv_status.setTextColor(0x0FF763EA);
+                home_tv_status.setTextColor(0xFFF763EA);
                 break;
             case 3:
                 home_avatar.setVisibility(View.VISIBLE);
@@ -133,7 +134,7 @@ public class PairFemaleListAdapter extends BaseQuickAdapter<RecommendListBean, M
             home_top.setVisibility(View.GONE);
         }
         // This switch runs after the live-status switch and overrides the label's visibility. 0
-        // hides the label even while live, and 1 shows it whatever live_status is.
+        // hides the label even while live, and 1 shows it only for live statuses 1 to 3.
         int is_following = recommendListBean.getIs_following();
         switch (is_following){
             case 0:
@@ -142,7 +143,7 @@ public class PairFemaleListAdapter extends BaseQuickAdapter<RecommendListBean, M
                 break;
             case 1:
                 home_following.setVisibility(View.GONE);
-                home_tv_status.setVisibility(View.VISIBLE);
+                home_tv_status.setVisibility(live_status >= 1 && live_status <= 3 ? View.VISIBLE : View.GONE);
                 break;
         }
         int sex = recommendListBean.getSex();
