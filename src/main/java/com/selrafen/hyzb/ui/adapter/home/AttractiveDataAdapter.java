@@ -60,6 +60,8 @@ public class AttractiveDataAdapter extends BaseQuickAdapter<IndexBean, MyHolder>
                 amountTxt.setText("￥50");
             } else if (allCount > 5 && allCount < 11) {
                 amountTxt.setText("￥30");
+            } else {
+                amountTxt.setText("");
             }
         } else {
             amountTxt.setVisibility(View.GONE);
