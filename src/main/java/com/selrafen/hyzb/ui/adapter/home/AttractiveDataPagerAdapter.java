@@ -20,6 +20,7 @@ public class AttractiveDataPagerAdapter extends FragmentPagerAdapter {
 
     public AttractiveDataPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
@@ -36,8 +37,8 @@ public class AttractiveDataPagerAdapter extends FragmentPagerAdapter {
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     /**
-     * The map is static, so each page's fragment is created once per process and shared by every
-     * instance of this adapter. An index outside 0..2 caches and returns null.
+     * The map is static and is cleared when a new adapter is created, so each page's fragment is
+     * created once per adapter. An index outside 0..2 caches and returns null.
      */
     public static BaseFragment getFragment(int index) {
         BaseFragment result = mapFragment.get(index);
