@@ -23,6 +23,7 @@ public class HeroismDataPagerAdapter extends FragmentPagerAdapter {
 
     public HeroismDataPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
@@ -39,8 +40,8 @@ public class HeroismDataPagerAdapter extends FragmentPagerAdapter {
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     /**
-     * The static map keeps one fragment per position for the whole process, shared across adapter
-     * instances. An index outside 0..2 stores and returns null.
+     * The static map keeps one fragment per position for the most recently created adapter and is
+     * cleared when a new adapter is created. An index outside 0..2 stores and returns null.
      */
     public static BaseFragment getFragment(int index) {
         BaseFragment result = mapFragment.get(index);
