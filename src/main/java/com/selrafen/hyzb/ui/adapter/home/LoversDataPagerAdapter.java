@@ -20,6 +20,7 @@ public class LoversDataPagerAdapter extends FragmentPagerAdapter {
 
     public LoversDataPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
@@ -36,8 +37,8 @@ public class LoversDataPagerAdapter extends FragmentPagerAdapter {
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     /**
-     * The static map keeps one fragment per position for the life of the process, shared by every
-     * adapter instance. An index outside 0..2 caches null.
+     * The static map keeps one fragment per position for the most recently created adapter and is
+     * cleared when a new adapter is created. An index outside 0..2 caches null.
      */
     public static BaseFragment getFragment(int index) {
         BaseFragment result = mapFragment.get(index);
