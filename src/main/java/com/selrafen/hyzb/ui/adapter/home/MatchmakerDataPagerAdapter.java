@@ -20,6 +20,7 @@ public class MatchmakerDataPagerAdapter extends FragmentPagerAdapter {
 
     public MatchmakerDataPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
@@ -36,8 +37,8 @@ public class MatchmakerDataPagerAdapter extends FragmentPagerAdapter {
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     /**
-     * The static map holds each fragment for the whole process and is shared across adapter
-     * instances. An index outside 0..2 stores and returns null.
+     * The static map holds each fragment for the most recently created adapter and is cleared
+     * when a new adapter is built. An index outside 0..2 stores and returns null.
      */
     public static BaseFragment getFragment(int index) {
         BaseFragment result = mapFragment.get(index);
