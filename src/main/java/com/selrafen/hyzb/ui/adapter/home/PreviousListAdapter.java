@@ -35,6 +35,7 @@ public class PreviousListAdapter extends BaseQuickAdapter<IndexBean, MyHolder> {
         int position = helper.getLayoutPosition();
         int num = position + 1;
         TextView numberTxt = helper.getView(R.id.adapter_heroism_data_number_txt);
+        numberTxt.setText("");
         if (position == 0) {
             numberTxt.setBackgroundResource(R.mipmap.no1);
         } else if (position == 1) {
