@@ -15,8 +15,8 @@ import java.util.Map;
 
 public class RankingDataPagerAdapter extends FragmentPagerAdapter {
     /**
-     * Static cache keyed by page index. All adapter instances share it, so each page fragment is
-     * built once per process and then reused.
+     * Static cache keyed by page index. Each new adapter clears it, so each page fragment is
+     * built once per adapter and then reused.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<Integer, BaseFragment>();
     private static final int ONE = 0;
@@ -26,6 +26,7 @@ public class RankingDataPagerAdapter extends FragmentPagerAdapter {
 
     public RankingDataPagerAdapter(FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
