@@ -35,6 +35,7 @@ public class AccountLogAdapter extends BaseQuickAdapter<AccountLogBean, MyHolder
         if (TextUtils.isEmpty(item.getHead_image())){
             head_img.setVisibility(View.GONE);
         }else {
+            head_img.setVisibility(View.VISIBLE);
             GlideLoader.setCirclePicture(getContext(), head_img ,item.getHead_image());
         }
 
@@ -43,6 +44,7 @@ public class AccountLogAdapter extends BaseQuickAdapter<AccountLogBean, MyHolder
         }else {
             // The ID is wrapped with a full-width colon, e.g. 123 shows as "(ID：123)". An empty ID
             // hides the line.
+            user_id_txt.setVisibility(View.VISIBLE);
             user_id_txt.setText("(ID："+item.getVideo_user_id()+")");
         }
 
