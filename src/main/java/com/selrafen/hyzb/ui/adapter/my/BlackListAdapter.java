@@ -42,8 +42,10 @@ public class BlackListAdapter extends BaseQuickAdapter<BlacklistBean, MyHolder> 
 
         // Sex 2 shows the female icon and 1 the male icon. Any other value hides the icon.
         if (item.getSex() == 2) {
+            sex_img.setVisibility(View.VISIBLE);
             sex_img.setImageResource(R.mipmap.ic_global_female);
         } else if (item.getSex() == 1) {
+            sex_img.setVisibility(View.VISIBLE);
             sex_img.setImageResource(R.mipmap.ic_global_male);
         } else {
             sex_img.setVisibility(View.GONE);
