@@ -70,6 +70,8 @@ public class LiveFunctionAdapter extends BaseQuickAdapter<StatusListBean, MyHold
                }
            });
 
+       }else {
+           pushSDSwitchButton.setOnCheckedChangedCallback(null);
        }
 
 
