@@ -25,13 +25,14 @@ public class LiveShopAdapter extends FragmentPagerAdapter {
     private static List<McateBean.McateListBean> cateListBeanList;
     /**
      * The list and the fragment cache are static, so every adapter instance shares them, and the
-     * newest constructor call replaces the list for all of them.
+     * newest constructor call replaces the list and empties the cache for all of them.
      */
     private static Map<Integer,BaseFragment> map = new HashMap<>();
 
     public LiveShopAdapter(FragmentManager fm,List<McateBean.McateListBean> cateListBeanList) {
         super(fm);
         LiveShopAdapter.cateListBeanList = cateListBeanList;
+        map.clear();
     }
 
     @Override
