@@ -112,7 +112,7 @@ public class ShopBuyPopup extends CenterPopupView implements View.OnClickListene
         } else {
             mTimeTxt.setVisibility(View.VISIBLE);
             mTimeTxt.setText(bean.getDiamonds()+diamonds);
-            mTimeTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTimeTxt.getPaint().setFlags(mTimeTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         mConfirmTxt = (TextView) findViewById(R.id.popup_shop_buy);

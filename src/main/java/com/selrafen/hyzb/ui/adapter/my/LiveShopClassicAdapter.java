@@ -74,7 +74,7 @@ public class LiveShopClassicAdapter extends BaseQuickAdapter<MgoodsBean.MgoodsLi
             or.setVisibility(View.VISIBLE);
             zs.setText(bean.getDiscount_diamonds()+diamonds);//商品价格
             or.setText(bean.getDiamonds()+diamonds);//商品价格
-            or.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            or.getPaint().setFlags(or.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 
         //是否显示库存 ===> 1显示，0不显示
