@@ -59,42 +59,59 @@ public class MeGuardAdapter extends BaseQuickAdapter<MyGuardBean.MyGuardListBean
                     rankingTxt.setBackgroundResource(R.mipmap.bg_numb_ptc2);
         }
 
-        // The prop list must be non-null. Counts other than 1, 2 or 3 match no case and leave
-        // every prop view as it was bound before.
+        // The prop list must be non-null. An empty list hides every prop slot; more than three
+        // props show the first three.
         int prop_size=item.getProp_list().size();//装备个数
 
         switch (prop_size){
+            case 0:
+                helper.getView(R.id.adapter_me_cuard_one_img).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_one_txt).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_two_img).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_two_txt).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_three_img).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_three_txt).setVisibility(View.GONE);
+                break;
             case 1:
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_one_img),item.getProp_list().get(0).getIcon());
                 helper.setText(R.id.adapter_me_cuard_one_txt,"x"+item.getProp_list().get(0).getNum());
+                helper.getView(R.id.adapter_me_cuard_one_img).setVisibility(View.VISIBLE);
                 helper.getView(R.id.adapter_me_cuard_one_txt).setVisibility(View.VISIBLE);
 
-                // Unused slots only have their count text hidden. Their image views keep whatever
-                // they last showed.
+                // Unused slots have their image and count text hidden.
+                helper.getView(R.id.adapter_me_cuard_two_img).setVisibility(View.GONE);
                 helper.getView(R.id.adapter_me_cuard_two_txt).setVisibility(View.GONE);
+                helper.getView(R.id.adapter_me_cuard_three_img).setVisibility(View.GONE);
                 helper.getView(R.id.adapter_me_cuard_three_txt).setVisibility(View.GONE);
                 break;
             case 2:
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_one_img),item.getProp_list().get(0).getIcon());
                 helper.setText(R.id.adapter_me_cuard_one_txt,"x"+item.getProp_list().get(0).getNum());
+                helper.getView(R.id.adapter_me_cuard_one_img).setVisibility(View.VISIBLE);
                 helper.getView(R.id.adapter_me_cuard_one_txt).setVisibility(View.VISIBLE);
 
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_two_img),item.getProp_list().get(1).getIcon());
                 helper.setText(R.id.adapter_me_cuard_two_txt,"x"+item.getProp_list().get(1).getNum());
+                helper.getView(R.id.adapter_me_cuard_two_img).setVisibility(View.VISIBLE);
                 helper.getView(R.id.adapter_me_cuard_two_txt).setVisibility(View.VISIBLE);
+                helper.getView(R.id.adapter_me_cuard_three_img).setVisibility(View.GONE);
                 helper.getView(R.id.adapter_me_cuard_three_txt).setVisibility(View.GONE);
                 break;
             case 3:
+            default:
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_one_img),item.getProp_list().get(0).getIcon());
                 helper.setText(R.id.adapter_me_cuard_one_txt,"x"+item.getProp_list().get(0).getNum());
+                helper.getView(R.id.adapter_me_cuard_one_img).setVisibility(View.VISIBLE);
                 helper.getView(R.id.adapter_me_cuard_one_txt).setVisibility(View.VISIBLE);
 
 
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_two_img),item.getProp_list().get(1).getIcon());
                 helper.setText(R.id.adapter_me_cuard_two_txt,"x"+item.getProp_list().get(1).getNum());
+                helper.getView(R.id.adapter_me_cuard_two_img).setVisibility(View.VISIBLE);
                 helper.getView(R.id.adapter_me_cuard_two_txt).setVisibility(View.VISIBLE);
 
                 GlideLoader.setCirclePicture(getContext(),(ImageView) helper.getView(R.id.adapter_me_cuard_three_img),item.getProp_list().get(2).getIcon());
+                helper.getView(R.id.adapter_me_cuard_three_img).setVisibility(View.VISIBLE);
                 helper.setText(R.id.adapter_me_cuard_three_txt,"x"+item.getProp_list().get(2).getNum());
                 helper.getView(R.id.adapter_me_cuard_three_txt).setVisibility(View.VISIBLE);
                 break;
