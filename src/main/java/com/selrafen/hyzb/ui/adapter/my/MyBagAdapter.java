@@ -22,13 +22,14 @@ public class MyBagAdapter extends FragmentPagerAdapter {
     private static final int TWO = 1;
 
     /**
-     * Static, so every instance of this adapter and every caller of getFragment share the same
-     * fragment objects for each position.
+     * Static, so every caller of getFragment shares the fragment objects of the most recently
+     * created adapter for each position.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     public MyBagAdapter(@NonNull FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override
