@@ -1,5 +1,6 @@
 package com.selrafen.hyzb.ui.adapter.my;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +34,9 @@ public class MyMountAdapter extends BaseQuickAdapter<MyMountBean, MyHolder> {
         ImageView adapter_my_mount_car_img = (ImageView) holder.findView(R.id.adapter_my_mount_car_img);
         TextView adapter_my_mount_name_txt = (TextView) holder.findView(R.id.adapter_my_mount_name_txt);
         TextView adapter_my_mount_time_txt = (TextView) holder.findView(R.id.adapter_my_mount_time_txt);
+        if (adapter_my_mount_time_txt.getTag(R.id.adapter_my_mount_time_txt) == null) {
+            adapter_my_mount_time_txt.setTag(R.id.adapter_my_mount_time_txt, adapter_my_mount_time_txt.getTextColors());
+        }
 
         LinearLayout adapter_my_mount_loss_llayout = (LinearLayout) holder.findView(R.id.adapter_my_mount_loss_llayout);
         TextView adapter_my_mount_loss_txt = (TextView) holder.findView(R.id.adapter_my_mount_loss_txt);
@@ -76,6 +80,7 @@ public class MyMountAdapter extends BaseQuickAdapter<MyMountBean, MyHolder> {
         } else {
             adapter_my_mount_loss_llayout.setVisibility(View.GONE);
             adapter_my_mount_show_llayout.setVisibility(View.VISIBLE);
+            adapter_my_mount_time_txt.setTextColor((ColorStateList) adapter_my_mount_time_txt.getTag(R.id.adapter_my_mount_time_txt));
             adapter_my_mount_time_txt.setText(extInfoBean.getEnd_time());
         }
     }
