@@ -125,8 +125,9 @@ public class NewPairSetListAdapter extends BaseQuickAdapter<GetNewScreenDataBean
         } else if (extInfoBean.getType() == 3) {
             popup_pair_set_list_recy.setVisibility(View.GONE);
             ppsd.setVisibility(View.VISIBLE);
-            // The "area" field shows the stored address when one is set. Otherwise the field keeps
-            // whatever text the view already held.
+            ppsd.setText("");
+            // The "area" field shows the stored address when one is set. Otherwise the field is
+            // left empty.
             if ("area".equals(extInfoBean.getValue())) {
                 if (!TextUtils.isEmpty(address))
                     ppsd.setText(address);
