@@ -34,16 +34,19 @@ public class MyFriendsAdapter extends BaseQuickAdapter<MyFriendsBean, MyHolder> 
         adr.setText(item.getProvince());
         TextView info = helper.getView(R.id.adapter_myfriends_info_txt);
         info.setText(item.getSlogan());
-        // The badge background is picked by sex below. It is set only for known values.
+        // The badge background is picked by sex below. Unknown values clear it.
         RelativeLayout mSex = helper.getView(R.id.adapter_myfriends_sex_rlayout);
-        // Only 1 and 2 set a background. Any other value leaves the background the recycled row or
-        // layout already had.
+        // Only 1 and 2 set a background. Any other value removes the background so a recycled row
+        // shows no badge.
         switch (item.getSex()) {
             case 1:
                 mSex.setBackgroundResource(R.mipmap.bg_info_male);
                 break;
             case 2:
                 mSex.setBackgroundResource(R.mipmap.bg_info_female);
+                break;
+            default:
+                mSex.setBackgroundResource(0);
                 break;
         }
     }
