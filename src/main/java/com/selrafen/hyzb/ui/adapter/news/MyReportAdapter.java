@@ -114,11 +114,15 @@ public class MyReportAdapter extends BaseQuickAdapter<MyReportBean, MyHolder> {
             ninegrop.setVisibility(View.GONE);
             LinearLayout id3 = myHolder.getView(R.id.ad_reportlayout3);
             id3.setVisibility(View.GONE);
-            // Text is set only when content is non-empty. This branch never changes the visibility
-            // of this view.
+            // Text is set only when content is non-empty. The view is shown in that case and hidden
+            // otherwise.
             if (!TextUtils.isEmpty(myReportBean.getContent())){
                 TextView reportdec1 = myHolder.getView(R.id.ad_reportdec1);
                 reportdec1.setText(myReportBean.getContent());
+                reportdec1.setVisibility(View.VISIBLE);
+            }else {
+                TextView reportdec1 = myHolder.getView(R.id.ad_reportdec1);
+                reportdec1.setVisibility(View.GONE);
             }
             TextView reportdec2 = myHolder.getView(R.id.ad_reportdec2);
             reportdec2.setText("举报时间："+myReportBean.getCreate_time());
