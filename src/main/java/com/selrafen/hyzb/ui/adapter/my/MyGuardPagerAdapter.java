@@ -22,13 +22,14 @@ public class MyGuardPagerAdapter extends FragmentPagerAdapter {
     private static final int TWO = 1;
 
     /**
-     * Static cache shared by all instances, so a new adapter gets back the fragments made by an
-     * earlier one.
+     * This map is static and is cleared whenever a new adapter is created, so each screen gets its
+     * own fragment for a position.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
 
     public MyGuardPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);
+        mapFragment.clear();
     }
 
     @Override

@@ -20,20 +20,21 @@ public class MyReportPagerAdapter extends FragmentPagerAdapter {
 
     private static final int ONE = 0,TWO = 1, THREE = 2;
     /**
-     * Static cache, so a fragment built for a position is returned to every later adapter instance
-     * in the process.
+     * Static cache, cleared by each new adapter, so a fragment built for a position is returned
+     * until the screen is opened again.
      */
     private static Map<Integer, BaseFragment> mapFragment = new HashMap<>();
     private int mMenu_show;
     /**
-     * Static and overwritten by each constructor. A web fragment already cached keeps the URL it
-     * was built with.
+     * Static and overwritten by each constructor. The web fragment is built with the URL of the
+     * adapter it belongs to.
      */
     private static String mMenu_url;
 
     public MyReportPagerAdapter(FragmentManager fm, int menu_show,String mMenu_url) {
         super(fm);
         this.mMenu_show = menu_show;
+        mapFragment.clear();
         this.mMenu_url = mMenu_url;
     }
 
