@@ -72,6 +72,7 @@ public class DynamicDetailListAdapter extends BaseQuickAdapter<CommentListBean, 
                 helper.setImageResource(R.id.imgs_sex, R.mipmap.icon_female);
                 break;
             default:
+                ((ImageView) helper.getView(R.id.imgs_sex)).setImageDrawable(null);
                 break;
         }
 
