@@ -104,13 +104,16 @@ public class PlazaListAdapter extends BaseQuickAdapter<WeiboListBean, MyHolder> 
         TextView tv_time_area = (TextView) myHolder.getView(R.id.tv_time_area);
         tv_time_area.setText(bean.getTime_area());
         ImageView imgs_sex = (ImageView) myHolder.getView(R.id.imgs_sex);
-        // Only 1 and 2 set an icon. Other values leave whatever icon the view already had.
+        // Only 1 and 2 set an icon. Other values clear it.
         switch (bean.getSex()) {
             case 1:
                 imgs_sex.setImageResource(R.mipmap.icon_male);
                 break;
             case 2:
                 imgs_sex.setImageResource(R.mipmap.icon_female);
+                break;
+            default:
+                imgs_sex.setImageDrawable(null);
                 break;
         }
         ImageView imgs_vip = (ImageView) myHolder.getView(R.id.imgs_vip);
