@@ -1394,9 +1394,9 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         sec = second % 60;
 
         if (minute != 0 || sec != 0) {
-            // Assigning null here does not stop a Timer that is already running. Only cancel()
-            // does that, as at the zero tick.
+            // A Timer that is already running is cancelled before the new one replaces it.
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
             timer = new Timer();
@@ -1406,10 +1406,10 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // Borrow one minute when the seconds run out. The sec-- at the end of this
-                    // tick takes sec from 60 to 59.
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
+                    // Borrow one minute once the previous tick's sec-- has taken sec below zero,
+                    // so "02:00" is followed by "01:59".
+                    if (sec < 0 && minute != 0) {
+                        sec = 59;
                         minute--;
                     }
                     if (minute == 0) {
@@ -2275,11 +2275,13 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         }
         VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
-                liveRoomInfo.getMain_resolution().getMax_bit_rate(),
+                liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
-        // The encoder gets the bitrate bounds from the server's main resolution, and the mirror
-        // mode is set on the encoded stream.
-        configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        // The encoder gets the bitrate bounds from the server's main resolution when one is given,
+        // and the mirror mode is set on the encoded stream.
+        if (liveRoomInfo.getMain_resolution() != null) {
+            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        }
         configuration.mirrorMode=VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
         mRtcEngine.setVideoEncoderConfiguration(configuration);
         // 设置角色
@@ -3170,7 +3172,9 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
                     layoutParams.setMargins(CommonUtils.dp2px(10.0F), 0, 0, CommonUtils.dp2px(10.0F));
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     mViewerMicStatus.setLayoutParams(layoutParams);
-                    mOneRlayout.addView(mViewerMicStatus);
+                    if (mViewerMicStatus.getParent() == null) {
+                        mOneRlayout.addView(mViewerMicStatus);
+                    }
                 }
 
                 break;
@@ -3448,7 +3452,8 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
                 eventBean.setUserBean(userGiftBean);
                 eventBean.setPropCateBeanList(propCateBeanList);
                 eventBean.setUserBeanList(userBeanList);
-                propCateID=propCateBeanList.get(0).getId();
+                if (propCateBeanList.size() > 0)
+                    propCateID=propCateBeanList.get(0).getId();
                 eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                 //底部弹窗发送礼物
                 roomBottomView.showRoomGiftBottomPopup(eventBean);
@@ -3785,7 +3790,18 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
             mLooperClose.stop();
         }
 
+        if (mLooperNoMic != null) {
+            mLooperNoMic.stop();
+        }
+        if (mPopupISDLooper != null) {
+            mPopupISDLooper.stop();
+        }
+        if (mSpeakerISDLooper != null) {
+            mSpeakerISDLooper.stop();
+        }
+
         removeRtcHandler(this);
+        FURenderer.getInstance().bindListener(null);
         PreprocessorFaceUnity.getInstance().setRenderEnable(false);
 
 

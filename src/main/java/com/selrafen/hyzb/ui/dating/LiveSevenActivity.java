@@ -1659,8 +1659,8 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
+                    if (sec < 0 && minute != 0) {
+                        sec = 59;
                         minute = minute - 1;
                     }
                     if (minute == 0) {

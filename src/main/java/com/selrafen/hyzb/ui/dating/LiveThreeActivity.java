@@ -1265,10 +1265,10 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // A minute rolls over when sec reaches 0. sec is set to 60 because the
-                    // decrement below runs in the same tick.
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
+                    // A minute rolls over once the previous tick's decrement has taken sec below
+                    // 0, so "02:00" is followed by "01:59".
+                    if (sec < 0 && minute != 0) {
+                        sec = 59;
                         minute--;
                     }
                     if (minute == 0) {

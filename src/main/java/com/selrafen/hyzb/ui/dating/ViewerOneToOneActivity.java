@@ -900,15 +900,16 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
         if (minute == 0 && sec == 0) {
         } else {
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
             timer = new Timer();
             TimerTask tt = new TimerTask() {
                 @Override
                 public void run() {
-                    if (sec == 0) {
+                    if (sec < 0) {
                         if (minute != 0) {
-                            sec = 60;
+                            sec = 59;
                             minute--;
                         }
                     }

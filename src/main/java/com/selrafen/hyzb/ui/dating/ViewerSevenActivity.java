@@ -1450,6 +1450,7 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
             return;
         }
         if (timer != null) {
+            timer.cancel();
             timer = null;
         }
         timer = new Timer();
@@ -1458,9 +1459,9 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // When seconds run out while minutes remain, one minute is moved into sec.
-                if (sec == 0 && minute != 0) {
-                    sec = 60;
+                // When seconds drop below zero while minutes remain, one minute is moved into sec.
+                if (sec < 0 && minute != 0) {
+                    sec = 59;
                     minute--;
                 }
                 if (minute == 0) {
