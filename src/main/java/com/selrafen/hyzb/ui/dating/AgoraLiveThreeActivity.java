@@ -1104,46 +1104,51 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
                 timer.cancel();
                 timer = null;
             }
-            timer = new Timer();
+            final Timer countdownTimer = new Timer();
+            timer = countdownTimer;
             // The task runs on the Timer's own background thread, first after 1000 ms and then
-            // every 1000 ms. Anything that touches the UI has to go through handler, which belongs
-            // to the thread that created the activity.
+            // every 1000 ms. Each tick is handed to handler, which belongs to the thread that
+            // created the activity, so the countdown fields are only touched on that thread.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // When the seconds run out and minutes remain, one minute is moved into sec as
-                    // 60, and the sec-- at the end of the tick counts it down. For example, 125
-                    // seconds starts as minute 2, sec 5.
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
-                        minute--;
-                    }
-                    if (minute == 0) {
-                        minutes = "00";
-                    }
-                    minutes = minute > 9 ? "" + minute : "0" + minute;
-                    secs = sec > 9 ? "" + sec : "0" + sec;
-                    desc = minutes + ":" + secs;
-                    // At 00:00 the label becomes "可开启" and the timer stops itself. Event 1068 is
-                    // posted only when automatic eject is on (is_automatic_eject == 1) and
-                    // is_automatic is 0.
-                    if (minute == 0 && sec == 0) {
-                        desc = "可开启";
-                        timer.cancel();
-                        timer = null;
-                        handler.removeMessages(0);
-                        if (is_automatic_eject == 1 && is_automatic == 0) {
-                            EventBean eventBean = new EventBean();
-                            eventBean.setIs_automatic_eject(1);
-                            EventBusUtils.post(new EventMessage<>(1068, eventBean));
-                        }
-                    }
-                    sec--;
-                    // Event 1144 is posted on every tick through the handler thread, so listeners
-                    // get it off the Timer thread.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // A tick from a timer that has been replaced or cleared is ignored.
+                            if (timer != countdownTimer) {
+                                return;
+                            }
+                            // When the seconds run out and minutes remain, one minute is moved
+                            // into sec as 60, and the sec-- below counts it down before the
+                            // label is built. For example, 125 seconds starts as minute 2, sec 5.
+                            if (sec == 0 && minute != 0) {
+                                sec = 60;
+                                minute--;
+                            }
+                            sec--;
+                            if (minute == 0) {
+                                minutes = "00";
+                            }
+                            minutes = minute > 9 ? "" + minute : "0" + minute;
+                            secs = sec > 9 ? "" + sec : "0" + sec;
+                            desc = minutes + ":" + secs;
+                            // At 00:00 the label becomes "可开启" and the timer stops itself.
+                            // Event 1068 is posted only when automatic eject is on
+                            // (is_automatic_eject == 1) and is_automatic is 0.
+                            if (minute == 0 && sec == 0) {
+                                desc = "可开启";
+                                timer.cancel();
+                                timer = null;
+                                handler.removeMessages(0);
+                                if (is_automatic_eject == 1 && is_automatic == 0) {
+                                    EventBean eventBean = new EventBean();
+                                    eventBean.setIs_automatic_eject(1);
+                                    EventBusUtils.post(new EventMessage<>(1068, eventBean));
+                                }
+                            }
+                            // Event 1144 is posted on every tick from the handler thread, so
+                            // listeners get it off the Timer thread.
                             EventBusUtils.post(new EventMessage<>(1144, Integer.valueOf(0)));
                         }
                     });
@@ -2537,8 +2542,8 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
         // identity match. parseInt throws if user_id is not numeric.
         mRtcEngine.setupLocalVideo(new VideoCanvas(textureView, VideoCanvas.RENDER_MODE_HIDDEN, Integer.parseInt(user_id)));
 
-        Log.e("3人间主播端", "直播参数1:" + liveRoomInfo.getMain_resolution().getType() + "---2:" + liveRoomInfo.getMain_resolution().getMax_bit_rate() + "---3:" + liveRoomInfo.getMain_resolution().getMin_bit_rate());
         if (liveRoomInfo.getMain_resolution() != null) {
+            Log.e("3人间主播端", "直播参数1:" + liveRoomInfo.getMain_resolution().getType() + "---2:" + liveRoomInfo.getMain_resolution().getMax_bit_rate() + "---3:" + liveRoomInfo.getMain_resolution().getMin_bit_rate());
             // A resolution type with no Agora mapping falls back to 640x480.
             agorartcVideoResolution = ResolutionUtils.getAgoraRTCParamsType(liveRoomInfo.getMain_resolution().getType());
             if (agorartcVideoResolution == null) {
@@ -2547,10 +2552,12 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
         } else {
             agorartcVideoResolution = VideoEncoderConfiguration.VD_640x480;
         }
-        // Fixed 15 fps, portrait-locked, with bitrate limits from the room info. Mirroring is
-        // applied to the encoded stream, so viewers see it mirrored as well.
-        VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution().getMax_bit_rate(), VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
-        configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        // Fixed 15 fps, portrait-locked, with bitrate limits from the room info when it has them.
+        // Mirroring is applied to the encoded stream, so viewers see it mirrored as well.
+        VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
+        if (liveRoomInfo.getMain_resolution() != null) {
+            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        }
         configuration.mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
         // Encoder settings and role are applied before startPreview and joinChannel, so they are
         // in effect from the first published frame.
@@ -3295,7 +3302,9 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
                     String data_extend_red = msg.getData_extend();
                     String rob_icon = activityzb_red_bag.getButton_icon().getRob_icon();
                     GlideLoader.setPicture(AgoraLiveThreeActivity.this,mNewRedBagImg,rob_icon, 0);
-                    webPopup.getRedPacketList(data_extend_red);
+                    if (webPopup != null) {
+                        webPopup.getRedPacketList(data_extend_red);
+                    }
                 } else if (data_type1 == 2 && activityzbreceive_red_bag.getIs_open_redbag() == 1) {
                     roomBottomView.hideGiftPopup();
                     String redbag_id = (String) JSON.parseObject(msg.getData_extend()).get("redbag_id");
@@ -3996,7 +4005,8 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
                     bean.setUserBean(userGiftBean);
                     bean.setPropCateBeanList(propCateBeanList);
                     bean.setUserBeanList(userBeanList);
-                    propCateID = propCateBeanList.get(0).getId();
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     List<PropListBean> propListBeanList = (List<PropListBean>) propGiftMap.get(String.valueOf(propCateID));
                     bean.setPropListBeanList(propListBeanList);
                     roomBottomView.showRoomGiftBottomPopup(bean);
@@ -4442,6 +4452,11 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
 
         EventBusUtils.unregister(this);
         stopMonitor();
+        mPopupISDLooper.stop();
+        mCloseISDLooper.stop();
+        mLinkMicISDLooper.stop();
+        mSpeakerISDLooper.stop();
+        mLooperCamera.stop();
 
         // The timer and handler are cleared only when a countdown is active, that is when
         // countdown_end_time is non-zero. removeMessages(0) clears only messages whose what is 0.

@@ -4617,9 +4617,10 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    // The popup always opens on the first category, whose gifts must already be
-                    // cached in propGiftMap.
-                    propCateID = propCateBeanList.get(0).getId();
+                    // The popup opens on the first category once the categories are loaded, with
+                    // its gifts as cached in propGiftMap.
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 } else {

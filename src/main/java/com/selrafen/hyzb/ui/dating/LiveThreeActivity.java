@@ -3818,11 +3818,11 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    // Needs the categories loaded first. It also resets the selected category to
-                    // the first one, and the cached gift list for it may still be null.
-                    int id = propCateBeanList.get(0).getId();
-                    propCateID = id;
-                    List<PropListBean> propListBeans = (List<PropListBean>) propGiftMap.get(String.valueOf(id));
+                    // Once the categories are loaded, this resets the selected category to the
+                    // first one, and the cached gift list for it may still be null.
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
+                    List<PropListBean> propListBeans = (List<PropListBean>) propGiftMap.get(String.valueOf(propCateID));
                     eventBean.setPropListBeanList(propListBeans);
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 } else {

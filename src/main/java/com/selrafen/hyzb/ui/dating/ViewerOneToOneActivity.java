@@ -2418,7 +2418,8 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    propCateID = propCateBeanList.get(0).getId();//默认选中第一个Tab类型礼物
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();//默认选中第一个Tab类型礼物
                     eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 } else {

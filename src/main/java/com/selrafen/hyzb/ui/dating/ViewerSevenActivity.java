@@ -4717,7 +4717,8 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
                     eventBean.setUserBeanList(this.userBeanList);
                     // Resets to the first category; the cached list is whatever line 230 stored
                     // for it, or null if none has arrived.
-                    propCateID= propCateBeanList.get(0).getId();
+                    if (propCateBeanList.size() > 0)
+                        propCateID= propCateBeanList.get(0).getId();
                     eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 }else {
