@@ -1233,6 +1233,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
 
         if (minute != 0 || sec != 0) {
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
             timer = new Timer();
@@ -1241,8 +1242,8 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 public void run() {
 
                     //数据处理
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
+                    if (sec < 0 && minute != 0) {
+                        sec = 59;
                         minute--;
                     }
 
@@ -2041,7 +2042,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
 
             // Resolution falls back to VD_640x480 when the room has no main resolution or
             // ResolutionUtils maps its type to null. Frame rate is fixed at 15 fps, portrait and
-            // mirrored. The minimum and maximum bitrate come from the room.
+            // mirrored. The minimum and maximum bitrate come from the main resolution, if any.
             if (liveRoomInfo.getMain_resolution() != null) {
                 agorartcVideoResolution = ResolutionUtils.getAgoraRTCParamsType(liveRoomInfo.getMain_resolution().getType());
                 if (agorartcVideoResolution == null) {
@@ -2051,8 +2052,10 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 agorartcVideoResolution = VideoEncoderConfiguration.VD_640x480;
             }
 
-            VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution().getMax_bit_rate(), VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
-            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+            VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
+            if (liveRoomInfo.getMain_resolution() != null) {
+                configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+            }
             // 视频镜像模式为镜像模式。
             configuration.mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
 
@@ -2076,8 +2079,10 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 agorartcVideoResolution = VideoEncoderConfiguration.VD_640x480;
             }
 
-            VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution().getMax_bit_rate(), VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
-            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+            VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15, liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
+            if (liveRoomInfo.getMain_resolution() != null) {
+                configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+            }
             // 视频镜像模式为镜像模式。
             configuration.mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
 
@@ -2325,7 +2330,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
 
 
     /**
-     * Stops the live-time, no-recharge and no-link loops, turns off FaceUnity rendering and
+     * Stops the live-time, no-recharge, no-link, no-mic and popup loops, turns off FaceUnity rendering and
      * detaches the RTC handler. A running red bag countdown is cancelled and its end time reset to
      * 0.
      */
@@ -2343,6 +2348,12 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
         }
         if (mLooperNoLinkClose != null) {
             mLooperNoLinkClose.stop();
+        }
+        if (mLooperNoMic != null) {
+            mLooperNoMic.stop();
+        }
+        if (mPopupISDLooper != null) {
+            mPopupISDLooper.stop();
         }
 
         PreprocessorFaceUnity.getInstance().setRenderEnable(false);
@@ -2744,7 +2755,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 ChatRoomMessage mChatRoomMessage_layout = (ChatRoomMessage) event.getData();
                 if (group_id.equals(mChatRoomMessage_layout.getChat_group_id())) {
                     Map layoutMap = new Gson().fromJson(mChatRoomMessage_layout.getData_extend(), HashMap.class);
-                    Integer.valueOf(layoutMap.get("imageLayer").toString());
+                    Double.valueOf(layoutMap.get("imageLayer").toString()).intValue();
                     List userList = (List) layoutMap.get("userList");
                 }
                 break;
@@ -2870,6 +2881,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                             nomic_second = nomic_second + 1;
 
                             if (nomic_second == 3) {
+                                mLooperNoMic.stop();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -2893,6 +2905,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                             nomic_second = nomic_second + 1;
 
                             if (nomic_second == 3) {
+                                mLooperNoMic.stop();
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -2911,7 +2924,9 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 // desc is written by the countdown timer thread and read here on the main thread
                 // after 1144.
                 mRedBagTxt.setText(desc);
-                redBagDialog.setDialogUI(redstate, desc);
+                if (redBagDialog != null) {
+                    redBagDialog.setDialogUI(redstate, desc);
+                }
                 break;
             case 1151:
                 mPresenter.userInfo("", user_id, "");
@@ -3167,14 +3182,18 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 break;
             //巡管主播离开了
             case 1057:
-                mOneTxt.setText("主播暂时离开下，马上回来！");
-                SDViewUtil.setVisibleOrGone(mOneTxt, true);
+                if (mOneTxt != null) {
+                    mOneTxt.setText("主播暂时离开下，马上回来！");
+                    SDViewUtil.setVisibleOrGone(mOneTxt, true);
+                }
                 ChatRoomMessage mRoomMessage = (ChatRoomMessage) event.getData();
                 roomMsgView.onMsgViewerJoin(mRoomMessage);
                 break;
             //巡管主播回来了
             case 1058:
-                SDViewUtil.setVisibleOrGone(mOneTxt, false);
+                if (mOneTxt != null) {
+                    SDViewUtil.setVisibleOrGone(mOneTxt, false);
+                }
                 ChatRoomMessage mRoomMessage_back = (ChatRoomMessage) event.getData();
                 roomMsgView.onMsgViewerJoin(mRoomMessage_back);
                 break;
@@ -3521,7 +3540,8 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                     mEventBean.setPropCateBeanList(propCateBeanList);
                     mEventBean.setUserBeanList(userBeanList);
 
-                    propCateID = propCateBeanList.get(0).getId();
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     mEventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(mEventBean);
                 } else {
