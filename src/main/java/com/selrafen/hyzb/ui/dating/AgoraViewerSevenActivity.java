@@ -1323,16 +1323,17 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
             timer.cancel();
             timer = null;
         }
-        timer = new Timer();
+        final Timer countdownTimer = new Timer();
+        timer = countdownTimer;
         // The first tick fires one second after scheduling and then every second. The task runs on
         // the Timer thread, not the UI thread.
-        timer.schedule(new TimerTask() {
+        countdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Borrows a minute when the seconds reach zero. The text for this tick is built
+                // Borrows a minute when the seconds drop below zero. The text for this tick is built
                 // before the decrement at the end.
-                if (sec == 0 && minute != 0) {
-                    sec = 60;
+                if (sec < 0 && minute != 0) {
+                    sec = 59;
                     minute--;
                 }
 
@@ -1348,8 +1349,14 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
                 // posted only when is_automatic_eject is 1 and is_automatic is 0.
                 if (minute == 0 && sec == 0) {
                     desc = "可开启";
-                    timer.cancel();
-                    timer = null;
+                    countdownTimer.cancel();
+                    handler.post(new Runnable() {
+                        public void run() {
+                            if (timer == countdownTimer) {
+                                timer = null;
+                            }
+                        }
+                    });
                     handler.removeMessages(0);
                     if (is_automatic_eject == 1 && is_automatic == 0) {
                         EventBean eventBean = new EventBean();
@@ -3209,9 +3216,11 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
         }
 
         VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
-                liveRoomInfo.getMain_resolution().getMax_bit_rate(), VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
+                liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
 
-        configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        if (liveRoomInfo.getMain_resolution() != null) {
+            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        }
         configuration.mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
         mRtcEngine.setVideoEncoderConfiguration(configuration);
 
@@ -3949,7 +3958,7 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
             }
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("7人观众端", "麦位切换处理失败", e);
         }
     }
 
@@ -4384,7 +4393,9 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
                     // Gson reads this into a plain Map, and imageLayer is converted through
                     // toString, so it has to arrive as a string holding an integer, such as "3".
                     Map<String, Object> dataMap = gson.fromJson(message.getData_extend(), map.getClass());
-                    setGiftViewO(Integer.valueOf(dataMap.get("imageLayer").toString()), (List<GiftsUserBean>) dataMap.get("userList"));
+                    List<GiftsUserBean> userList = gson.fromJson(gson.toJson(dataMap.get("userList")), new TypeToken<List<GiftsUserBean>>() {
+                    }.getType());
+                    setGiftViewO(Integer.valueOf(dataMap.get("imageLayer").toString()), userList);
                 }
             }
             return;
@@ -5074,9 +5085,10 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    // This resets the current category to the first one, so propCateBeanList must
-                    // already be loaded.
-                    propCateID = propCateBeanList.get(0).getId();
+                    // This resets the current category to the first one once propCateBeanList is
+                    // loaded.
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 } else {
@@ -5536,11 +5548,20 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
 
     @Override
     protected void onDestroy() {
-        // Teardown order: the looper stops first, then the list_type event is sent, then EventBus
+        // Teardown order: the loopers stop first, then the list_type event is sent, then EventBus
         // is unregistered and the listeners are removed.
         super.onDestroy();
         if (mLooperNorechargeClose != null) {
             mLooperNorechargeClose.stop();
+        }
+        if (mPopupISDLooper != null) {
+            mPopupISDLooper.stop();
+        }
+        if (mSpeakerISDLooper != null) {
+            mSpeakerISDLooper.stop();
+        }
+        if (mLinkMicISDLooper != null) {
+            mLinkMicISDLooper.stop();
         }
         MyApplication.getInstance().sendEvent(list_type);
         EventBusUtils.unregister(this);
