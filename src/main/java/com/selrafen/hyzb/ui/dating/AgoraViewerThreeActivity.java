@@ -563,6 +563,9 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
             // Only the Constants.KEY_LIVE_KV entry of the map is read. Other keys in the same
             // update are dropped.
             String s1 = map.get(Constants.KEY_LIVE_KV);
+            if (TextUtils.isEmpty(s1)) {
+                return;
+            }
             LiveRoomInfo liveRoomInfo = new Gson().fromJson(s1, LiveRoomInfo.class);
             // Just the layout list from the parsed room info is passed on, as event 1035. The
             // layout is applied by whoever handles that event, not in this callback.
@@ -1096,22 +1099,24 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
         sec = longTime % 60;
         if (minute != 0 || sec != 0) {
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
-            timer = new Timer( );
+            final Timer countdownTimer = new Timer( );
+            timer = countdownTimer;
             // Ticks every 1000 ms, starting 1000 ms after scheduling. The task runs on the Timer's
             // own thread, not the UI thread.
-            timer.schedule(new TimerTask( ) {
+            countdownTimer.schedule(new TimerTask( ) {
                 /**
                  * 每秒倒计时一次
                  */
                 @Override
                 public void run() {
-                    // When seconds run out but minutes remain, one minute is taken as 60 seconds.
-                    // The sec-- at the end of the tick then lowers it.
-                    if (sec == 0) {
+                    // When the previous tick's sec-- has taken sec below zero and minutes remain,
+                    // one minute is taken, so "02:00" is followed by "01:59".
+                    if (sec < 0) {
                         if (minute != 0) {
-                            sec = 60;
+                            sec = 59;
                             minute--;
                         }
                     }
@@ -1125,8 +1130,10 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                     // only when auto-eject is on and no automatic red packet is running.
                     if (minute == 0 && sec == 0) {
                         desc = "可开启";
-                        timer.cancel( );
-                        timer = null;
+                        countdownTimer.cancel( );
+                        if (timer == countdownTimer) {
+                            timer = null;
+                        }
                         handler.removeMessages(0);
                         if (is_automatic_eject == 1 && is_automatic == 0) {
                             EventBean eventBean = new EventBean( );
@@ -2209,7 +2216,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
 
                 @Override
                 public void onAttentionClick(NewUserInfoBean newUserInfoBean) {
-                    hasFocus = 1;
+                    hasFocus = newUserInfoBean.getIs_follow() == 1 ? 2 : 1;
                     mPresenter.setFollow(newUserInfoBean.getUser_id(), newUserInfoBean.getIs_follow() == 1 ? 2 : 1, Integer.valueOf(room_id));
                 }
 
@@ -3869,8 +3876,10 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                 if (group_id.equals(chatRoomMessage.getChat_group_id())) {
                     Gson gson = new Gson();
                     Map map = gson.fromJson(chatRoomMessage.getData_extend(), HashMap.class);
-                    setGiftViewO(Integer.valueOf(map.get("imageLayer").toString()),
-                            (List<GiftsUserBean>) map.get("userList"));
+                    List<GiftsUserBean> giftUserList = gson.fromJson(gson.toJson(map.get("userList")), new TypeToken<List<GiftsUserBean>>() {
+                    }.getType());
+                    setGiftViewO((int) Double.parseDouble(map.get("imageLayer").toString()),
+                            giftUserList);
                 }
             }
             break;
@@ -4421,7 +4430,8 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    propCateID = propCateBeanList.get(0).getId();
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     eventBean.setPropListBeanList((List) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 } else {
@@ -4464,8 +4474,8 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
     @Override
     public void show_setFollow_success(FollowMsgBean mData) {
 
-        // hasFocus 0 reloads single-group page 1 for the anchor; 1 only shows a toast. Other
-        // values do nothing.
+        // hasFocus 0 reloads single-group page 1 for the anchor; 1 and 2 only show a follow or
+        // unfollow toast. Other values do nothing.
         switch (hasFocus) {
             case 0:
                 //拉取单身团基本状态
@@ -4474,6 +4484,9 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                 break;
             case 1:
                 showToast("关注成功");
+                break;
+            case 2:
+                showToast("取消关注成功");
                 break;
         }
 
@@ -5013,6 +5026,11 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
         super.onDestroy();
 
         if (mLooperNorechargeClose != null) mLooperNorechargeClose.stop();
+        if (mPopupISDLooper != null) mPopupISDLooper.stop();
+        if (mLinkMicISDLooper != null) mLinkMicISDLooper.stop();
+        if (mKvLinkMicISDLooper != null) mKvLinkMicISDLooper.stop();
+        if (mSpeakerISDLooper != null) mSpeakerISDLooper.stop();
+        if (mCloseISDLooper != null) mCloseISDLooper.stop();
 
         MyApplication.getInstance().sendEvent(list_type);
 
