@@ -237,9 +237,7 @@ public class CreateRoomActivity extends BaseActivity<CreateRoomPresenter> implem
                 room_category = bean.getClassified_id();
                 mRemarkTxt.setText(bean.getRemark() + "");
                 mTimeLlayout.setVisibility(room_category==6?View.VISIBLE:View.GONE);
-                if(room_category==8){
-                    mPwdLlayout.setVisibility(View.VISIBLE);
-                }
+                mPwdLlayout.setVisibility(room_category==8?View.VISIBLE:View.GONE);
                 if(room_category==6){
                     setTimeAdapter();
                 }
