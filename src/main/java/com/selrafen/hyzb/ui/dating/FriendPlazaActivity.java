@@ -73,7 +73,7 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
      * Seconds left before a refresh may request again; taken from each list response and counted
      * down once a second by load_timer.
      */
-    private int second;
+    private volatile int second;
     private Timer load_timer;
     private List<String> mdata = new ArrayList<>();
 
@@ -90,8 +90,8 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
     private int select_max = 60;//恋友页面刷新的年龄限制
 
     /**
-     * Filter options from get_screen_data_new; setRefresh and setReset read it without a null
-     * check, so it must have arrived before either runs.
+     * Filter options from get_screen_data_new; null until that response arrives, and until then
+     * setRefresh and setReset skip the filter lists.
      */
     private GetNewScreenDataBean selectData;
     /**
@@ -260,7 +260,8 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
         map.put("min_age", String.valueOf(select_min));
         map.put("max_age", String.valueOf(select_max));
 
-        List<GetNewScreenDataBean.GetNewScreenListDataBean> screen_list = selectData.getScreen_list();
+        List<GetNewScreenDataBean.GetNewScreenListDataBean> screen_list = selectData != null
+                ? selectData.getScreen_list() : new ArrayList<GetNewScreenDataBean.GetNewScreenListDataBean>();
         for (int i = 0; i < screen_list.size(); i++) {
             GetNewScreenDataBean.GetNewScreenListDataBean bean = screen_list.get(i);
             // For single choice, every selected item writes the same key, so the last selected one
@@ -323,6 +324,9 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
      * keeps "area" out of the next query.
      */
     private void setReset() {
+        if (selectData == null) {
+            return;
+        }
         select_min = (int) selectData.getAge().getMin_age();
         select_max = (int) selectData.getAge().getMax_age();
         List<GetNewScreenDataBean.GetNewScreenListDataBean> screen_list = selectData.getScreen_list();
@@ -390,21 +394,29 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
             is_load = false;
         }
 
-        second = bean.getSecond();
+        final Timer timer = new Timer();
+        synchronized (this) {
+            second = bean.getSecond();
 
-        // A cancelled Timer cannot schedule again, so the old one is stopped and a fresh one is
-        // made.
-        if (load_timer != null) {
-            load_timer.cancel();
+            // A cancelled Timer cannot schedule again, so the old one is stopped and a fresh one is
+            // made.
+            if (load_timer != null) {
+                load_timer.cancel();
+            }
+            load_timer = timer;
         }
-        load_timer = new Timer();
         // Runs on the Timer thread. With delay 0 the first tick is immediate, so second = 3
         // reaches 0 after about 2 s; 0 or less cancels on the first tick.
         TimerTask task = new TimerTask() {
             public void run() {
-                second--;
-                if (second <= 0) {
-                    load_timer.cancel();
+                synchronized (FriendPlazaActivity.this) {
+                    if (load_timer != timer) {
+                        return;
+                    }
+                    second--;
+                    if (second <= 0) {
+                        timer.cancel();
+                    }
                 }
             }
         };
@@ -443,6 +455,8 @@ public class FriendPlazaActivity extends BaseActivity<FriendPlazaPresenter> impl
         if (loadingPopup != null) {
             loadingPopup.delayDismiss(600);
         }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
