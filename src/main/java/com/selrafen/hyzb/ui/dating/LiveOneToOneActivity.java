@@ -960,17 +960,18 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
 
         }else{
             if(timer !=null){
+                timer.cancel();
                 timer =null;
             }
             timer =new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // When seconds run out with minutes left, sec is set to 60 and one minute is
-                    // taken away. sec is then decremented at the end of the tick.
-                    if(sec ==0){
+                    // When the previous tick's sec-- has taken sec below zero with minutes left,
+                    // sec is set to 59 and one minute is taken away.
+                    if(sec <0){
                         if(minute !=0){
-                            sec =60;
+                            sec =59;
                             minute--;
                         }
                     }
@@ -1409,13 +1410,14 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
         }
 
 
-        // The bit-rate limits are read from main_resolution directly, so room info is expected to
-        // carry that block.
-        RCRTCVideoStreamConfig videoConfig = RCRTCVideoStreamConfig.Builder.create().setVideoResolution(rcrtcVideoResolution)//设置分辨率
-                .setVideoFps(RCRTCParamsType.RCRTCVideoFps.Fps_15)//设置帧率
-                .setMinRate(liveRoomInfo.getMain_resolution().getMin_bit_rate())
-                .setMaxRate(liveRoomInfo.getMain_resolution().getMax_bit_rate())
-                .build();
+        // The bit-rate limits are read from main_resolution when room info carries that block.
+        RCRTCVideoStreamConfig.Builder videoConfigBuilder = RCRTCVideoStreamConfig.Builder.create().setVideoResolution(rcrtcVideoResolution)//设置分辨率
+                .setVideoFps(RCRTCParamsType.RCRTCVideoFps.Fps_15);//设置帧率
+        if (liveRoomInfo.getMain_resolution() != null) {
+            videoConfigBuilder.setMinRate(liveRoomInfo.getMain_resolution().getMin_bit_rate())
+                    .setMaxRate(liveRoomInfo.getMain_resolution().getMax_bit_rate());
+        }
+        RCRTCVideoStreamConfig videoConfig = videoConfigBuilder.build();
         // The encoder config, preview view and frame listener are all set before joining.
         // Publishing then uses this configuration from the first frame.
         RCRTCEngine.getInstance().getDefaultVideoStream().setVideoConfig(videoConfig);
@@ -2244,9 +2246,10 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                     eventBean.setUserBean(userGiftBean);
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
-                    // Expects gift categories already loaded by show_getPropCate_success. The
-                    // popup opens on the first category's cached list.
-                    propCateID = propCateBeanList.get(0).getId();
+                    // Once show_getPropCate_success has loaded the gift categories, the popup
+                    // opens on the first category's cached list.
+                    if (propCateBeanList.size() > 0)
+                        propCateID = propCateBeanList.get(0).getId();
                     List propListBeanList = (List) propGiftMap.get(String.valueOf(propCateID));
                     eventBean.setPropListBeanList(propListBeanList);
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
@@ -2841,9 +2844,13 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                 break;
             case 2001://有红包补充
                 String redbag_id_daily = ((SystxtMessage) message.getData()).getData_extend();
-                String rob_icon_join = activityzb_red_bag.getButton_icon().getRob_icon();
-                GlideLoader.setPicture(LiveOneToOneActivity.this,mNewRedBagImg,rob_icon_join,0);
-                webPopup.getRedPacketList(redbag_id_daily);
+                if (activityzb_red_bag != null) {
+                    String rob_icon_join = activityzb_red_bag.getButton_icon().getRob_icon();
+                    GlideLoader.setPicture(LiveOneToOneActivity.this,mNewRedBagImg,rob_icon_join,0);
+                }
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(redbag_id_daily);
+                }
 
                 break;
             case 3002://没有红包补充
@@ -2884,7 +2891,7 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
             case 4013:
                 // Every type 2 activity starts the same one-shot 60 second looper. With several,
                 // the last one is stored and shown.
-                if(initActModel.getH5_url_always_activity().size() == 0){
+                if(initActModel.getH5_url_always_activity() == null || initActModel.getH5_url_always_activity().size() == 0){
                     return;
                 }
                 for(int k = 0;k <initActModel.getH5_url_always_activity().size(); k++){
@@ -2977,7 +2984,9 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                     layoutParams2.setMargins(CommonUtils.dp2px(10),0,0,CommonUtils.dp2px(10));
                     layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     mViewerMicStatus.setLayoutParams(layoutParams2);
-                    mOneRlayout.addView(mViewerMicStatus);
+                    if (mViewerMicStatus.getParent() == null) {
+                        mOneRlayout.addView(mViewerMicStatus);
+                    }
                 }
                 break;
             case 1056:
@@ -3070,8 +3079,10 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                     }
                     // bigWheelDialog is created by event 1080, which show_getRoomInfo_success
                     // posts.
-                    bigWheelDialog.showCenter();
-                    bigWheelDialog.getPrizes();
+                    if (bigWheelDialog != null) {
+                        bigWheelDialog.showCenter();
+                        bigWheelDialog.getPrizes();
+                    }
                 }else if(ruleMsg.getData_type() == 2){
                     Gson g = new Gson();
                     String games_rules = ruleMsg.getData_extend();
@@ -3479,16 +3490,32 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
         if (mLooperClose != null) {
             mLooperClose.stop();
         }
+        Timer redBagTimer = timer;
+        if (redBagTimer != null) {
+            redBagTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (mPopupISDLooper != null) {
+            mPopupISDLooper.stop();
+        }
+        if (mStreamSDLooper != null) {
+            mStreamSDLooper.stop();
+        }
+        if (mSpeakerISDLooper != null) {
+            mSpeakerISDLooper.stop();
+        }
         // Frames arriving after this point are returned untouched, because processVideoFrame
         // checks mIsRenderPaused before using the renderer.
-        if (!mIsRenderPaused) {
-            if (mFURenderer != null) {
-                mFURenderer.release();
+        synchronized (this) {
+            if (!mIsRenderPaused) {
+                if (mFURenderer != null) {
+                    mFURenderer.release();
+                }
+                mIsRenderPaused = true;
+                mIsFirstFrame = true;
+                // 释放美颜资源
+                FaceUnityDataFactory.release();
             }
-            mIsRenderPaused = true;
-            mIsFirstFrame = true;
-            // 释放美颜资源
-            FaceUnityDataFactory.release();
         }
 
     }
@@ -3585,20 +3612,22 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
             rotation = rcrtcVideoFrame.getRotation();
             width = rcrtcVideoFrame.getWidth();
             height = rcrtcVideoFrame.getHeight();
-            if (mIsRenderPaused) {
+            synchronized (LiveOneToOneActivity.this) {
+                if (mIsRenderPaused) {
+                    return rcrtcVideoFrame;
+                }
+                if (mIsFirstFrame) {
+                    mIsFirstFrame = false;
+                    mFURenderer.prepareRenderer(mFURendererListener);
+                }
+
+                mFURenderer.setInputOrientation(rcrtcVideoFrame.getRotation());
+                // The beauty output texture replaces the captured texture, so the processed image is
+                // what gets encoded and sent.
+                rcrtcVideoFrame.setTextureId(mFURenderer.onDrawFrameDualInput(null,
+                        rcrtcVideoFrame.getTextureId(), width, height));
                 return rcrtcVideoFrame;
             }
-            if (mIsFirstFrame) {
-                mIsFirstFrame = false;
-                mFURenderer.prepareRenderer(mFURendererListener);
-            }
-
-            mFURenderer.setInputOrientation(rcrtcVideoFrame.getRotation());
-            // The beauty output texture replaces the captured texture, so the processed image is
-            // what gets encoded and sent.
-            rcrtcVideoFrame.setTextureId(mFURenderer.onDrawFrameDualInput(null,
-                    rcrtcVideoFrame.getTextureId(), width, height));
-            return rcrtcVideoFrame;
         }
     };
     private FURendererListener mFURendererListener = new FURendererListener() {
