@@ -165,14 +165,17 @@ public class MarriageOptionActivity extends BaseActivity<MarriageOptionPresenter
                             upData();
                         } else {
                             LogHelper.write("MarriageOptionActivity===333");
-                            // An empty entry passes this check (0 <= 20) and stores the unit
-                            // alone.
+                            // An empty entry passes this check (0 <= 20) and clears the value.
                             if (length <= limit) {
                                 LogHelper.write("MarriageOptionActivity===444");
                                 // The unit is appended to the typed text. The saved value is also
                                 // the dialog's prefill, so reopening shows the unit inside the
                                 // text.
-                                bean.setVal(text + bean.getUnit());
+                                String unit = bean.getUnit();
+                                if (!TextUtils.isEmpty(unit) && text.endsWith(unit)) {
+                                    text = text.substring(0, text.length() - unit.length());
+                                }
+                                bean.setVal(TextUtils.isEmpty(text) ? "" : text + bean.getUnit());
                                 upData();
                             } else {
                                 showToast("输入超过" + limit + "个字！");
