@@ -190,6 +190,13 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                             @Override
                             public void run() {
                                 mPsnType.remove(mPsnSelectPos);
+                                if (mPsnType.isEmpty() || mPsnType.get(mPsnType.size() - 1).getType() > 0) {
+                                    SeekListBean.FileDataItemBean n_bean = new SeekListBean.FileDataItemBean();
+                                    n_bean.setType(0);
+                                    n_bean.setFile_url("");
+                                    n_bean.setThumbnail("");
+                                    mPsnType.add(n_bean);
+                                }
                                 mPsnAdapter.setNewInstance(mPsnType);
                                 mPsnAdapter.notifyDataSetChanged();
                             }
@@ -353,6 +360,9 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                             @Override
                             public void run() {
                                 mSingleType.remove(mSingleSelectPos);
+                                if (mSingleType.isEmpty() || !TextUtils.isEmpty(mSingleType.get(mSingleType.size() - 1))) {
+                                    mSingleType.add("");
+                                }
                                 mSingleAdapter.setNewInstance(mSingleType);
                                 mSingleAdapter.notifyDataSetChanged();
 
@@ -417,7 +427,7 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
             }
         }
 
-        if (!TextUtils.isEmpty(data_divorce.getCard_example()) && tmp_history.size() == 0) {
+        if (!TextUtils.isEmpty(data_divorce.getCard_example()) && (tmp_history == null || tmp_history.size() == 0)) {
             singleExample.setVisibility(View.VISIBLE);
             GlideLoader.setPicture(this,
                     singleExampleImage, data_divorce.getCard_example(), 6);
@@ -746,11 +756,20 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                     // setUploadPsnVideo reads the upload results back by that position.
                     mVideoSelect.add(realPath);
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(realPath);
-                    // The time 1 is in microseconds. With OPTION_CLOSEST_SYNC, the cover is the
-                    // sync frame nearest the start of the video.
-                    String click_path = saveImage(media.
-                            getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+                    Bitmap frame;
+                    try {
+                        media.setDataSource(realPath);
+                        // The time 1 is in microseconds. With OPTION_CLOSEST_SYNC, the cover is the
+                        // sync frame nearest the start of the video.
+                        frame = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    String click_path = saveImage(frame);
                     mVideoSelect.add(click_path);
                     setUploadPsnVideo();
                     break;
@@ -779,9 +798,16 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
             try {
                 fos = new FileOutputStream(file);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             // 通知媒体库扫描新文件
             galleryAddPic(imagePath);
@@ -806,9 +832,9 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
             public void onAsyUploadList(@org.jetbrains.annotations.NotNull List<String> list) {
                 // Upload results come back in the order of mVideoSelect, so index 0 is the
                 // uploaded video and index 1 is the cover frame.
-                String video_cover = list.get(1);
-                String video_url = list.get(0);
-                if (list.size() > 0) {
+                if (list.size() > 1) {
+                    String video_cover = list.get(1);
+                    String video_url = list.get(0);
                     isPsnUploaded = true;
 
                     SeekListBean.FileDataItemBean bean = mPsnType.get(mPsnSelectPos);
@@ -838,6 +864,11 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                             }
                         }
                     });
+                } else {
+                    if (loadingPopup != null) {
+                        loadingPopup.dismiss();
+                    }
+                    showToast("视频上传失败，请重试！");
                 }
             }
 
