@@ -110,11 +110,10 @@ public class PairFemaleActivity extends BaseActivity<PairFemalePresenter> implem
         mPfListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Stored before the click check, so it tracks the latest tap even when no request
-                // is sent.
-                mListPosition=position;
+                // Stored only when a request is sent, so it tracks the row that was looked up.
                 // The request goes out only when ClickUtils.isFastClick() returns true.
                 if (ClickUtils.isFastClick()) {
+                    mListPosition=position;
                     mPresenter.get_man_info(mData.get(position).getUser_id());
                 }
             }
@@ -146,6 +145,9 @@ public class PairFemaleActivity extends BaseActivity<PairFemalePresenter> implem
                 mPresenter.get_man_list(page);
             }else{
                 showNoNetworkToast();
+                if (page>1){
+                    page--;
+                }
                 normalView.finishRefresh();
                 normalView.finishLoadMore();
             }
