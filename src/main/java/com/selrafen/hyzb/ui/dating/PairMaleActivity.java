@@ -644,6 +644,9 @@ public class PairMaleActivity extends BaseActivity<PairMalePresenter> implements
     public void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        if (onetoone_voice_timer != null) {
+            onetoone_voice_timer.cancel();
+        }
 
     }
 
