@@ -178,6 +178,9 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
                 mPresenter.getSearchList(keyword, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
