@@ -351,7 +351,11 @@ public class UserVideoPageActivity extends BaseActivity<UserVideoPagePresenter> 
         // Event 3 comes from the chat check and leads to loading the user before chat opens. Event
         // 9 comes from the one-to-one check.
         if (event == 3) {
-            mPresenter.getUserInfo(target_user_id);
+            if (t.isSuccess()) {
+                mPresenter.getUserInfo(target_user_id);
+            } else {
+                showErrorMsg(t.getMessage());
+            }
         } else if (event == 9) {
             if (t.isSuccess()) {
                 // The card flag and card_id live on the application object; the confirm callbacks
@@ -508,6 +512,18 @@ public class UserVideoPageActivity extends BaseActivity<UserVideoPagePresenter> 
         }
     }
 
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mVideoView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.start();
+    }
 
     @Override
     protected void onDestroy() {
