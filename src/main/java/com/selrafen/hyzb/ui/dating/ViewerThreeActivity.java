@@ -1217,14 +1217,15 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
         sec = mss % 60;
         if (minute != 0 || sec != 0) {
             if (timer != null) {
+                timer.cancel();
                 timer = null;
             }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (sec == 0 && minute != 0) {
-                        sec = 60;
+                    if (sec < 0 && minute != 0) {
+                        sec = 59;
                         minute--;
                     }
                     if (minute == 0) {
@@ -4009,7 +4010,9 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
                     eventBean.setPropCateBeanList(propCateBeanList);
                     eventBean.setUserBeanList(userBeanList);
                     //默认第一条
-                    propCateID = propCateBeanList.get(0).getId();
+                    if (!propCateBeanList.isEmpty()) {
+                        propCateID = propCateBeanList.get(0).getId();
+                    }
                     eventBean.setPropListBeanList((List<PropListBean>) propGiftMap.get(String.valueOf(propCateID)));
                     roomBottomView.showRoomGiftBottomPopup(eventBean);
                 }else{
@@ -4438,7 +4441,9 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             mAnchorRtcFlayout.removeAllViews();
             RCRTCVideoView mPuller = new RCRTCVideoView(this);
             mAnchorRtcFlayout.addView(mPuller);
-            MyApplication.getInstance().small_window_viewer_inputStream.setVideoView(mPuller);
+            if (MyApplication.getInstance().small_window_viewer_inputStream != null) {
+                MyApplication.getInstance().small_window_viewer_inputStream.setVideoView(mPuller);
+            }
         }
 
     }
@@ -4448,6 +4453,15 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
         super.onDestroy();
         if (mLooperNorechargeClose != null) {
             mLooperNorechargeClose.stop();
+        }
+        if (mPopupISDLooper != null) {
+            mPopupISDLooper.stop();
+        }
+        if (mLinkMicISDLooper != null) {
+            mLinkMicISDLooper.stop();
+        }
+        if (mSpeakerISDLooper != null) {
+            mSpeakerISDLooper.stop();
         }
         //直播间状态
         MyApplication.getInstance().sendEvent(list_type);
