@@ -401,6 +401,9 @@ public class DatingFragment extends BaseFragment<DatingFragPresenter> implements
             mApplyTxt.setVisibility(View.GONE);
             show_applybtn = false;
         }
+        if (select_index == (is_hide_btn == 0 ? 3 : 1)) {
+            mApplyTxt.setVisibility(is_screen == 1 ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
