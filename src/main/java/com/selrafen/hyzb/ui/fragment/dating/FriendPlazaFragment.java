@@ -55,7 +55,7 @@ public class FriendPlazaFragment extends BaseFragment<FriendPlazaPresenter> impl
      */
     private boolean is_load = true;
     private Timer load_timer;
-    private int second;
+    private volatile int second;
     private List<String> mdata = new ArrayList<>();
     private FriendPlazaAdapter mAdapter;
     private NewPairSetPopup pairSetPopup;
@@ -336,25 +336,33 @@ public class FriendPlazaFragment extends BaseFragment<FriendPlazaPresenter> impl
         } else {
             is_load = false;
         }
-        second = bean.getSecond();
-        // Only one countdown may run, or second would drop by more than one per tick.
-        if (load_timer != null) {
-            load_timer.cancel();
+        final Timer timer = new Timer();
+        synchronized (this) {
+            second = bean.getSecond();
+            // Only one countdown may run, or second would drop by more than one per tick.
+            if (load_timer != null) {
+                load_timer.cancel();
+            }
+            load_timer = timer;
         }
-        load_timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 // This runs on the timer thread. The first tick fires at once, so a second of 5
                 // blocks reloads for about 4 seconds. A value of 0 or less cancels the timer on
                 // the first tick.
-                second--;
-                if (second <= 0) {
-                    load_timer.cancel();
+                synchronized (FriendPlazaFragment.this) {
+                    if (load_timer != timer) {
+                        return;
+                    }
+                    second--;
+                    if (second <= 0) {
+                        timer.cancel();
+                    }
                 }
             }
         };
-        load_timer.schedule(task, 0, 1000);
+        timer.schedule(task, 0, 1000);
         List<SingleSquareBean.SingleSquareItemBean> list = bean.getList();
         // When the server stops loading, the load-more indicator is ended as well.
         if (!is_load) {
@@ -372,6 +380,7 @@ public class FriendPlazaFragment extends BaseFragment<FriendPlazaPresenter> impl
         if (loadingPopup != null) {
             loadingPopup.delayDismiss(600L);
         }
+        refreshLayout.finishRefresh();
     }
 
     @Override
