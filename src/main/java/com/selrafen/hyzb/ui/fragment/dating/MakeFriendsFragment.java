@@ -197,6 +197,9 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
              mPresenter.recommendRoomList(type,page);
             }else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
 
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -260,6 +263,26 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
         roomPwdDialog.show();
     }
 
+    private void showRoomPwdDialog(final int room_category, final BannerBean bean) {
+        roomPwdDialog = new RoomPwdDialog(getActivity(), new RoomPwdListener() {
+            @Override
+            public void onCloseClick() {
+                roomPwdDialog.dismiss();
+            }
+
+            @Override
+            public void onSureClick(String room_pwd) {
+                if (bean.getPrivate_code().equals(room_pwd)) {
+                    startActivity(room_category, bean);
+                    roomPwdDialog.dismiss();
+                } else {
+                    showToast("请入密码错误");
+                }
+            }
+        });
+        roomPwdDialog.show();
+    }
+
 
     @Override
     public void onReceiveEvent(EventMessage event) {
@@ -274,6 +297,7 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
                             showToast("请先结束直播或退出直播间哦~");
                         } else {
                             BannerBean bean = (BannerBean) event.getData();
+                            room_category = 0;
                             switch (bean.getLive_in()) {
                                 case 1:
                                     mPresenter.mobile_permissions(MyApplication.getInstance().getPermissionGranted("camera"),
@@ -285,8 +309,12 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
                                             room_category = 6;
                                             break;
                                     }
-                                    if (TextUtils.isEmpty(bean.getPrivate_code()) && video_type == 0) {
+                                    String private_code = bean.getPrivate_code();
+                                    if (TextUtils.isEmpty(private_code) && video_type == 0) {
                                         room_category = 5;//7day房
+                                    }
+                                    if (!TextUtils.isEmpty(private_code) && video_type == 0) {
+                                        room_category = 8;
                                     }
 
 
@@ -295,7 +323,12 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
                                     } else {
                                         intent = new Intent(_mActivity, AgoraViewerSevenActivity.class);
                                     }
-                                    startActivity(room_category, bean);
+                                    if (!TextUtils.isEmpty(private_code) && video_type == 0 && !user_id.equals(bean.getUser_id())
+                                            && (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_patrol) != 1) {
+                                        showRoomPwdDialog(room_category, bean);
+                                    } else {
+                                        startActivity(room_category, bean);
+                                    }
                                     break;
                                 case 3:
                                     break;
@@ -316,7 +349,8 @@ public class MakeFriendsFragment extends BaseFragment<MakeFriendsPresenter> impl
                                 bundle.putString("Signature", "");
                                 intent = new Intent(getContext(), UserHomePageActivity.class);
                                 intent.putExtra("user_id", bean.getUser_id());
-                                startActivity(intent, bundle);
+                                intent.putExtras(bundle);
+                                startActivity(intent);
                             }else {
                                 if ((int) ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_sex) == 2) {
                                     List<RecommendRoomListBean> recomm = new ArrayList<>();
