@@ -133,6 +133,10 @@ public class MarriageMessageFragment extends BaseFragment<MarriageMessagePresent
                 mPresenter.my_seek_log(page);
             } else {
                 showNoNetworkToast();
+                // No request was sent, so a page added by load-more is taken back.
+                if (page > 1) {
+                    page--;
+                }
                 // Both spinners are stopped because either refresh or load-more may have started
                 // this call.
                 refreshLayout.finishRefresh();
