@@ -58,6 +58,7 @@ public class MarriagePlazaFragment extends BaseFragment<MarriagePlazaFragmentPre
     private int page = 1;
     private boolean isHas_more = true;
     private int mPosition = 0;
+    private String mFollowUserId;
     /**
      * After the first page this is the same list the adapter holds, so click lookups and adapter
      * rows stay aligned.
@@ -123,9 +124,10 @@ public class MarriagePlazaFragment extends BaseFragment<MarriagePlazaFragmentPre
                 SeekListBean.SeekListItemBean bean = mData.get(position);
                 switch (view.getId()) {
                     case R.id.is_follow:
-                        // The async callbacks read mData.get(mPosition). If the list is refreshed
-                        // before they return, the index points at whatever entry sits there then.
+                        // The follow callback uses the user id saved here, so a refresh before it
+                        // returns does not change which user the chat opens with.
                         mPosition = position;
+                        mFollowUserId = String.valueOf(bean.getUser_id());
                         // While this flag is set, following is blocked and only the tips text is
                         // shown.
                         if (MyApplication.getInstance().isMarriageVerify) {
@@ -187,6 +189,9 @@ public class MarriagePlazaFragment extends BaseFragment<MarriagePlazaFragmentPre
                 mPresenter.get_seek_list(map);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -224,9 +229,8 @@ public class MarriagePlazaFragment extends BaseFragment<MarriagePlazaFragmentPre
 
     @Override
     public void show_to_seek_success(String s) {
-        // Uses the row saved in mPosition when follow was tapped.
-        SeekListBean.SeekListItemBean bean = mData.get(mPosition);
-        mPresenter.getUserInfo(String.valueOf(bean.getUser_id()));
+        // Uses the user id saved when follow was tapped.
+        mPresenter.getUserInfo(mFollowUserId);
     }
 
     @Override
