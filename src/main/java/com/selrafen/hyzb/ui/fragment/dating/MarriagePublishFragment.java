@@ -95,7 +95,9 @@ public class MarriagePublishFragment extends BaseFragment<MarriagePublishFragmen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                page++;
+                if (CommonUtils.isNetworkConnected()) {
+                    page++;
+                }
                 HttpData();
             }
         });
