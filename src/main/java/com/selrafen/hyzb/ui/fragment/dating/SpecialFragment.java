@@ -518,6 +518,10 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements S
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        // A failed load-more gives back its page so the next attempt requests it again.
+        if (refreshLayout.isLoading() && page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The loading popup closes 1000 ms after an error.
         loadingPopup.delayDismiss(1000);
     }
