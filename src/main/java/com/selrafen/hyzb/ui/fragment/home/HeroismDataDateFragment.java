@@ -317,6 +317,11 @@ public class HeroismDataDateFragment extends BaseFragment<HeroismDataPresenter> 
             } else {
                 showNoNetworkToast();
 
+                // No request is sent, so the page advanced by onLoadMore is stepped back.
+                if (page > 1) {
+                    page--;
+                }
+
                 //收起刷新状态
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -400,6 +405,9 @@ public class HeroismDataDateFragment extends BaseFragment<HeroismDataPresenter> 
                         GlideLoader.setPicture(getContext(), mHersoismOneImg, this.mListData.get(0).getUser_reward_data().getIcon_url(), 0);
                     }
 
+                    mTwoLlayout.setVisibility(View.INVISIBLE);
+                    mThreeLlayout.setVisibility(View.INVISIBLE);
+
                     break;
 
                 case 2:
@@ -430,6 +438,8 @@ public class HeroismDataDateFragment extends BaseFragment<HeroismDataPresenter> 
                     if (this.mListData.get(1).getUser_reward_data() != null) {
                         GlideLoader.setPicture(getContext(), mHersoismTwoImg, this.mListData.get(1).getUser_reward_data().getIcon_url(), 0);
                     }
+
+                    mThreeLlayout.setVisibility(View.INVISIBLE);
 
                     break;
 
