@@ -538,7 +538,7 @@ public class HeroismDataDateFragment extends BaseFragment<HeroismDataPresenter> 
         // Undoes the page++ from onLoadMore so the failed page is requested again next time. Page
         // 1 is never decremented. Both indicators are closed because the failed request may have
         // come from either gesture.
-        if (page > 1) {
+        if (page > 1 && refreshLayout.isLoading()) {
             page--;
         }
 

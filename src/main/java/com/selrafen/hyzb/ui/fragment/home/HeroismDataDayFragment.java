@@ -368,8 +368,11 @@ public class HeroismDataDayFragment extends BaseFragment<HeroismDataPresenter> i
             }
 
 
-            // Only sizes 1 to 3 fill the header. An empty page one falls through and changes
-            // nothing, and no case here hides a layout.
+            // Only sizes 1 to 3 fill the header. All slots are hidden first, so an empty page one
+            // shows none and unused slots stay hidden.
+            mOneLlayout.setVisibility(View.INVISIBLE);
+            mTwoLlayout.setVisibility(View.INVISIBLE);
+            mThreeLlayout.setVisibility(View.INVISIBLE);
             switch (mListData.size()) {
                 case 1:
 
@@ -491,7 +494,7 @@ public class HeroismDataDayFragment extends BaseFragment<HeroismDataPresenter> i
 
         // Undoes the page++ from onLoadMore so the next load asks for the same page again. Page
         // never drops below 1.
-        if (page > 1) {
+        if (page > 1 && refreshLayout.isLoading()) {
             page--;
         }
 
