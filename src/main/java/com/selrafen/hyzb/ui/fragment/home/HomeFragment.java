@@ -112,6 +112,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private ACache mACache;
     private boolean isLogin;
     private LiveDialog liveDialog;
+    private PersonalHomeBean.BaseInfoBean.LiveRoomInfoBean liveDialogRoomInfo;
     private RoomPwdDialog roomPwdDialog;
     private SignInDialog dialog;
     List<ScrollMessageBean> mScrollMessageBean;
@@ -555,7 +556,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             ScrollMessageBean mScrollMessageBean1 = new Gson().fromJson(mData, ScrollMessageBean.class);
             mScrollMessageBean.add(mScrollMessageBean1);
         } catch (Exception e) {
-            e.getStackTrace();
+            Log.e("HomeFragment", "scroll message parse failed", e);
         }
 
     }
@@ -862,6 +863,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     private void showLiveDialog(DialogBean bean, PersonalHomeBean.BaseInfoBean.LiveRoomInfoBean live_room_info) {
+        liveDialogRoomInfo = live_room_info;
         if (liveDialog == null) {
             liveDialog = new LiveDialog(_mActivity, new LiveListener() {
                 @Override
@@ -875,7 +877,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         String userId = dialogBean.getUser_id();
                         int roomId = dialogBean.getRoom_id();
                         int roomCategory = dialogBean.getRoom_category();
-                        mPresenter.powerCheck(2, roomId, userId, roomCategory, live_room_info);
+                        mPresenter.powerCheck(2, roomId, userId, roomCategory, liveDialogRoomInfo);
                         closeLiveDialog();
                     }
                 }
