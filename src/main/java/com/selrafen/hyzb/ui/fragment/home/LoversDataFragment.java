@@ -99,6 +99,11 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
      * refresh and initEventAndData set it back to true.
      */
     private boolean isHas_more = true;
+    /**
+     * Page reached before the current pull-to-refresh, restored by showErrorMsg if that refresh
+     * fails so that load-more continues after the pages the list still holds.
+     */
+    private int pageBeforeRefresh = 1;
 
     /**
      * After a page-1 response this holds only the header entries, at most three, in slot order.
@@ -259,6 +264,7 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
                 // The end-of-data flag is cleared first; otherwise HttpData would refuse to ask
                 // again after the last page.
                 isHas_more = true;
+                pageBeforeRefresh = page;
                 page = 1;
                 HttpData();
             }
@@ -320,6 +326,7 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
             smartRefreshLayout.finishLoadMore();
         }
         if (page == 1) {
+            pageBeforeRefresh = 1;
             mListData.clear();
             // The full list is copied in before beanList is cut below. Swapping the two steps
             // would leave the header without its three entries.
@@ -342,8 +349,17 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
                 // Trims mListData to the header entries, e.g. from 10 items down to the first 3.
                 mListData.subList(3, mListData.size()).clear();
             }
-            // Each case fills slots 1 to n and hides their placeholders. With 0 entries, no slot
-            // is touched.
+            // Slots without an entry are reset first. Each case fills slots 1 to n and hides their
+            // placeholders.
+            if (mListData.size() < 1) {
+                resetHeaderSlot(mPlaceholderOneTxt, mAvatarMaleOneImg, mAvatarFemaleOneImg, mNameOneTxt, mUserNameOneTxt, mCardiacOneTxt);
+            }
+            if (mListData.size() < 2) {
+                resetHeaderSlot(mPlaceholderTwoTxt, mAvatarMaleTwoImg, mAvatarFemaleTwoImg, mNameTwoTxt, mUserNameTwoTxt, mCardiacTwoTxt);
+            }
+            if (mListData.size() < 3) {
+                resetHeaderSlot(mPlaceholderThreeTxt, mAvatarMaleThreeImg, mAvatarFemaleThreeImg, mNameThreeTxt, mUserNameThreeTxt, mCardiacThreeTxt);
+            }
             switch (mListData.size()) {
                 case 1:
                     mPlaceholderOneTxt.setVisibility(View.GONE);
@@ -446,10 +462,24 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
         // never lowered.
         if (page > 1)
             page = page - 1;
+        else
+            page = pageBeforeRefresh;
+        pageBeforeRefresh = 1;
         // The failed request may have come from either a refresh or a load-more, so both spinners
         // are stopped.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+    }
+
+    private void resetHeaderSlot(TextView placeholder, ImageView maleImg, ImageView femaleImg, TextView name, TextView userName, TextView cardiac) {
+        placeholder.setVisibility(View.VISIBLE);
+        maleImg.setImageDrawable(null);
+        femaleImg.setImageDrawable(null);
+        name.setCompoundDrawables(null, null, null, null);
+        name.setText("");
+        userName.setCompoundDrawables(null, null, null, null);
+        userName.setText("");
+        cardiac.setText("");
     }
 
     @Override
