@@ -243,6 +243,7 @@ public class GuardMeFragment extends BaseFragment<GuardMePresenter> implements G
         // rest.
         if (page == 1) {
             mListData.clear();
+            mAdapter.notifyDataSetChanged();
             // user_id gates the header click; it is empty when page 1 returns nothing.
             user_id = list.size() == 0 ? "" : list.get(0).getUser_id();
             mRlayout.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
@@ -268,6 +269,7 @@ public class GuardMeFragment extends BaseFragment<GuardMePresenter> implements G
                         mDiamondsTxt.setText("" + list.get(0).getTotal_diamonds());
                         mInfoTxt.setText(list.get(0).getProvince() + "  " + list.get(0).getAge() + "  " + list.get(0).getHeight());
                         setListData(list.get(0).getProp_list());
+                        smartRefreshLayout.finishRefresh();
                         break;
                     default:
                         GlideLoader.setCirclePicture(getContext(), mAvatarImg, list.get(0).getHead_image());
