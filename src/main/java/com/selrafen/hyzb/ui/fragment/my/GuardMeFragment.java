@@ -219,6 +219,9 @@ public class GuardMeFragment extends BaseFragment<GuardMePresenter> implements G
                 mPresenter.myGuard(1, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

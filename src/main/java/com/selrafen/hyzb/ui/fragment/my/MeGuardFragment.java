@@ -242,6 +242,9 @@ public class MeGuardFragment extends BaseFragment<MeGuardPresenter> implements M
                 mPresenter.myGuard(2, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -268,6 +271,7 @@ public class MeGuardFragment extends BaseFragment<MeGuardPresenter> implements M
         // example, 5 results give the header plus 4 rows.
         if (page == 1) {
             mListData.clear();
+            mAdapter.notifyDataSetChanged();
             // An empty result hides the header and clears user_id.
             user_id = list.size() == 0 ? "" : list.get(0).getUser_id();
             mRlayout.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
@@ -290,6 +294,7 @@ public class MeGuardFragment extends BaseFragment<MeGuardPresenter> implements M
 
                     mInfoTxt.setText(list.get(0).getProvince()+"  "+list.get(0).getAge()+"  "+list.get(0).getHeight());
                     setListData(list.get(0).getProp_list());
+                    smartRefreshLayout.finishRefresh();
                 } else {
                     GlideLoader.setCirclePicture(getContext(), mAvatarImg, list.get(0).getHead_image());
                     mNameTxt.setText(list.get(0).getNick_name());

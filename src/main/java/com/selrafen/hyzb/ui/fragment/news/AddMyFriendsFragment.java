@@ -142,6 +142,9 @@ public class AddMyFriendsFragment extends BaseFragment<AddMyFriendFragPresenter>
                 mPresenter.myFriends(page, 2);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
