@@ -222,6 +222,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      * value shows the real-person popup that offers gallery or camera.
      */
     private void clickMyImgasAcatar() {
+        if (mNewUserInfoBean == null) {
+            return;
+        }
         if (CommonUtils.isNetworkConnected()) {
             if (mNewUserInfoBean.getIs_real_person() == 0) {
                 // Not verified as a real person: plain avatar upload
@@ -281,6 +284,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      * in both.
      */
     private void clickMyImgasUp() {
+        if (mNewUserInfoBean == null) {
+            return;
+        }
         if (CommonUtils.isNetworkConnected()) {
             if (mNewUserInfoBean.getIs_real_person() == 0) {
                 // Not verified as a real person: plain avatar upload
@@ -562,7 +568,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     /**
      * This is the real-person head image path. The picker opens on AppManager's current activity.
-     * Only getPath is read here, while UploadAvatar prefers getCutPath when the image was cropped.
+     * Like UploadAvatar, getCutPath is preferred when the image was cropped.
      */
     private void selectImageGallery() {
         if (MyApplication.getInstance().hasPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -587,7 +593,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                             // setUploadRealAvatar.
                             showLoading("\u4e0a\u4f20\u4e2d...");
                             String path;
-                            if (result.get(0).getPath().contains("content://")) {
+                            if (result.get(0).isCut()) {
+                                path = result.get(0).getCutPath();
+                            } else if (result.get(0).getPath().contains("content://")) {
                                 Uri uri = Uri.parse(result.get(0).getPath());
                                 path = CommonUtils.getRealFilePath(getContext(), uri);
                             } else {
@@ -631,7 +639,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                         public void onResult(List<LocalMedia> result) {
                             showLoading("\u4e0a\u4f20\u4e2d...");
                             String path;
-                            if (result.get(0).getPath().contains("content://")) {
+                            if (result.get(0).isCut()) {
+                                path = result.get(0).getCutPath();
+                            } else if (result.get(0).getPath().contains("content://")) {
                                 Uri uri = Uri.parse(result.get(0).getPath());
                                 path = CommonUtils.getRealFilePath(getContext(), uri);
                             } else {
