@@ -128,6 +128,9 @@ public class MyMountFragment extends BaseFragment<MyMountPresenter> implements M
                 mPresenter.mycar(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
