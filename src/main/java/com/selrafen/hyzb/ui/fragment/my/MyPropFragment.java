@@ -107,6 +107,9 @@ public class MyPropFragment extends BaseFragment<MyPropPresenter> implements MyP
                 mPresenter.mybag(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
