@@ -92,7 +92,8 @@ public class NormalVipFragment extends BaseFragment<MemberCentrePresenter> imple
     private List<BuyVipBean.VipBean> mBuyVipList;
     /**
      * Index into the filtered mBuyVipList, starting at the second plan. gotoPay reads mBuyVipList
-     * at this index, so it has to stay inside that list. A reload does not reset it.
+     * at this index, so it has to stay inside that list. A reload keeps it unless it falls outside
+     * the new list.
      */
     private int selectPos = 1;
     private BuyVipBean mData;
@@ -108,6 +109,9 @@ public class NormalVipFragment extends BaseFragment<MemberCentrePresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.acty_mc_right_llayout:
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(_mActivity, WebViewDataActivity.class);
                 intent.putExtra("name", mData.getNotice_title());
                 intent.putExtra("url", mData.getNotice_h5_url());
@@ -290,6 +294,9 @@ public class NormalVipFragment extends BaseFragment<MemberCentrePresenter> imple
      * toPay. Each call builds a new popup, so it uses the latest paymentListBeans.
      */
     private void gotoPay(int diff_upgrade) {
+        if (selectPos >= mBuyVipList.size()) {
+            return;
+        }
         String money = mBuyVipList.get(selectPos).getMoney();
 
         previousListPopup = new PaymentPopup(_mActivity, money, diff_upgrade, paymentListBeans, new OnPaymentListener() {
@@ -480,6 +487,10 @@ public class NormalVipFragment extends BaseFragment<MemberCentrePresenter> imple
                 mBuyVipList.add(item);
             }
         }
+        if (selectPos >= mBuyVipList.size()) {
+            selectPos = Math.max(0, mBuyVipList.size() - 1);
+            memberVipAdapter.setSelectPos(selectPos);
+        }
         memberVipAdapter.notifyDataSetChanged();
         mVipList.clear();
         List<VipPrivilegeBean> privilege_list = bean.getPrivilege_list();
@@ -521,7 +532,9 @@ public class NormalVipFragment extends BaseFragment<MemberCentrePresenter> imple
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
-        loadingPopup.delayDismiss(1000);
+        if (loadingPopup != null) {
+            loadingPopup.delayDismiss(1000);
+        }
 
     }
 
