@@ -160,6 +160,9 @@ public class ZsVipFragment extends BaseFragment<MemberCentrePresenter> implement
 
                 break;
             case R.id.acty_mc_right_llayout:
+                if (mData == null) {
+                    break;
+                }
                 Intent intent = new Intent(_mActivity, WebViewDataActivity.class);
                 intent.putExtra("name", mData.getNotice_title());
                 intent.putExtra("url", mData.getNotice_h5_url());
@@ -278,6 +281,10 @@ public class ZsVipFragment extends BaseFragment<MemberCentrePresenter> implement
     }
 
     private void gotoPay(int diff_upgrade) {
+        if (selectPos >= mBuyVipList.size()) {
+            showToast("支付信息有误!");
+            return;
+        }
         // The price shown in the popup comes from the selected plan, not from the chosen payment
         // method.
         String price = mBuyVipList.get(selectPos).getMoney();
@@ -408,7 +415,7 @@ public class ZsVipFragment extends BaseFragment<MemberCentrePresenter> implement
 
 
         // Refilled in place, which keeps the list object handed to the adapter in init(). Plans of
-        // type 1 are dropped. selectPos is not reset here.
+        // type 1 are dropped. selectPos moves back to the first plan if it falls outside the list.
         mBuyVipList.clear();
         List<BuyVipBean.VipBean> allList = bean.getVip_list();
         for (int i = 0; i < allList.size(); i++) {
@@ -416,6 +423,10 @@ public class ZsVipFragment extends BaseFragment<MemberCentrePresenter> implement
             if (vipBean.getType() == 2) { //1次数 2天数
                 mBuyVipList.add(vipBean);
             }
+        }
+        if (selectPos >= mBuyVipList.size()) {
+            selectPos = 0;
+            memberVipAdapter.setSelectPos(selectPos);
         }
         memberVipAdapter.notifyDataSetChanged();
 
@@ -473,7 +484,8 @@ public class ZsVipFragment extends BaseFragment<MemberCentrePresenter> implement
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
-        loadingPopup.delayDismiss(1000);
+        if (loadingPopup != null)
+            loadingPopup.delayDismiss(1000);
     }
 
     //页面销毁
