@@ -149,6 +149,9 @@ public class AddMyFocusFragment extends BaseFragment<AddMyFocusFragPresenter>
                 mPresenter.myFocus(page, 2);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -204,6 +207,9 @@ public class AddMyFocusFragment extends BaseFragment<AddMyFocusFragPresenter>
 
     @Override
     public void showErrorMsg(String errorMsg) {
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         super.showErrorMsg(errorMsg);
     }
 
