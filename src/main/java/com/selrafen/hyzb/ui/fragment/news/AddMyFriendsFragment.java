@@ -194,6 +194,10 @@ public class AddMyFriendsFragment extends BaseFragment<AddMyFriendFragPresenter>
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        // A failed load-more gives back its page, so the next load-more asks for it again.
+        if (refreshLayout != null && refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
     }
 
     @Override
