@@ -99,9 +99,11 @@ public class AddMyReportFragment extends BaseFragment<MyReportFragPresenter> imp
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances even when isHas_more is false and no request goes out; only a
-                // refresh or a revoke sets it back to 1.
-                page++;
+                // page advances only when a request will go out; a refresh or a revoke sets it
+                // back to 1.
+                if (isHas_more && CommonUtils.isNetworkConnected()) {
+                    page++;
+                }
                 HttpData();
             }
         });
