@@ -52,6 +52,8 @@ public class MyFocusFragment extends BaseFragment<MyFocusFragPresenter> implemen
     private MyFocusAdapter mAdapter;
     //当前第几页
     private int page = 1;
+    //最后成功加载的页
+    private int loadedPage = 0;
     private boolean isHas_more = true;
 
     @Override
@@ -71,6 +73,7 @@ public class MyFocusFragment extends BaseFragment<MyFocusFragPresenter> implemen
     @Override
     protected void initEventAndData() {
         page = 1;
+        loadedPage = 0;
         isHas_more = true;
         init();
         HttpData();
@@ -103,9 +106,9 @@ public class MyFocusFragment extends BaseFragment<MyFocusFragPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances even when isHas_more is false and no request is sent; only a
-                // refresh sets it back to 1.
-                page++;
+                // Asks for the page after the last one that loaded, so a page whose request was
+                // skipped or failed is asked for again.
+                page = loadedPage + 1;
                 HttpData();
             }
         });
@@ -167,6 +170,7 @@ public class MyFocusFragment extends BaseFragment<MyFocusFragPresenter> implemen
     @Override
     public void showMyFocusSucess(boolean has_more, List<MyFriendsBean> beanList) {
         isHas_more = has_more;
+        loadedPage = page;
         if (!has_more) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
