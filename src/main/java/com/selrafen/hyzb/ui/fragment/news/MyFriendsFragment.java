@@ -148,6 +148,9 @@ public class MyFriendsFragment extends BaseFragment<MyFriendFragPresenter> imple
                 mPresenter.myFriends(page, 1);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -199,6 +202,9 @@ public class MyFriendsFragment extends BaseFragment<MyFriendFragPresenter> imple
 
     @Override
     public void showErrorMsg(String errorMsg) {
+        if (page > 1 && refreshLayout != null && refreshLayout.isLoading()) {
+            page--;
+        }
         super.showErrorMsg(errorMsg);
     }
 
