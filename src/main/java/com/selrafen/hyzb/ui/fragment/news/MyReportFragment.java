@@ -109,7 +109,9 @@ public class MyReportFragment extends BaseFragment<MyReportFragPresenter> implem
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                ++page;
+                if (CommonUtils.isNetworkConnected()) {
+                    ++page;
+                }
                 HttpData();
             }
         });
