@@ -342,7 +342,7 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
                 bean.setDigg_count(digg_count + 1);
             }
         }
-        SparkButton viewByPosition = (SparkButton) mAdapter.getViewByPosition(mPosition, R.id.spark_button);
+        SparkButton viewByPosition = (SparkButton) mAdapter.getViewByPosition(mPosition + mAdapter.getHeaderLayoutCount(), R.id.spark_button);
         if (bean.getIs_favor() == 1){
             isLive = true;
         }
@@ -351,10 +351,10 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
             viewByPosition.playAnimation();
         }
 
-        TextView tv_love_text = (TextView) mAdapter.getViewByPosition(mPosition, R.id.tv_love_text);
+        TextView tv_love_text = (TextView) mAdapter.getViewByPosition(mPosition + mAdapter.getHeaderLayoutCount(), R.id.tv_love_text);
         tv_love_text.setTextColor(bean.getIs_favor() == 1 ? Color.parseColor("#FFFF5573") : Color.parseColor("#555555"));
 
-        TextView tv = (TextView) mAdapter.getViewByPosition(mPosition, R.id.tv_room_friend_live_love);
+        TextView tv = (TextView) mAdapter.getViewByPosition(mPosition + mAdapter.getHeaderLayoutCount(), R.id.tv_room_friend_live_love);
         tv.setTextColor(bean.getIs_favor() == 1 ? Color.parseColor("#FFFF5573") : Color.parseColor("#555555"));
 
         if (bean.getDigg_count() < 10000) {
@@ -488,7 +488,7 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
     public void showGetPublishInfoSuccess(GetPublishInfoBean bean) {
         mData = bean;
 
-        if (titles.size() > 1) {
+        if (titles.size() > 0) {
             titles.clear();
         }
         // "全部" goes first so that tab index n - 1 maps into getMoodcate_list().
