@@ -165,9 +165,7 @@ public class MoodTypeFragment extends BaseFragment<MoodTypePresenter> implements
         // The titles list is rebuilt here. "全部" comes first to match the unfiltered page 0.
         mData=bean;
 
-        if (titles.size()>1){
-            titles.clear();
-        }
+        titles.clear();
         titles.add("全部");
         for (int i = 0; i < bean.getMoodcate_list().size(); i++) {
             titles.add(bean.getMoodcate_list().get(i).getName());
