@@ -252,7 +252,7 @@ public class PlazaFragment extends BaseFragment<PlazaPresenter> implements Plaza
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.plaza_imgs_release:
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastClick() && aList != null) {
                     // Before the last tab a new activity opens directly; on the last tab the
                     // publish info is fetched first.
                     if (pos < aList.size() - 1) {
