@@ -343,6 +343,10 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
             }
         }
         SparkButton viewByPosition = (SparkButton) mAdapter.getViewByPosition(mPosition + mAdapter.getHeaderLayoutCount(), R.id.spark_button);
+        if (viewByPosition == null) {
+            mAdapter.notifyItemChanged(mPosition + mAdapter.getHeaderLayoutCount());
+            return;
+        }
         if (bean.getIs_favor() == 1){
             isLive = true;
         }

@@ -297,6 +297,10 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
         // The like callback works on the row stored in mPosition, so every click that starts a
         // request records its position first.
         SparkButton viewByPosition = (SparkButton) mAdapter.getViewByPosition(mPosition, R.id.spark_button);
+        if (viewByPosition == null) {
+            mAdapter.notifyItemChanged(mPosition);
+            return;
+        }
         //动画显示
         viewByPosition.setChecked(bean.getIs_favor() == 1);
         if (bean.getIs_favor() == 1) {
