@@ -251,7 +251,9 @@ public class GuideOneActivity extends BaseActivity<GuidePresenter> implements Gu
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is advanced before the request. The response handler reads page to
                 // choose between replacing and appending.
-                ++page;
+                if (CommonUtils.isNetworkConnected()) {
+                    ++page;
+                }
                 HttpData();
             }
         });
