@@ -175,6 +175,9 @@ public class TuodanActivity extends BaseActivity<TuodanPresenter>
                 mPresenter.match_lists(page,0);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
@@ -363,6 +366,11 @@ public class TuodanActivity extends BaseActivity<TuodanPresenter>
         if(loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page = page - 1;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
