@@ -466,6 +466,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         if (!CommonUtils.isNetworkConnected()) {
             showNoNetworkToast();
+            return;
         }
         // When verify_phone is 1, a JVerification token is fetched with a 3000 ms timeout. Only
         // result 2000 continues to login, and 2016 and every other result show a message instead.
@@ -639,13 +640,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
                     @Override
                     public void onFinish() {
-                        // isGetSms is cleared in every mode. Text reset and timer disposal happen
-                        // only while the SMS tab is active.
+                        // isGetSms is cleared and the timer disposed in every mode. Text reset
+                        // happens only while the SMS tab is active.
                         isGetSms = false;
                         if (loginType == 2) {
                             if (tvSend!=null) {
                                 tvSend.setText("发送验证码");
                             }
+                        }
+                        if (countDownTimer != null) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
@@ -766,7 +769,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             mACache.put(Constants.KEY_ACACHE_guide, 1);
             startActivity(LiveDoUpdateActivity.class);
             // The auth page opened by loginAuth is closed after the next screen is started, on
-            // both the update path and the main path.
+            // the update path, the verify path and the main path.
             JVerificationInterface.dismissLoginAuthActivity();
         } else {
             mACache.put(Constants.KEY_ACACHE_guide, 0);
@@ -774,6 +777,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 Intent newIntent = new Intent(this, LoginVerifyActivity.class);
                 newIntent.putExtra("mobile", mLoginUserBean.getUser_info().getMobile());
                 startActivity(newIntent);
+                JVerificationInterface.dismissLoginAuthActivity();
             } else {
                 if (mACache.getAsObject("finishUserinfo") == null) {
                     mACache.put(Constants.KEY_ACACHE_finishUserinfo, true);
@@ -798,6 +802,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         super.onDestroy();
         // This matches the register call in initEventAndData.
         EventBusUtils.unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
