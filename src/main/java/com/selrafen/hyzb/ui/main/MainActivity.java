@@ -1679,7 +1679,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
           transaction.replace(R.id.receive_paper_plane, planeFragment);
           transaction.commitNowAllowingStateLoss();
 
-          paperPlane.setVisibility(View.GONE);
+          paperPlane.setVisibility(View.VISIBLE);
           ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(paperPlane, "translationY", -CommonUtils.dp2px(300), 0);  // Y轴移动到0
           translationYAnimator.setDuration(2000); // 设置动画持续时间，单位：毫秒
           translationYAnimator.start();
@@ -2471,6 +2471,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
           //unregister EventBus
           EventBusUtils.unregister(this);
           stopMonitor();
+          if (timer != null) {
+               timer.cancel();
+               timer = null;
+          }
+          if (onetooneVoice != null) {
+               onetooneVoice.release();
+               onetooneVoice = null;
+          }
           if (MyApplication.getInstance().live != null) {
                MyApplication.getInstance().mManager.removeView(MyApplication.getInstance().live);
                AppManager.getAppManager().isSmallWindow = false;
@@ -2580,7 +2588,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                }
 
           } catch (Exception e) {
-
+               e.printStackTrace();
+               if (onetooneVoice != null) {
+                    onetooneVoice.release();
+                    onetooneVoice = null;
+               }
           }
           //开启定时器，10秒后自动关闭弹窗
           roPopupHideTimer.start(10000, 1, mReceiveOneToOneRunnable);
