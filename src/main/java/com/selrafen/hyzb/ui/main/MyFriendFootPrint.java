@@ -129,6 +129,9 @@ public class MyFriendFootPrint extends BaseActivity<FriendFootPrintPresenter> im
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (list.get(position).getItemType() <= 0) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // position indexes list directly, which only matches the adapter while both share one
         // list. Appending "" turns the id into its string form for the extra.
