@@ -34,6 +34,7 @@ import com.selrafen.hyzb.utils.RotateAnimator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class NewWelcomeActivity extends BaseActivity<WelcomePresenter> implement
     private long mExitTime;
     private ACache mACache;
     private String user_id = "";
+    private Disposable mTimerDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -99,7 +101,7 @@ public class NewWelcomeActivity extends BaseActivity<WelcomePresenter> implement
      */
     private void iniData() {
         Random rd = new Random(SystemClock.elapsedRealtime());
-        Observable
+        mTimerDisposable = Observable
                 .timer(ANIM_TIME, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +223,7 @@ public class NewWelcomeActivity extends BaseActivity<WelcomePresenter> implement
         //上面信息保存进去后，如果要要使用，要从数据库拿到对象。
         model.save();
         /* 活动弹窗 */
-        if (model.getRoom_red_bag().getTips() != null) {
+        if (model.getRoom_red_bag() != null && model.getRoom_red_bag().getTips() != null) {
             // Saved only when tips is present. The icon, url and tips are saved before the bag
             // that refers to them.
             RoomRedBagModel redBag = model.getRoom_red_bag();
@@ -255,5 +257,13 @@ public class NewWelcomeActivity extends BaseActivity<WelcomePresenter> implement
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -243,7 +243,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         mInitActModel.save();
 
         //RoomRedBagModel
-        if (mInitActModel.getRoom_red_bag().getTips() != null) {
+        if (mInitActModel.getRoom_red_bag() != null && mInitActModel.getRoom_red_bag().getTips() != null) {
             RoomRedBagModel mRoomRedBagModel = mInitActModel.getRoom_red_bag();
             mRoomRedBagModel.getButton_icon().save();
             mRoomRedBagModel.getH5_url().save();
