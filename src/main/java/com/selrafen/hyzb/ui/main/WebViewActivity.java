@@ -461,6 +461,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     private void setUpload(List<String> pathlist) {
         if (mOss == null) {
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             mPresenter.getAliyunSts();
             showToast("请检查您的网络连接");
             return;
