@@ -183,6 +183,9 @@ public class WebViewDataActivity extends BaseActivity<WebViewDataPresenter>
 
     private void setUpload(List<String> result) {
         if (mOss == null) {//创建并加载阿里云OSS
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             mPresenter.getAliyunSts();
             showToast("请检查您的网络连接");
             return;
