@@ -83,7 +83,7 @@ public class WebViewSignatureActivity extends BaseActivity<WebViewSignaturePrese
         }
     }
 
-    @OnClick(R.id.acty_webview_left_llayout)
+    @OnClick({R.id.acty_webview_left_llayout, R.id.acty_webview_right_llayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.acty_webview_left_llayout:

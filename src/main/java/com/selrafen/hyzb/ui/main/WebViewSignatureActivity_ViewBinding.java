@@ -16,6 +16,8 @@ public class WebViewSignatureActivity_ViewBinding implements Unbinder {
 
   private View leftLlayoutView;
 
+  private View rightLlayoutView;
+
   public WebViewSignatureActivity_ViewBinding(WebViewSignatureActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -36,7 +38,15 @@ public class WebViewSignatureActivity_ViewBinding implements Unbinder {
     target.leftImg = Utils.findRequiredViewAsType(source, R.id.acty_webview_left_img, "field 'leftImg'", ImageView.class);
     target.leftTxt = Utils.findRequiredViewAsType(source, R.id.acty_webview_left_txt, "field 'leftTxt'", TextView.class);
     target.titleTxt = Utils.findRequiredViewAsType(source, R.id.acty_webview_title_txt, "field 'titleTxt'", TextView.class);
-    target.rightLlayout = Utils.findRequiredViewAsType(source, R.id.acty_webview_right_llayout, "field 'rightLlayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.acty_webview_right_llayout, "field 'rightLlayout' and method 'onViewClicked'");
+    target.rightLlayout = Utils.castView(view, R.id.acty_webview_right_llayout, "field 'rightLlayout'", LinearLayout.class);
+    rightLlayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.rightImg = Utils.findRequiredViewAsType(source, R.id.acty_webview_right_img, "field 'rightImg'", ImageView.class);
     target.rightTxt = Utils.findRequiredViewAsType(source, R.id.acty_webview_right_txt, "field 'rightTxt'", TextView.class);
     target.webLlayout = Utils.findRequiredViewAsType(source, R.id.acty_webview_llayout, "field 'webLlayout'", LinearLayout.class);
@@ -61,5 +71,7 @@ public class WebViewSignatureActivity_ViewBinding implements Unbinder {
 
     leftLlayoutView.setOnClickListener(null);
     leftLlayoutView = null;
+    rightLlayoutView.setOnClickListener(null);
+    rightLlayoutView = null;
   }
 }
