@@ -39,6 +39,7 @@ import com.selrafen.hyzb.utils.RotateAnimator;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     private long mExitTime;
     private static final int ANIM_TIME = 2000;
     private String user_id = "";
+    private Disposable mTimerDisposable;
 
     @BindView(R.id.image_view)
     ImageView imageView;
@@ -114,7 +116,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         Random rand = new Random(SystemClock.elapsedRealtime());
         // The timer emits once. Results are observed on the main thread because startAnim starts
         // activities and calls finish.
-        Observable.timer(ANIM_TIME, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        mTimerDisposable = Observable.timer(ANIM_TIME, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -276,6 +278,14 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
