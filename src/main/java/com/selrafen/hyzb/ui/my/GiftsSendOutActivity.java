@@ -105,6 +105,9 @@ public class GiftsSendOutActivity extends BaseActivity<GiftsSendOutPresenter> im
                 mPresenter.getGiftLog(user_id,2,page,1);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
