@@ -135,10 +135,12 @@ public class ImageVideoActivity extends BaseActivity<ImageVideoPresenter> implem
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         mSelect = new ArrayList<>();
         if (duration != null && Long.parseLong(duration) > MAX_DURATION_MS) {
+            releaseRetriever(media);
             showToast("请选择不能大于15秒的视频！");
             return;
         }
         String cover = saveImage(media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+        releaseRetriever(media);
         if (cover == null) {
             showToast("视频封面获取失败");
             return;
@@ -146,6 +148,13 @@ public class ImageVideoActivity extends BaseActivity<ImageVideoPresenter> implem
         mSelect.add(path);
         mSelect.add(cover);
         GlideLoader.loader(this, cover, imgsVideo);
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever media) {
+        try {
+            media.release();
+        } catch (Exception ignored) {
+        }
     }
 
     private String saveImage(Bitmap bmp) {
