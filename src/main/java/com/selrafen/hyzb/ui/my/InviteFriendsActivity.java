@@ -238,6 +238,7 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                isHas_more = true;
                 HttpData();
             }
         });
