@@ -137,6 +137,7 @@ public class LiveAccountCenterActivity extends BaseActivity<LiveAccountCenterPre
 
     @OnClick({R.id.act_live_account_center_update_pwd_ll, R.id.act_live_account_center_pay_pwd_ll
             , R.id.act_live_account_center_destroy_account_ll
+            , R.id.act_live_account_center_yczl_ll
             , R.id.act_live_account_center_yczl_sw, R.id.act_live_account_center_bind_llayout
             , R.id.act_live_account_center_mobile_change_ll
     })

@@ -26,6 +26,8 @@ public class LiveAccountCenterActivity_ViewBinding implements Unbinder {
 
   private View destroyAccountLlView;
 
+  private View yczlLlView;
+
   private View yczlSwView;
 
   private View bindLlayoutView;
@@ -74,8 +76,15 @@ public class LiveAccountCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This row gets a field only and no click listener.
-    target.mYczlLl = Utils.findRequiredViewAsType(source, R.id.act_live_account_center_yczl_ll, "field 'mYczlLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.act_live_account_center_yczl_ll, "field 'mYczlLl' and method 'onViewClicked'");
+    target.mYczlLl = Utils.castView(view, R.id.act_live_account_center_yczl_ll, "field 'mYczlLl'", LinearLayout.class);
+    yczlLlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mYczlTv = Utils.findRequiredViewAsType(source, R.id.act_live_account_center_yczl_tv, "field 'mYczlTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.act_live_account_center_yczl_sw, "field 'mYczlSw' and method 'onViewClicked'");
     target.mYczlSw = Utils.castView(view, R.id.act_live_account_center_yczl_sw, "field 'mYczlSw'", Switch.class);
@@ -136,6 +145,8 @@ public class LiveAccountCenterActivity_ViewBinding implements Unbinder {
     payPwdLlView = null;
     destroyAccountLlView.setOnClickListener(null);
     destroyAccountLlView = null;
+    yczlLlView.setOnClickListener(null);
+    yczlLlView = null;
     yczlSwView.setOnClickListener(null);
     yczlSwView = null;
     bindLlayoutView.setOnClickListener(null);
