@@ -122,7 +122,7 @@ public class LiveBeautyActivity extends SDBaseActivity<LiveBeautyPresenter> impl
                         .hasShadowBg(false)
                         .moveUpToKeyboard(false)
                         .navigationBarColor(R.color.black)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .asCustom(roomFaceunityBottomPopup)
                         .show();
                 break;
@@ -461,6 +461,7 @@ public class LiveBeautyActivity extends SDBaseActivity<LiveBeautyPresenter> impl
         // Stopping the looper keeps a pending join from running after destruction.
         if (mLooperJoin != null) mLooperJoin.stop();
         removeRtcHandler(this);
+        FURenderer.getInstance().bindListener(null);
 
     }
 
