@@ -144,6 +144,9 @@ public class LiveBlackListActivity extends BaseActivity<LiveBlackListPresenter> 
               mPresenter.blacklist(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
