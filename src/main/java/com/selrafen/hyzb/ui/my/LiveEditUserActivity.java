@@ -284,6 +284,9 @@ public class LiveEditUserActivity extends BaseActivity<LiveEditUserPresenter>
                             @Override
                             public void run() {
                                 mDivoiceType.remove(mDivoiceSelectPos);
+                                if (!mDivoiceType.contains("")) {
+                                    mDivoiceType.add("");
+                                }
                                 mDivoiceAdapter.setNewInstance(mDivoiceType);
                                 mDivoiceAdapter.notifyDataSetChanged();
                                 // After a removal, a size of 1 means only the empty add slot is
@@ -339,10 +342,12 @@ public class LiveEditUserActivity extends BaseActivity<LiveEditUserPresenter>
         });
         divoiceRecy.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false));
         divoiceRecy.setAdapter(mDivoiceAdapter);
-        divoiceRecy.addItemDecoration(new VerticalDividerItemDecoration.Builder(this)
-                .size(DensityUtil.dp2px(9))
-                .colorResId(R.color.transparent)
-                .build());
+        if (divoiceRecy.getItemDecorationCount() == 0) {
+            divoiceRecy.addItemDecoration(new VerticalDividerItemDecoration.Builder(this)
+                    .size(DensityUtil.dp2px(9))
+                    .colorResId(R.color.transparent)
+                    .build());
+        }
     }
 
     @Override
@@ -515,7 +520,9 @@ public class LiveEditUserActivity extends BaseActivity<LiveEditUserPresenter>
                     // Images are sent only when their count differs from the server list or an
                     // upload or signature happened in this session. Otherwise the plain save is
                     // used.
-                    if (mDivoiceType.size() != data_divoice.getDivorce_image_list().size() ||
+                    List<String> serverImages = data_divoice.getDivorce_image_list();
+                    int serverCount = serverImages == null ? 0 : serverImages.size();
+                    if (mDivoiceType.size() != serverCount ||
                             isDivoiceUploaded) {
                         // The image URLs go as a JSON array string.
                         mPresenter.saveDivoiceBaseInfo(basePara, userPara, spousePara, JSON.toJSONString(mDivoiceType));
