@@ -266,6 +266,9 @@ public class LiveFunctionActivity extends BaseActivity<LiveFunctionPresenter> im
     @Override
     public void show_status_handleErrorMsg(String message) {
         showToast(message);
+        if (pushBtn != null) {
+            pushBtn.setChecked(!pushBtn.isChecked(), false, false);
+        }
     }
     @Override
     public void showErrorMsg(String errorMsg) {
