@@ -142,8 +142,8 @@ public class LiveMobileChangeIDActivity extends BaseActivity<LiveMobileChangePre
             JXFaceSdkManager.getInstance().startFaceDetect(LiveMobileChangeIDActivity.this, name, rpbean.getId_card(), bizid, new JXFaceSdkManager.FaceDetectCallback() {
                 @Override
                 public void onFaceDetectResult(String code, String msg, String photoBase64, double confidence) {
-                    Log.e("face", "打印认证数据---->" + photoBase64);
-                    LogHelper.write("打印认证数据---->" + photoBase64);
+                    Log.e("face", "打印认证数据---->" + code + "==" + confidence);
+                    LogHelper.write("打印认证数据---->" + code + "==" + confidence);
                     // Inclusive threshold: 0.70 proceeds to upload, 0.69 only shows the SDK
                     // message.
                     if (confidence >= 0.70) {
