@@ -145,6 +145,9 @@ public class LiveMobileDestroyActivity extends BaseActivity<LiveMobileDestroyPre
                 break;
             case R.id.pmd_notice2:
                 // Relies on destroyAgreeData having been set by show_security_sucess.
+                if (destroyAgreeData == null) {
+                    break;
+                }
                 Intent intent = new Intent(mActivity, WebViewDataActivity.class);
                 intent.putExtra("url", destroyAgreeData.getNotice_url());
                 intent.putExtra("name", destroyAgreeData.getNotice_title());
