@@ -116,6 +116,9 @@ public class LivePreventHarassmentListActivity extends BaseActivity<LivePreventH
                 mPresenter.prevent_harassment_list(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 // Both are stopped because either gesture may have led to this call.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
