@@ -493,9 +493,12 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
     public boolean pingt(String ipAddress, int pingTimes, int timeOut) {
         Runtime r = Runtime.getRuntime();
         String pingCommand = "ping -c " + pingTimes + " -w " + timeOut + " " + ipAddress;
+        net_returnMsg = "";
+        Process p = null;
+        LineNumberReader in = null;
         try {
-            Process p = r.exec(pingCommand);
-            LineNumberReader in = new LineNumberReader(new InputStreamReader(p.getInputStream()));
+            p = r.exec(pingCommand);
+            in = new LineNumberReader(new InputStreamReader(p.getInputStream()));
             String line = "";
             String total_line = "";
             while ((line = in.readLine()) != null) {
@@ -515,6 +518,18 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
             }
         } catch (IOException e) {
             e.printStackTrace();
+            net_tips = "与系统服务连接不畅通.";
+            net_returnMsg = "网络检测无法执行: " + e.getMessage();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (p != null) {
+                p.destroy();
+            }
         }
         return false;
     }
@@ -582,7 +597,9 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
             }
             mContext.startActivity(intent);
         } catch (Exception e) {
-            // 安装失败时忽略
+            // 安装失败时提示用户
+            e.printStackTrace();
+            CommonUtils.showMessage(mContext, "安装失败,请稍后重试。");
         }
     }
 }
