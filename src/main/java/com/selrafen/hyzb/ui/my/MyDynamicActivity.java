@@ -153,6 +153,9 @@ public class MyDynamicActivity extends BaseActivity<MyDynamicPresenter> implemen
             if (CommonUtils.isNetworkConnected()) {
                 mPresenter.listByUser(userId, page);
             }else{
+                if (page>1){
+                    page--;
+                }
                 showNoNetworkToast();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
