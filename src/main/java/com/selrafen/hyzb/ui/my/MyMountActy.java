@@ -49,6 +49,11 @@ public class MyMountActy extends BaseActivity<MyMountPresenter> implements MyMou
     private int page = 1;
 
     /**
+     * The last page whose data arrived. Load-more requests the page after it.
+     */
+    private int loadedPage = 0;
+
+    /**
      * Set from the server's is_next flag. While false, HttpData sends no request and only closes
      * the indicators.
      */
@@ -172,9 +177,9 @@ public class MyMountActy extends BaseActivity<MyMountPresenter> implements MyMou
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page advances even when HttpData declines to request. Refresh and the
-                // success callbacks put it back to 1.
-                page++;
+                // The page is taken from the last page that arrived, so a failed or declined
+                // request is asked for again.
+                page = loadedPage + 1;
                 HttpData();
 
             }
@@ -208,6 +213,7 @@ public class MyMountActy extends BaseActivity<MyMountPresenter> implements MyMou
     public void show_mycar_success(boolean is_next, List<MyMountBean> list) {
         // If there is no next page, both indicators close at once, whatever page this is.
         isHas_more = is_next;
+        loadedPage = page;
         if (!is_next) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
