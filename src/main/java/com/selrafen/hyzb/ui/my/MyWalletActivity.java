@@ -310,15 +310,19 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
                 rightClick();
                 break;
             case R.id.tv_prompt1:
+                if (mWalletInfoBean == null) return;
                 CommonUtils.setMsgViewMessage(this, mWalletInfoBean.getRemark_1());
                 break;
             case R.id.tv_prompt2:
+                if (mWalletInfoBean == null) return;
                 CommonUtils.setMsgViewMessage(this, mWalletInfoBean.getRemark_2());
                 break;
             case R.id.tv_prompt3:
+                if (mWalletInfoBean == null) return;
                 CommonUtils.setMsgViewMessage(this, mWalletInfoBean.getRemark_3());
                 break;
             case R.id.tv_protocol_title:
+                if (mWalletInfoBean == null) return;
                 // user_id is appended as a query string to the protocol file URL.
                 String protocolUrl = mWalletInfoBean.getRecharge_protocol_file() + "?user_id=" + user_id;
                 webPopup = new ProtocolWebPopup(this, this, protocolUrl, false, new LiveTabScrollListener() {
@@ -803,6 +807,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void gongmao_sign_statusSucess(WalletSignStatusBean mData) {
         LogHelper.write("gongmao_sign_status请求成功");
+        isShow_SignStatusErrorMsg = true;
 
         contract_url = mData.getFileUrl();
         contract_name = mData.getFile_title();
@@ -831,6 +836,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void xingeili_sign_statusSucess(WalletSignStatusBean mData) {
         LogHelper.write("xingeili_sign_status请求成功");
+        isShow_SignStatusErrorMsg = true;
         contract_url = mData.getFileUrl();
         contract_name = mData.getFile_title();
     }
@@ -1737,9 +1743,9 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
     @Override
     public void showErrorMsg(String msg) {
         // This flag works once. showWalletInfoSucess clears it just before the sign-status request
-        // for show_sign 1 or 3. The next error message to reach this screen, from whichever
-        // request fails first, is then dropped, and the flag goes back to true. The loading popup
-        // is dismissed in either case.
+        // for show_sign 1 or 3. A successful status reply sets it back to true. Otherwise the next
+        // error message to reach this screen is dropped, and the flag goes back to true. The
+        // loading popup is dismissed in either case.
         if (isShow_SignStatusErrorMsg) {
             super.showErrorMsg(msg);
         } else {
