@@ -62,7 +62,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import org.dync.giftlibrary.util.RecycleGridDivider;
 
@@ -204,9 +203,12 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                 break;
             case R.id.acty_real_name_nextstep_txt:
                 name = mNameEtxt.getText().toString().trim();
-                // mData is only set by show_authenticationTips_success, and this handler reads it
-                // directly. The name is checked only when the name field is shown, and it is
-                // trimmed first.
+                // mData is only set by show_authenticationTips_success, and this handler does
+                // nothing until it is set. The name is checked only when the name field is shown,
+                // and it is trimmed first.
+                if (mData == null) {
+                    break;
+                }
                 if (mData.getShow_name() != 0 && TextUtils.isEmpty(name)) {
                     showToast("请输入真实姓名");
                 } else {
@@ -511,6 +513,11 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                             // the very start of the clip.
                             Bitmap bitmap = media.getFrameAtTime(1,
                                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC); // 获得视频第一帧的Bitmap对象
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             //保存图片到本地
                             filePath = saveImage(bitmap);
 
@@ -540,7 +547,6 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                     .openCamera(PictureMimeType.ofVideo())
                     .isCameraAroundState(isCameraAroundState)
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .isCameraAroundState(true)
                     .isPreviewVideo(true)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
@@ -558,6 +564,11 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                             media.setDataSource(filePath);
                             Bitmap bitmap = media.getFrameAtTime(1,
                                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC); // 获得视频第一帧的Bitmap对象
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             //保存图片到本地
                             filePath = saveImage(bitmap);
 
@@ -627,6 +638,9 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
             });
 
         } else {
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             CommonUtils.showMessage(RealNameActy.this, "全部图片都需选择");
         }
     }
@@ -674,6 +688,9 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
                 }
             });
         } else {
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             CommonUtils.showMessage(RealNameActy.this, "全部视频都需选择");
         }
     }
@@ -852,7 +869,7 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
      */
     private String saveImage(Bitmap bitmap) {
         //图片名称
-        String filename = "JPEG_down" + new Random().nextInt(10) + ".jpg";
+        String filename = "JPEG_down" + System.currentTimeMillis() + ".jpg";
         //sd卡根目录位置
         String sdcardPath = null;
         // Above API 29 the frame is written under the app-specific external directory. Otherwise
@@ -883,8 +900,8 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
             return null;
         }
 
-        // The file name is one of ten fixed names, JPEG_down0.jpg to JPEG_down9.jpg. An existing
-        // file with the chosen name is overwritten.
+        // The file name carries the current time in milliseconds, so each saved frame gets its
+        // own file.
         String filePath = file.getAbsolutePath();
         FileOutputStream fileOutputStream = null;
         try {
@@ -893,11 +910,21 @@ public class RealNameActy extends BaseActivity<RealNamePresenter> implements Rea
             if (null != fileOutputStream) {
                 // Quality 100 keeps the most detail, at the cost of file size, for the thumbnail
                 // shown in the grid.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.close();
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                    return null;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //相册更新图片
