@@ -120,6 +120,9 @@ public class RechargeDetailsActivity extends BaseActivity<RechargeDetailsPresent
                 mPresenter.rechargeLog(page);
             }else {
                 showNoNetworkToast();
+                if (page>1){
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -146,11 +149,11 @@ public class RechargeDetailsActivity extends BaseActivity<RechargeDetailsPresent
             // group, its children are appended to that group instead of adding a second header.
             // For example, last group A with 3 items and new group A with 2 gives one group A with
             // 5.
-            WalletRechargeInfoBean.RechargeChildBean bean =mList.get(mList.size()-1);
+            WalletRechargeInfoBean.RechargeChildBean bean =mList.isEmpty() ? null : mList.get(mList.size()-1);
             List<WalletRechargeInfoBean.RechargeChildBean> list=mData.getList();
             for (int i=0;i<list.size();i++){
                 WalletRechargeInfoBean.RechargeChildBean bean2 =list.get(i);
-                if (bean2.getPay_date().equals(bean.getPay_date())){
+                if (bean!=null && bean2.getPay_date().equals(bean.getPay_date())){
                     bean.getList().addAll(bean2.getList());
                     list.remove(i);
                 }
