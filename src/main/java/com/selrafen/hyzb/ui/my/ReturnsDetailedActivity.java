@@ -208,12 +208,12 @@ public class ReturnsDetailedActivity extends BaseActivity<ReturnsDetailedPresent
             refreshLayout.finishRefresh();
         }else {
             //实现上下拉刷新逻辑 即如果上一页的最后一条数据和当前页的某条数据时间相同  就把该条的列表数据添加到上一页的列表数据中去即可
-            WalletIncomeInfoBean.IncomeItemBean lastBean = mList.get(mList.size() - 1);
-            // Requires a non-empty mList. Items of the new page whose create_date equals the last
+            WalletIncomeInfoBean.IncomeItemBean lastBean = mList.isEmpty() ? null : mList.get(mList.size() - 1);
+            // When mList is not empty, items of the new page whose create_date equals the last
             // shown group have their entries appended to that group and are removed before the
             // rest of the page is appended.
             List<WalletIncomeInfoBean.IncomeItemBean> nowList = mData.getList();
-            for (int i = 0; i < nowList.size(); i++) {
+            for (int i = 0; lastBean != null && i < nowList.size(); i++) {
                 WalletIncomeInfoBean.IncomeItemBean incomeItemBean = nowList.get(i);
                 if (incomeItemBean.getCreate_date().equals(lastBean.getCreate_date())){
                     lastBean.getList().addAll(incomeItemBean.getList());
@@ -251,7 +251,7 @@ public class ReturnsDetailedActivity extends BaseActivity<ReturnsDetailedPresent
                     public void onTimeConfirm(Date date, View view) {
                         // A valid start only updates the field and label. No request is sent until
                         // 确定 is tapped.
-                        if (date.after(endObjectdate)){
+                        if (endObjectdate != null && date.after(endObjectdate)){
                             showToast("日期选择有误请重新选择");
                         }else {
                             startObjectdate = date;
@@ -273,7 +273,7 @@ public class ReturnsDetailedActivity extends BaseActivity<ReturnsDetailedPresent
                             public void onTimeConfirm(Date date, View view) {
                                 // Mirrors the start check: an end earlier than the current start
                                 // is rejected.
-                                if (date.before(startObjectdate)){
+                                if (startObjectdate != null && date.before(startObjectdate)){
                                     showToast("日期选择有误请重新选择");
                                 }else {
                                     endObjectdate = date;
