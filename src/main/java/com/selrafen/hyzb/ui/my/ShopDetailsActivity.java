@@ -128,6 +128,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
                 mPresenter.buy_log(1, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();           refreshLayout.finishLoadMore();
 
             }
