@@ -339,7 +339,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
             2131363649, 2131363672, 2131365495, 2131363540, 2131363541, 2131365460, 2131363832, 2131363828, 2131363826,
             2131363830, 2131365492, 2131365490, 2131362020})
     public void onViewClicked(View view) {
-        if (mPersonalHomeBean == null || mPersonalHomeBean.getBase_info() == null) {
+        if (view.getId() != R.id.rel_back && (mPersonalHomeBean == null || mPersonalHomeBean.getBase_info() == null)) {
             showToast("暂无数据");
             return;
         }
@@ -1488,6 +1488,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
             userTvSignure.setText(mData.getBase_info().getSlogan());
         }
         ///个人主页认证标签
+        list_path.clear();
         if (mData.getBase_info().getIs_identity_auth() == 1) {
             list_path.add("实名认证");
         }
@@ -1603,7 +1604,9 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
         if (mPersonalHomeBean.getBase_info().getIs_self() != 1) {//访问他人主页时记录停留
             int time = initActModel.getStay_seconds();
             //停留指定秒数后上报访问记录
+            if (timer != null) timer.cancel();
             timer = new Timer();
+            final Timer stayTimer = timer;
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
@@ -1611,7 +1614,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
                     if (user_id != null) {
                         mPresenter.stay_record(timestamp, user_id);
                     }
-                    timer.cancel();
+                    stayTimer.cancel();
                 }
             };
             timer.schedule(task, time * 1000, 1000);
@@ -1718,44 +1721,48 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
                     onetooneVoice.prepare();
                     onetooneVoice.start();
                 }
-                if (onetoone_voice_timer != null) {
-                    onetoone_voice_timer.cancel();
-                }
-                onetoone_voice_timer = new Timer();
-                TimerTask task = new TimerTask() {
-                    @Override
-                    public void run() {
-                        if (onetooneVoice != null) {
-                            onetooneVoice.stop();
-                            onetooneVoice.release();
-                            onetooneVoice = null;
-                        }
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (apoPopup != null) {
-                                    apoPopup.dismiss();
-                                }
-                            }
-                        });
-                        onetoone_voice_timer.cancel();
-                    }
-                };
-                onetoone_voice_timer.schedule(task, 15000, 1000);
-                apoPopup = new ApplyOneToOnePromptPopup(this, new ApplyOneToOnePromptPopup.ApplyOneToOnePromptListener() {
-                    @Override
-                    public void onConfirm() {
-                        apoPopup.dismiss();
-                    }
-                }, mPersonalHomeBean.getBase_info().getPop_3());
-                new XPopup.Builder(this)
-                        .hasShadowBg(false)
-                        .moveUpToKeyboard(false)
-                        .asCustom(apoPopup)
-                        .show();
             } catch (Exception e) {
                 //播放铃声失败也可以继续后面的操作
+                if (onetooneVoice != null) {
+                    onetooneVoice.release();
+                    onetooneVoice = null;
+                }
             }
+            if (onetoone_voice_timer != null) {
+                onetoone_voice_timer.cancel();
+            }
+            onetoone_voice_timer = new Timer();
+            TimerTask task = new TimerTask() {
+                @Override
+                public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (onetooneVoice != null) {
+                                onetooneVoice.stop();
+                                onetooneVoice.release();
+                                onetooneVoice = null;
+                            }
+                            if (apoPopup != null) {
+                                apoPopup.dismiss();
+                            }
+                        }
+                    });
+                    onetoone_voice_timer.cancel();
+                }
+            };
+            onetoone_voice_timer.schedule(task, 15000, 1000);
+            apoPopup = new ApplyOneToOnePromptPopup(this, new ApplyOneToOnePromptPopup.ApplyOneToOnePromptListener() {
+                @Override
+                public void onConfirm() {
+                    apoPopup.dismiss();
+                }
+            }, mPersonalHomeBean.getBase_info().getPop_3());
+            new XPopup.Builder(this)
+                    .hasShadowBg(false)
+                    .moveUpToKeyboard(false)
+                    .asCustom(apoPopup)
+                    .show();
         } else {
             showToast(t.getMessage());
         }
@@ -1942,7 +1949,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
     public void showFollowSucess() {
         WeiboListBean weiboListBean = mUserDynamicData.get(mPosition);
         for (WeiboListBean userData : mUserDynamicData) {
-            if (userData.getUser_id() == weiboListBean.getUser_id()) {
+            if (TextUtils.equals(userData.getUser_id(), weiboListBean.getUser_id())) {
                 userData.setIs_follow(1);
             }
         }
