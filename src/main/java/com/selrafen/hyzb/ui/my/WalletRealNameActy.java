@@ -61,7 +61,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import org.dync.giftlibrary.util.RecycleGridDivider;
 
@@ -207,6 +206,9 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
                 finish();
                 break;
             case R.id.acty_real_name_nextstep_txt:
+                if (mData == null) {
+                    return;
+                }
                 // The name is trimmed but the ID number below is not. When a field is hidden its
                 // value is still sent, possibly empty.
                 name = mNameEtxt.getText().toString().trim();
@@ -491,6 +493,11 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
                             // The time is in microseconds, so 1 asks for the sync frame nearest
                             // the start of the video.
                             Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
 
                             String imgPath = saveImage(bitmap);
 
@@ -520,7 +527,6 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
                     .openCamera(PictureMimeType.ofVideo())
                     .isCameraAroundState(camera)
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .isCameraAroundState(true)
                     .isPreviewVideo(true)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
@@ -536,6 +542,11 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(destPath);// 本地视频的路径
                             Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
 
                             String imgPath = saveImage(bitmap);
 
@@ -564,6 +575,9 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
         // positions, a full map has keys 0 to size-1, and the loop below reads them in slot order.
         if (imageMap.size() != list.size()) {
             CommonUtils.showMessage(this, "全部图片都需选择");
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             return;
         }
         List<String> arrayList = new ArrayList<>();
@@ -615,6 +629,9 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
         // in slot order.
         if (videoMap.size() != list.size()) {
             CommonUtils.showMessage(this, "全部视频都需选择");
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
             return;
         }
         List<String> arrayList = new ArrayList<>();
@@ -718,9 +735,8 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
     }
 
     private String saveImage(Bitmap finalBitmap) {
-        // nextInt(10) gives only JPEG_down0.jpg to JPEG_down9.jpg. A new thumbnail can therefore
-        // replace an older file with the same name.
-        String timeStamp = "JPEG_down" + new Random().nextInt(10);
+        // The name carries the current time in milliseconds, so each thumbnail gets its own file.
+        String timeStamp = "JPEG_down" + System.currentTimeMillis();
         String fname = timeStamp + ".jpg";
         String mPath = null;
         String path = null;
@@ -738,20 +754,33 @@ public class WalletRealNameActy extends BaseActivity<RealNamePresenter> implemen
         if (!myDir.exists()) {
             isCreate = myDir.mkdirs();
         }
-        // If the directory cannot be created this returns null. A failed write still returns the
-        // path, which may then point to a missing or partial file.
+        // If the directory cannot be created this returns null. A failed write also returns null.
         if (isCreate) {
             File file = new File(myDir, fname);
             mPath = file.getAbsolutePath();
+            OutputStream out = null;
             try {
-                OutputStream out = new FileOutputStream(file);
+                out = new FileOutputStream(file);
                 // JPEG at quality 100, the highest quality setting.
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.close();
+                if (!finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    mPath = null;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                mPath = null;
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        mPath = null;
+                    }
+                }
             }
-            galleryAddPic(mPath);
+            if (mPath != null) {
+                galleryAddPic(mPath);
+            }
         }
         return mPath;
 
