@@ -226,6 +226,10 @@ public class MessageBlindDateActivity extends BaseActivity<MessageBlindDatePrese
 
             } else {
                 showNoNetworkToast();
+                // No request was sent, so the page raised by load-more is lowered again.
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
