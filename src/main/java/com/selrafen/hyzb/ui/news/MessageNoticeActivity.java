@@ -79,6 +79,7 @@ public class MessageNoticeActivity extends BaseActivity<MessageNoticePresenter> 
      */
     private boolean isHas_more = true;
     private boolean isCreate = false;
+    private String checkUserId;
 
     private ACache mACache;
     @Override
@@ -192,7 +193,8 @@ public class MessageNoticeActivity extends BaseActivity<MessageNoticePresenter> 
         super.onReceiveEvent(event);
         switch (event.getCode()) {
             case 1137:
-                  // Reloads page 1 without resetting page or isHas_more.
+                  // Reloads page 1 and resets page so the list is replaced.
+                  page = 1;
                   mPresenter.getVisitRecord(1,type);
                 break;
             case 4019:
@@ -207,6 +209,7 @@ public class MessageNoticeActivity extends BaseActivity<MessageNoticePresenter> 
                     intent.putExtra("Signature", "");
                     startActivity(intent);
                 }else{
+                    checkUserId = String.valueOf((int)event.getData());
                     mPresenter.getCheckInfoIsFull(0);
                 }
                 break;
@@ -249,7 +252,7 @@ public class MessageNoticeActivity extends BaseActivity<MessageNoticePresenter> 
     @Override
     public void showCheckInfoIsFullSucess() {
         Bundle bundle = new Bundle();
-        bundle.putString("user_id",user_id);
+        bundle.putString("user_id",checkUserId);
         bundle.putString("headimage","");
         bundle.putString("Signature","");
         startActivity(UserHomePageActivity.class,bundle);
