@@ -146,7 +146,7 @@ public class PaperPlanePresenter extends BasePresenter<PaperPlaneContract.View> 
 
             @Override
             protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                mView.showErrorMsg(e.getMessage());
             }
         }));
 
@@ -157,8 +157,8 @@ public class PaperPlanePresenter extends BasePresenter<PaperPlaneContract.View> 
         addSubscribe(manager.planeReply(params).compose(RxUtils.rxSchedulerHelper()).subscribeWith(new BaseObserver() {
             @Override
             protected void onSuccess(BaseResponse t) throws Exception {
-                // Either condition is enough here, unlike initPaperPlane, which requires both.
-                if (t.getCode() == 200 || t.getErr_code() == 0) {
+                // Both conditions must hold here, as in initPaperPlane.
+                if (t.getCode() == 200 && t.getErr_code() == 0) {
                     CommonUtils.showMessage(MyApplication.getInstance(), "回应成功!");
                 }
             }
