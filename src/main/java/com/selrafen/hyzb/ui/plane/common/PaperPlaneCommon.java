@@ -117,6 +117,9 @@ public class PaperPlaneCommon {
         if (_player == null) {
             _player = MediaPlayer.create(context, Uri.fromFile(new File(PATH +  "/" +VOICES_FILE_NAME)));
         }
+        if (_player == null) {
+            return;
+        }
         // On completion the player is released and the field set to null, so the next play builds
         // a fresh player.
         _player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -145,9 +148,8 @@ public class PaperPlaneCommon {
 
 
     /**
-     * stop() is called only after a successful start. If stop throws IllegalStateException, a new
-     * recorder takes the field's place and that one is released below. Afterwards the field is
-     * always null.
+     * stop() is called only after a successful start. If stop throws, the recorder is still
+     * released below. Afterwards the field is always null.
      */
     public void stopRecordWork(){
         if (_recorder != null) {
@@ -156,9 +158,8 @@ public class PaperPlaneCommon {
                     _recorder.stop();
                     isRecorder = false;
                 }
-            } catch (IllegalStateException e) {
-                _recorder = null;
-                _recorder = new MediaRecorder();
+            } catch (RuntimeException e) {
+                isRecorder = false;
             }
             _recorder.release();
             _recorder = null;
@@ -215,6 +216,9 @@ public class PaperPlaneCommon {
         if (!bga) {
             _set.end();
         } else {
+            if (_set != null) {
+                _set.end();
+            }
             ObjectAnimator scaleBtnY = ObjectAnimator.ofFloat(bg, "scaleY", 0.72f, 1.0f);
             ObjectAnimator scaleBtnX = ObjectAnimator.ofFloat(bg, "scaleX", 0.72f, 1.0f);
             scaleBtnX.setRepeatCount(ObjectAnimator.INFINITE);
@@ -231,13 +235,18 @@ public class PaperPlaneCommon {
     }
 
     /**
-     * This shares _set with touchVoiceBtnAnima. Starting either one replaces the reference to the
-     * other's animation.
+     * This shares _set with touchVoiceBtnAnima. Starting either one ends the other's animation and
+     * replaces the reference to it.
      */
     public static void playScaleAnima(View btn, boolean stop) {
         if (stop) {
-            _set.end();
+            if (_set != null) {
+                _set.end();
+            }
         } else {
+            if (_set != null) {
+                _set.end();
+            }
             ObjectAnimator scaleBtnY = ObjectAnimator.ofFloat(btn, "scaleY", 0.85f, 1.0f);
             ObjectAnimator scaleBtnX = ObjectAnimator.ofFloat(btn, "scaleX", 0.85f, 1.0f);
             scaleBtnX.setRepeatCount(ObjectAnimator.INFINITE);
