@@ -132,6 +132,9 @@ public class BillingDetailsActivity extends BaseActivity<BillingDetailsPresenter
                 mPresenter.balanceLog(1, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

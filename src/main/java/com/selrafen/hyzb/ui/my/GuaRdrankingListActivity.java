@@ -207,6 +207,9 @@ public class GuaRdrankingListActivity extends BaseActivity<GuaRdrankingListPrese
             if(CommonUtils.isNetworkConnected()){
                 mPresenter.guardRankingList(user_id,page);
             }else{
+                if(page>1){
+                    page-=1;
+                }
                 showNoNetworkToast();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

@@ -239,6 +239,9 @@ public class SuperviseListActivity extends BaseActivity<SuperviseListPresenter> 
                 mPresenter.supervisor_list(keywords,page);
             }else{
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

@@ -146,6 +146,9 @@ public class WithdrawalDetailsActivity extends BaseActivity<WithdrawalDetailsPre
                 mPresenter.getWithdrawalList(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

@@ -142,6 +142,9 @@ public class MessageActiveActivity extends BaseActivity<MessageActivePresenter> 
 
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

@@ -178,6 +178,9 @@ public class MessageNoticeActivity extends BaseActivity<MessageNoticePresenter> 
                 mPresenter.getVisitRecord(page,type);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

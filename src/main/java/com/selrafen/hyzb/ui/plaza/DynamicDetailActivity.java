@@ -562,6 +562,9 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 mPresenter.getCommentList(mData.getId(), page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 normalView.finishRefresh();
                 normalView.finishLoadMore();
             }

@@ -337,6 +337,9 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
         if (isHas_more) {
             if (!CommonUtils.isNetworkConnected()) {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 normalView.finishRefresh();
                 normalView.finishLoadMore();
                 return;

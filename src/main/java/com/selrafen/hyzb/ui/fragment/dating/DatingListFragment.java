@@ -194,6 +194,9 @@ public class DatingListFragment extends BaseFragment<DatingListPresenter> implem
                 mPresenter.recommendRoomList(type, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

@@ -173,6 +173,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements S
                 mPresenter.recommendRoomList(type,page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

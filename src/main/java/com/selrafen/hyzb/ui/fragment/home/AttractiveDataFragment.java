@@ -302,6 +302,9 @@ public class AttractiveDataFragment extends BaseFragment<AttractiveDataPresenter
                 mPresenter.index(list_type, date_type, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

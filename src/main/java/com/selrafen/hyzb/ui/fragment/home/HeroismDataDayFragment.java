@@ -242,6 +242,9 @@ public class HeroismDataDayFragment extends BaseFragment<HeroismDataPresenter> i
             } else {
 
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
 
                 // Both are finished because this path runs from either a refresh or a load-more.
                 refreshLayout.finishRefresh();

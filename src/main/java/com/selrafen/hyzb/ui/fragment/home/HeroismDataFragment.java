@@ -285,6 +285,9 @@ public class HeroismDataFragment extends BaseFragment<HeroismDataPresenter> impl
                 mPresenter.index(2, 2, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

@@ -402,6 +402,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 normalView.finishRefresh();
                 normalView.finishLoadMore();
             }

@@ -304,6 +304,9 @@ public class LoversDataFragment extends BaseFragment<LoversDataPresenter> implem
                 mPresenter.index(list_type, date_type, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

@@ -257,6 +257,9 @@ public class MatchmakerDataFragment extends BaseFragment<MatchmakerDataPresenter
                 mPresenter.index(list_type, date_type, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

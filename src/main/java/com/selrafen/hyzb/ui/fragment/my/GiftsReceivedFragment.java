@@ -124,6 +124,9 @@ public class GiftsReceivedFragment extends BaseFragment<GiftsReceivedPresenter> 
                 }
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

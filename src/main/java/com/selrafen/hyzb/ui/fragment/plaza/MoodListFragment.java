@@ -218,6 +218,9 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
                 mPresenter.getUserWeiboMoodList(page, type);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

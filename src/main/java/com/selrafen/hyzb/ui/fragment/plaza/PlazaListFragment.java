@@ -213,6 +213,9 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
                 mPresenter.getWeiboList(page, type);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
