@@ -54,10 +54,12 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
 
 import standin.ApiServer;
 
@@ -149,6 +151,21 @@ public class LoginFlowTest {
 
         assertTrue(LaunchApp.until(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void smsCountdownEndingOnThePasswordTabLetsANewCodeBeAskedFor() throws Exception {
+        LoginActivity login = LaunchApp.loginWithCode(SERVER, PHONE, false);
+        LaunchApp.click(login.findViewById(R.id.ll_login_pwd));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        LaunchApp.click(login.findViewById(R.id.ll_login_phone));
+        type(login, R.id.ed_name, PHONE);
+        TextView send = login.findViewById(R.id.tv_send);
+        String shown = send.getText().toString();
+
+        LaunchApp.click(send);
+        // the server sends the code again and a new countdown starts
+        assertTrue(LaunchApp.until(() -> !shown.equals(send.getText().toString()), 10));
     }
 
     @Test
