@@ -264,6 +264,14 @@ public class NewsAndPlazaTest {
     }
 
     @Test
+    public void aLikedMoodCountsTheLikeOnItsOwnRow() throws Exception {
+        RecyclerView moods = feed(toPlaza(), 2);
+        LaunchApp.click(shownRow(moods, "A quiet rainy day").findViewById(R.id.spark_button));
+        // the tabs and banner head the list: the like shows on the liked mood's row, not the one above
+        assertTrue(LaunchApp.until(() -> "(1)".equals(((TextView) row(moods, "A quiet rainy day").findViewById(R.id.tv_room_friend_live_love)).getText().toString()), 10));
+    }
+
+    @Test
     public void aMoodIsPublishedAndShowsAndAnEmptyOneIsRefused() throws Exception {
         PlazaActivity plaza = toPlaza();
         LaunchApp.click(withText(plaza.findViewById(R.id.indicator_dynamic), "Moods"));
