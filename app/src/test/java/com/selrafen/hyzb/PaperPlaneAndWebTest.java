@@ -242,6 +242,7 @@ public class PaperPlaneAndWebTest {
         // the plane card on Home, on and off
         LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane) instanceof IndexPaperPlane);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.receive_paper_plane).getVisibility());
         LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane));
     }
