@@ -395,6 +395,15 @@ public class SettingsAndTeenagerTest {
     }
 
     @Test
+    public void aTapOnTheHideProfileRowTurnsItsSwitch() throws Exception {
+        LiveAccountCenterActivity account = accountCentre(LIN);
+        LaunchApp.click(account.findViewById(R.id.act_live_account_center_yczl_ll));
+        assertTrue(LaunchApp.until(() -> SERVER.api.user("100001").has("hide_info"), 10));
+        assertEquals(1, SERVER.api.user("100001").get("hide_info").getAsInt());
+        assertEquals("资料已隐藏", ((TextView) account.findViewById(R.id.act_live_account_center_yczl_tv)).getText().toString());
+    }
+
+    @Test
     public void cancellingTheAccountTakesTheSmsCodeAndEndsTheSession() throws Exception {
         LiveAccountCenterActivity account = accountCentre(QIAN);
         LiveMobileDestroyActivity destroy = open(account, account.findViewById(R.id.act_live_account_center_destroy_account_ll), LiveMobileDestroyActivity.class);
