@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
@@ -329,6 +330,17 @@ public class MyTabAndProfileTest {
         for (int id : ids) {
             assertNotNull(home.getResources().getResourceEntryName(id), home.findViewById(id));
         }
+    }
+
+    @Test
+    public void aHomePageWhoseProfileCouldNotLoadStillClosesOnBack() throws Exception {
+        MainActivity main = myTab(LIN);
+        // the connection drops before the home page asks for the profile
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        LaunchApp.click(main.findViewById(R.id.lin_homepage));
+        UserHomePageActivity home = LaunchApp.next(main, UserHomePageActivity.class);
+        LaunchApp.click(home.findViewById(R.id.rel_back));
+        assertTrue(home.isFinishing());
     }
 
     @Test
