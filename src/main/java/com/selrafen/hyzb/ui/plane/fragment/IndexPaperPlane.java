@@ -61,6 +61,7 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
 
     AnimatorSet _avatarAnim, _circleAnim, _leftAnim, _rightAnim;
     PaperPlaneGroupOtherInfo groupOtherInfo = null;
+    String pendingGroupId = null;
 
 
     public IndexPaperPlane() {
@@ -92,7 +93,11 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
 
     public void refreshView(String id_group) {
         // Group info is looked up in local storage by group_id. If there is no row, every view is
-        // left untouched.
+        // left untouched. Before the views are bound, the id is kept and applied in initEventAndData.
+        if (avatar == null || getActivity() == null) {
+            pendingGroupId = id_group;
+            return;
+        }
         groupOtherInfo = LitePal.where("group_id = ?", id_group).findFirst(PaperPlaneGroupOtherInfo.class, true);
         if (groupOtherInfo != null) {
             Glide.with(requireActivity())
@@ -107,6 +112,11 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
 
     @Override
     protected void initEventAndData() {
+        if (pendingGroupId != null) {
+            String id = pendingGroupId;
+            pendingGroupId = null;
+            refreshView(id);
+        }
     }
 
     @Override
@@ -133,9 +143,11 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
      * 2850 + 4200 = 8250 ms.
      */
     private void startRightPlaneAnim() {
-        if (_rightAnim == null) {
-            _rightAnim = new AnimatorSet();
+        if (_rightAnim != null) {
+            _rightAnim.removeAllListeners();
+            _rightAnim.end();
         }
+        _rightAnim = new AnimatorSet();
 
         ObjectAnimator translateX = ObjectAnimator.ofFloat(right, "translationX", 100, -CommonUtils.dp2px(350));
         ObjectAnimator translateY = ObjectAnimator.ofFloat(right, "translationY", 0, -CommonUtils.dp2px(50));
@@ -171,9 +183,11 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
      * No start delay: 5350 ms of movement plus a 2300 ms pause gives a 7650 ms cycle.
      */
     private void startLeftPlaneAnim() {
-        if (_leftAnim == null) {
-            _leftAnim = new AnimatorSet();
+        if (_leftAnim != null) {
+            _leftAnim.removeAllListeners();
+            _leftAnim.end();
         }
+        _leftAnim = new AnimatorSet();
 
         ObjectAnimator translateX = ObjectAnimator.ofFloat(left, "translationX", -100, CommonUtils.dp2px(350));
         ObjectAnimator translateY = ObjectAnimator.ofFloat(left, "translationY", 0, -CommonUtils.dp2px(150));
@@ -205,8 +219,8 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
 
     /**
      * Listeners are removed before end() because end() fires onAnimationEnd, which would otherwise
-     * schedule another restart. A set is nulled only if it is running; an idle set stays and is
-     * reused by the next start.
+     * schedule another restart. The plane sets are always nulled; the avatar and circle sets are
+     * nulled only if running, and an idle one stays and is reused by the next start.
      */
     public void stopAllAnim() {
         if (_avatarAnim.isRunning()) {
@@ -219,13 +233,13 @@ public class IndexPaperPlane extends BaseFragment<HomePresenter> implements Inde
             _circleAnim = null;
         }
 
-        if (_leftAnim.isRunning()) {
+        if (_leftAnim != null) {
             _leftAnim.removeAllListeners();
             _leftAnim.end();
             _leftAnim = null;
         }
 
-        if (_rightAnim.isRunning()) {
+        if (_rightAnim != null) {
             _rightAnim.removeAllListeners();
             _rightAnim.end();
             _rightAnim = null;
