@@ -34,23 +34,27 @@ public class PaperPlaneSendHistoryPresenter extends BasePresenter<PaperPlaneSend
                 .subscribeWith(new BaseObserver<List<PaperPlaneHistory>>() {
                     @Override
                     protected void onSuccess(BaseResponse<List<PaperPlaneHistory>> resp) throws Exception {
-                        // Only a response with code 200 and err_code 0 reaches the view; any other
-                        // response, failure or error is only logged, and the view is not called.
+                        // Only a response with code 200 and err_code 0 passes its result to the view;
+                        // any other response, failure or error passes null so the view can finish loading.
                         if (resp.getCode() == 200 && resp.getErr_code() == 0) {
                             // The result may be null; the view treats null the same as an empty
                             // list.
                             mView.mySendListSuccess(resp.getResult());
+                        } else {
+                            mView.mySendListSuccess(null);
                         }
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         Log.e("1111", String.valueOf(e.getMessage()));
+                        mView.mySendListSuccess(null);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e("2222", String.valueOf(e.getMessage()));
+                        mView.mySendListSuccess(null);
                     }
                 })
         );
