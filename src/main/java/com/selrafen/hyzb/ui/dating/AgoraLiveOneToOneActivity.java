@@ -3405,8 +3405,7 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         // other sorttype stores the new diamond balance and posts 1061.
         int sorttype=mPropListBean.getSorttype();
         if(sorttype==999){
-            int id=mPropListBean.getId();
-            mPresenter.getPropList(id,sorttype);
+            mPresenter.getPropList(propCateID,sorttype);
         }else{
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(mData.getDiamonds()));
             EventBusUtils.post(new EventMessage<String>(1061, "更新诚意币"));

@@ -4516,12 +4516,11 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
 
     @Override
     public void show_giveGifts_success(GiveGiftsBean mData) {
-        // mPropListBean must be the gift just sent. Sorttype 999 reloads that list using the
-        // gift's id. Any other type updates the cached diamonds from the response and posts 1061.
+        // mPropListBean must be the gift just sent. Sorttype 999 reloads the list of the
+        // category in propCateID. Any other type updates the cached diamonds from the response and posts 1061.
         int sorttype = mPropListBean.getSorttype();
         if (sorttype == 999) {
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(mData.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(1061, "更新诚意币"));

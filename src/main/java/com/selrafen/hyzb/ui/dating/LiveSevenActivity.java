@@ -4570,11 +4570,10 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
     @Override
     public void show_giveGifts_success(GiveGiftsBean giveGiftsBean) {
         int type = mPropListBean.getSorttype();
-        // Backpack gifts reload their list, using the gift's own id as the category. Other gifts
+        // Backpack gifts reload the list of the category in propCateID. Other gifts
         // update the cached diamond balance instead.
         if (type == 999) {//999是背包虚拟礼物
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, type);
+            mPresenter.getPropList(propCateID, type);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(giveGiftsBean.getDiamonds()));
             EventBusUtils.post(new EventMessage(1061, "更新诚意币"));

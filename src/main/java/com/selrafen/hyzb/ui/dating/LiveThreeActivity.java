@@ -3770,8 +3770,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
         int sorttype = mPropListBean.getSorttype();
         if (sorttype == 999) {
             //sorttype为999时刷新道具列表
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(giveGiftsBean.getDiamonds()));
             EventBusUtils.post(new EventMessage(1061, "更新诚意币"));

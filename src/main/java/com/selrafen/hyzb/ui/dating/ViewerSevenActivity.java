@@ -4673,12 +4673,11 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
 
     @Override
     public void show_giveGifts_success(GiveGiftsBean giveGiftsBean) {
-        // For sorttype 999 the gift's own id is passed as the category id to reload its list; any
+        // For sorttype 999 the list of the category in propCateID is reloaded; any
         // other gift updates the cached diamond balance from the response.
         int sorttype=mPropListBean.getSorttype();
         if(sorttype==999){
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         }else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(giveGiftsBean.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(1061, "更新诚意币"));

@@ -4091,14 +4091,13 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
 
     @Override
     public void show_giveGifts_success(GiveGiftsBean giveGiftsBean) {
-        // For sorttype 999 the list is reloaded with this gift's own id and sorttype, and the
+        // For sorttype 999 the list is reloaded with propCateID and this gift's sorttype, and the
         // diamond cache is left untouched. For any other sorttype, the cached diamonds are
         // overwritten with the server's value.
         int propName = mPropListBean.getSorttype();
         if(propName==999){
             //刷新背包列表
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id,propName);
+            mPresenter.getPropList(propCateID,propName);
         }else{
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(giveGiftsBean.getDiamonds()));
             //刷新诚意币余额

@@ -1150,8 +1150,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         //刷新列表
         int sort_type = mPropListBean.getSorttype();
         if (sort_type == 999) {
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, sort_type);
+            mPresenter.getPropList(propCateID, sort_type);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(bean.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(4015, "更新诚意币"));

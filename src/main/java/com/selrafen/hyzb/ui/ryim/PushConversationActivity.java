@@ -884,9 +884,8 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
         int sorttype = mPropListBean.getSorttype();
 
         if (sorttype == 999) {
-            int id = mPropListBean.getId();
 
-            mPresenter.getPropList(id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(mDataBean.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(4015, "更新诚意币"));

@@ -156,9 +156,9 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
             Glide.with(this).load(muserInfo.getHeadimg()).into(avatar);
             userName.setText(muserInfo.getNickname());
             userStr.setText(muserInfo.getUser_info_str());
-            // The stored is_friend value is passed straight to setVisibility, so it must hold a
-            // View constant (0 visible, 4 invisible, 8 gone).
-            topInfo.setVisibility(muserInfo.getIs_friend());
+            // The stored is_friend value is passed to setVisibility, so it must hold a View
+            // constant (0 visible, 4 invisible, 8 gone); 1, stored after a friend request, hides it.
+            topInfo.setVisibility(muserInfo.getIs_friend() == 1 ? View.GONE : muserInfo.getIs_friend());
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("group_id", group_id);
             paramsMap.put("user_id", muserInfo.getReal_user_info().getUser_id());
@@ -207,7 +207,7 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
                 // home page. Returning true consumes the click, and false leaves it to the default
                 // handling.
                 if (!userInfo.getUserId().equals(PaperPlaneCommon.loginUserBean.getUser_id())) {
-                    if (muserInfo.getIs_friendShow() == 1) {
+                    if (muserInfo != null && muserInfo.getIs_friendShow() == 1) {
                         Intent intent = new Intent(PaperPlaneMessageInfo.this, UserHomePageActivity.class);
                         intent.putExtra("user_id", muserInfo.getReal_user_info().getUser_id());
                         intent.putExtra("headimage", "");
@@ -813,11 +813,10 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
     @Override
     public void show_chat_gift_send_success(CheckBeforeGiftBean mData) {
         // mPropListBean is whatever the last 1005 or 4021 event parsed. Gifts (999) reload a list
-        // using the gift id. Props update the cached diamonds and post 4015.
+        // using propCateID. Props update the cached diamonds and post 4015.
         int sorttype = mPropListBean.getSorttype();
         if (sorttype == 999) {
-            int id = mPropListBean.getId();
-            mPresenter.getPropList(id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(mData.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(4015, "更新诚意币"));
@@ -874,6 +873,7 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
         // Restores the entry captured in initEventAndData, undoing the plane-specific name and
         // avatar pushed into the shared Rong cache while this screen was open.
         RongUserInfoManager.getInstance().refreshUserInfoCache(LocalUserInfo);
+        popupView = null;
     }
 
 }
