@@ -745,6 +745,9 @@ public class MyApplication extends Application implements HasActivityInjector, T
         CrashReport.initCrashReport(this, getString(R.string.buglyId), LogUtil.isDebug, strategy);
     }
 
+    //会话列表长按等操作，纸飞机消息列表关闭时恢复
+    public ConversationListBehaviorListener conversationListBehaviorListener;
+
     /**
      * 融云初始化
      */
@@ -847,7 +850,7 @@ public class MyApplication extends Application implements HasActivityInjector, T
             }
 
         });
-        RongIM.setConversationListBehaviorListener(new ConversationListBehaviorListener() {
+        RongIM.setConversationListBehaviorListener(conversationListBehaviorListener = new ConversationListBehaviorListener() {
             @Override
             public boolean onConversationPortraitClick(Context context, Conversation.ConversationType conversationType, String s) {
                 Log.e("onConversationPortraitClick","onConversationPortraitClick");

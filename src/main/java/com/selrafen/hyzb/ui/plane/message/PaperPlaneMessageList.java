@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selrafen.hyzb.R;
+import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.base.activity.BaseActivity;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
@@ -70,6 +71,7 @@ public class PaperPlaneMessageList extends BaseActivity<PaperPlaneMyPlanePresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        RongIM.setConversationListBehaviorListener(MyApplication.getInstance().conversationListBehaviorListener);
         // Points the conversation route back at ConversationActivity, undoing the redirect made in
         // initEventAndData. Without this, opening a conversation from other screens would still
         // reach PaperPlaneMessageInfo.
@@ -128,9 +130,12 @@ public class PaperPlaneMessageList extends BaseActivity<PaperPlaneMyPlanePresent
                     empty.setVisibility(View.GONE);
                     container.setVisibility(View.VISIBLE);
                     messageCount.setText("消息列表(" + conversations.size() + "条)");
-                    // commit() is asynchronous, so this relies on the fragment's view existing by
-                    // the time the callback runs.
-                    subconversationListFragment.getView().setBackgroundColor(Color.parseColor("#F0F2F5"));
+                    // commit() is asynchronous, so the fragment's view may not exist yet when the
+                    // callback runs.
+                    View fragmentView = subconversationListFragment.getView();
+                    if (fragmentView != null) {
+                        fragmentView.setBackgroundColor(Color.parseColor("#F0F2F5"));
+                    }
                 }
 
             }
@@ -141,7 +146,7 @@ public class PaperPlaneMessageList extends BaseActivity<PaperPlaneMyPlanePresent
             }
         },0L,20, Conversation.ConversationType.GROUP);
 
-        // This is a global RongIM listener. It is not tied to this activity's lifecycle.
+        // This is a global RongIM listener. onDestroy puts the app's own back.
         RongIM.setConversationListBehaviorListener(new ConversationListBehaviorListener() {
             @Override
             public boolean onConversationPortraitClick(Context context, Conversation.ConversationType conversationType, String s) {
@@ -153,7 +158,7 @@ public class PaperPlaneMessageList extends BaseActivity<PaperPlaneMyPlanePresent
                             = LitePal.where("group_id  = ?", s)
                             .findFirst(PaperPlaneGroupOtherInfo.class, true);
 
-                    if (info.getIs_friend() == 1){
+                    if (info != null && info.getIs_friend() == 1){
                         Intent intent = new Intent(PaperPlaneMessageList.this, UserHomePageActivity.class);
                         intent.putExtra("user_id", info.getReal_user_info().getUser_id());
                         intent.putExtra("headimage", "");
