@@ -259,7 +259,7 @@ public class PaperPlaneInitModel implements Serializable {
      * Non-static inner class, so each instance needs an enclosing PaperPlaneInitModel. Fields
      * start as 0 and empty strings, not null.
      */
-    public class PaperPlaneUsrInfo {
+    public class PaperPlaneUsrInfo implements Serializable {
 
         private int vid = 0;
         private String nickname = "";
