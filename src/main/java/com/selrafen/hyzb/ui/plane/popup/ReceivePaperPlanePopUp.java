@@ -334,14 +334,11 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                         PaperPlaneCommon.touchVoiceBtnAnima(recordBtn, voiceBtnBg, 1f, false);
                         // Checked in this order. A vertical move of more than 300 px from the
                         // button's top edge cancels. Elapsed milliseconds up to MIN_VOICE is too
-                        // short, and elapsed time at or beyond the configured voice length is too
-                        // long. Anything else is complete.
+                        // short. Anything else is complete, as the timer's stop at the limit is.
                         if (Math.abs(event.getY()) > 300) { //取消录音
                             recordState = PaperPlaneCommon.RecordState.Cancel;
                         } else if (System.currentTimeMillis() - _start <= PaperPlaneCommon.MIN_VOICE) {
                             recordState = PaperPlaneCommon.RecordState.TimeTooShort;
-                        } else if (System.currentTimeMillis() - _start >= PaperPlaneCommon.paperPlaneInitModel.getPaper_plane_voice_length()) {
-                            recordState = PaperPlaneCommon.RecordState.TimeTooLong;
                         } else {
                             recordState = PaperPlaneCommon.RecordState.Complete;
                         }

@@ -209,12 +209,10 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
                             recordState = Cancel;
                         } else {
                             // Durations are wall-clock milliseconds since _start, so
-                            // paper_plane_voice_length is read as milliseconds here. With 60000,
-                            // any release at 60000 ms or later counts as TimeTooLong.
+                            // MIN_VOICE is read as milliseconds here. Any longer release is
+                            // complete, as the timer's stop at the limit is.
                             if ((System.currentTimeMillis() - _start) <= MIN_VOICE) {
                                 recordState = TimeTooShort;
-                            } else if ((System.currentTimeMillis() - _start) >= paperPlaneInitModel.getPaper_plane_voice_length()) {
-                                recordState = TimeTooLong;
                             } else {
                                 recordState = Complete;
                             }
