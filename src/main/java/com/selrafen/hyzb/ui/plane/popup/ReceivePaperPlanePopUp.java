@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
@@ -315,6 +316,7 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                 _start = System.currentTimeMillis();
                 startRecordWork();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A press under 500 ms is cancelled, but only 800 ms later on the UI thread.
                 // Recording keeps running until then.
@@ -335,7 +337,7 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                         // Checked in this order. A vertical move of more than 300 px from the
                         // button's top edge cancels. Elapsed milliseconds up to MIN_VOICE is too
                         // short. Anything else is complete, as the timer's stop at the limit is.
-                        if (Math.abs(event.getY()) > 300) { //取消录音
+                        if (event.getAction() == MotionEvent.ACTION_CANCEL || Math.abs(event.getY()) > 300) { //取消录音
                             recordState = PaperPlaneCommon.RecordState.Cancel;
                         } else if (System.currentTimeMillis() - _start <= PaperPlaneCommon.MIN_VOICE) {
                             recordState = PaperPlaneCommon.RecordState.TimeTooShort;
@@ -414,6 +416,11 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            PaperPlaneCommon.getInstance().stopRecordWork();
+        }
         unbinder.unbind();
     }
     @Override
@@ -502,12 +509,12 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The counter reads "current/max", so 12 of 50 is "12/50". At or past the max a warning is
-        // toasted and only the first two characters turn red. For example, "50/50" reddens "50".
+        // toasted and the current count turns red. For example, "50/50" reddens "50".
         SpannableString temp = new SpannableString(s.length() + "/" + PaperPlaneCommon.paperPlaneInitModel.getPaper_plane_words_length());
         if (s.length() >= PaperPlaneCommon.paperPlaneInitModel.getPaper_plane_words_length()) {
             Toast.makeText(getContext(), "输入内容超过最大限制~", Toast.LENGTH_LONG).show();
             ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
-            temp.setSpan(span, 0, 2, -16777216);
+            temp.setSpan(span, 0, String.valueOf(s.length()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         }
         reply_count.setText(temp);

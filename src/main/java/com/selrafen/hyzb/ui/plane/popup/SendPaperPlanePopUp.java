@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -135,6 +136,11 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            PaperPlaneCommon.getInstance().stopRecordWork();
+        }
         // Must run before unbind, because it writes to bound views that unbind nulls.
         resetRecordParams(null);
         unbinder.unbind();
@@ -197,6 +203,7 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
                 touchVoiceBtnAnima(recordBtn, voiceBtnBg, 0.85f, true);
                 startRecordWork();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP://停止录音操作
                 // timer is non-null only while recording. An ACTION_UP after an auto-stop is
                 // therefore skipped.
@@ -205,7 +212,7 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
 
                         // getY is relative to the button. A release more than 300 px above or
                         // below its top edge cancels, and this check runs before duration.
-                        if (Math.abs(event.getY()) > 300) {
+                        if (event.getAction() == MotionEvent.ACTION_CANCEL || Math.abs(event.getY()) > 300) {
                             recordState = Cancel;
                         } else {
                             // Durations are wall-clock milliseconds since _start, so
@@ -380,7 +387,7 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
         // The LengthFilter blocks longer input, so this fires exactly at the limit, e.g. 50/50.
         if (s.length() >= paperPlaneInitModel.getPaper_plane_words_length()) {
             Toast.makeText(getContext(), "输入内容超过最大限制~", Toast.LENGTH_LONG).show();
-            temp.setSpan(new ForegroundColorSpan(Color.RED), 0, 2, -16777216);
+            temp.setSpan(new ForegroundColorSpan(Color.RED), 0, String.valueOf(s.length()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         sendTextMaxWords.setText(temp);
     }
