@@ -70,6 +70,9 @@ public class PaperPlaneSetting extends BaseActivity<PaperPlaneSettingPresenter> 
      */
     private String uploadAvatarPath=PaperPlaneCommon.paperPlaneInitModel.getPlane_user().getHeadimg();
 
+    //所选头像是否尚未上传成功
+    private volatile boolean avatarUploadPending=false;
+
     @Override
     protected void initEventAndData() {
 
@@ -126,8 +129,12 @@ public class PaperPlaneSetting extends BaseActivity<PaperPlaneSettingPresenter> 
 
     //提交用户信息修改
     private void submitUserInfo(){
-        // Only a URL from a finished upload counts here. While an upload is still running, the
-        // previous path is what gets sent.
+        // Only a URL from a finished upload counts here. While an upload is still running or has
+        // failed, submitting is refused.
+        if (avatarUploadPending){
+            showErrorMsg("头像尚未上传成功，请稍候或重新选择头像!");
+            return;
+        }
         if ("".equals(uploadAvatarPath)){
             showErrorMsg("请选择头像!");
             return;
@@ -245,6 +252,7 @@ public class PaperPlaneSetting extends BaseActivity<PaperPlaneSettingPresenter> 
 
         files.add(compressPic);
 
+        avatarUploadPending=true;
         AliyunOssManage.getInstance().upLoadPic(PaperPlaneCommon.oss, files, new AliyunOssManage.UpLoadPicListener() {
             @Override
             public void onAsyUploadList(List<String> urlList) {
@@ -253,6 +261,7 @@ public class PaperPlaneSetting extends BaseActivity<PaperPlaneSettingPresenter> 
                 // place.
                 for (String url : urlList) {
                     uploadAvatarPath=url;
+                    avatarUploadPending=false;
                 }
             }
 
