@@ -28,7 +28,7 @@ public class PaperPlaneSettingPresenter extends BasePresenter<PaperPlaneSettingC
     public void editPaperPlaneUser(Map<String, String> map) {
         addSubscribe(manager.editPaperPlaneUserInfo(map)
                 .compose(RxUtils.rxSchedulerHelper())
-                .subscribeWith(new BaseObserver<PaperPlaneEditUserInfoNum>() {
+                .subscribeWith(new BaseObserver<PaperPlaneEditUserInfoNum>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PaperPlaneEditUserInfoNum> t) throws Exception {
                         // Only code 200 with err_code 0 reaches the view. Any other response
@@ -45,7 +45,7 @@ public class PaperPlaneSettingPresenter extends BasePresenter<PaperPlaneSettingC
                         mView.showErrorMsg(t.getMessage());
                     }
 
-                    // Network and other failures show nothing on screen.
+                    // Network and other failures reach onError, which shows them through the view.
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
 
