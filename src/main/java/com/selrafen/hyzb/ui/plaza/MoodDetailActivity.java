@@ -107,6 +107,7 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
     private String user_id;
     private BasePopupView userDataPop;
     private int is_follow;
+    private String mFollowUserId;
     private DynamicDetailItme mChild;
     private int mPosition = 0;
     private BasePopupView mPop;
@@ -178,7 +179,7 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
                     showToast("休息一下吧，您点的太快了诶~");
                 } else {
                     // A server flag of is_reply_but == 0 disables commenting on this post.
-                    if (mDetailData.getIs_reply_but() == 0) {
+                    if (mDetailData != null && mDetailData.getIs_reply_but() == 0) {
                         showToast("抱歉，评论功能暂不支持~");
                         return;
                     }
@@ -306,6 +307,8 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
                         // mPosition records the row so showFollowSucess can find the followed
                         // comment.
                         mPosition = position;
+                        is_follow = 1;
+                        mFollowUserId = mCommentList.get(position).getUser_id();
                         //关注需要的数据
                         mPresenter.setFollow(mCommentList.get(position).getUser_id() + "", 1, 0);
 
@@ -420,7 +423,8 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
             public void onAttention(final NewUserInfoBean data) {
                 // Toggles the follow state: 1 (following) sends 2, anything else sends 1.
                 is_follow = data.getIs_follow() == 1 ? 2 : 1;
-                mPresenter.setFollow(String.valueOf(mData.getUser_id()), is_follow, 0);
+                mFollowUserId = data.getUser_id();
+                mPresenter.setFollow(data.getUser_id(), is_follow, 0);
                 userDataPop.dismiss();
             }
 
@@ -532,15 +536,20 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
     @Override
     public void showFollowSucess() {
         showToast("操作成功");
-        CommentListBean temp = mCommentList.get(mPosition);
+        CommentListBean temp = null;
         for (CommentListBean data : mCommentList) {
-            if (TextUtils.equals(data.getUser_id(), temp.getUser_id())) {
-                data.setIs_follow(1);
+            if (TextUtils.equals(data.getUser_id(), mFollowUserId)) {
+                data.setIs_follow(is_follow == 1 ? 1 : 0);
+                if (temp == null) {
+                    temp = data;
+                }
             }
         }
         mAdapter.setList(mCommentList);
         // Code 1122 passes the followed comment so other screens can update their follow state.
-        EventBusUtils.post(new EventMessage<>(1122, temp));
+        if (temp != null) {
+            EventBusUtils.post(new EventMessage<>(1122, temp));
+        }
     }
 
     @Override
@@ -603,9 +612,15 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
     public void showRmCommentSucess() {
         //删除 1级评论
         mAdapter.getData().remove(mPosition);
+        CommentListBean removed = mCommentList.remove(mPosition);
         mAdapter.notifyDataSetChanged();
-        //对应数据中心中的一级评论数目减1
-        mData.getComment_list().remove(mPosition);
+        //对应数据中心中的一级评论数目减1; by comment id, since it may hold fewer comments
+        for (int i = 0; i < mData.getComment_list().size(); i++) {
+            if (mData.getComment_list().get(i).getComment_id() == removed.getComment_id()) {
+                mData.getComment_list().remove(i);
+                break;
+            }
+        }
         // Code 1123 passes the updated post so other screens can refresh its comment list.
         EventBusUtils.post(new EventMessage<>(1123, mData));
 
