@@ -240,6 +240,7 @@ public class PlazaActivity extends BaseActivity<PlazaPresenter> implements Plaza
                     // loads publish info, and the mood editor opens from
                     // showGetPublishInfoSuccess. Example: with 3 tabs, pos 0 and 1 release, pos 2
                     // loads.
+                    if(fragmentList == null) break;
                     if(pos < fragmentList.size() -1 ){
                         startActivity(ReleaseDynamicActivity.class);
                     }else {
