@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -227,11 +226,9 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                                         new OnSrcViewUpdateListener() {
                                             @Override
                                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                                // This assumes the tapped thumbnail sits directly in
-                                                // a RelativeLayout whose children line up with
-                                                // viewer positions. The cast fails if the item
-                                                // layout changes.
-                                                popupView.updateSrcView((ImageView) ((RelativeLayout) di_iv.getParent()).getChildAt(position));
+                                                // The thumbnail of the grid item at the viewer's
+                                                // position, as the indices line up.
+                                                popupView.updateSrcView((ImageView) mPsnAdapter.getViewByPosition(position, R.id.psn_img));
                                             }
                                         }, new ImageLoader())
                                 .show();
@@ -400,11 +397,9 @@ public class MarriagePublishActivity extends BaseActivity<MarriagePublishPresent
                                         new OnSrcViewUpdateListener() {
                                             @Override
                                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                                // This assumes the thumbnail's grandparent is a
-                                                // LinearLayout whose children line up with viewer
-                                                // positions. The cast fails if the item layout
-                                                // changes.
-                                                popupView.updateSrcView((ImageView) ((LinearLayout) di_iv.getParent().getParent()).getChildAt(position));
+                                                // The thumbnail of the grid item at the viewer's
+                                                // position.
+                                                popupView.updateSrcView((ImageView) mSingleAdapter.getViewByPosition(position, R.id.single_img));
                                             }
                                         }, new ImageLoader())
                                 .show();

@@ -326,11 +326,8 @@ public class LiveEditUserActivity extends BaseActivity<LiveEditUserPresenter>
                                 .asImageViewer(di_iv, mDivoiceSelectPos, urls, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        // Assumes the tapped image sits two levels below a
-                                        // LinearLayout whose children line up with the image
-                                        // positions. Changing the item layout nesting breaks this
-                                        // lookup.
-                                        popupView.updateSrcView((ImageView) ((LinearLayout) di_iv.getParent().getParent()).getChildAt(position));
+                                        // The image of the grid item at the viewer's position.
+                                        popupView.updateSrcView((ImageView) mDivoiceAdapter.getViewByPosition(position, R.id.divoice_img));
                                     }
                                 }, new ImageLoader()).show();
                         break;

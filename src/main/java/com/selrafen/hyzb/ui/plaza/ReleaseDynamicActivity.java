@@ -212,11 +212,9 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
                                 .asImageViewer(iv_thum, position, data, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                        // Sets the viewer's return-animation target to the child
-                                        // at the viewer's current index inside the thumbnail's
-                                        // parent layout.
-                                        RelativeLayout rll = (RelativeLayout) iv_thum.getParent();
-                                        ImageView ig = (ImageView) rll.getChildAt(position);
+                                        // Sets the viewer's return-animation target to the
+                                        // thumbnail of the grid item at the viewer's current index.
+                                        ImageView ig = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_thum);
                                         popupView.updateSrcView(ig);
                                     }
                                 }, new ImageLoader())
@@ -281,9 +279,11 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
                 // cateid stays 0 when no loaded category name equals the label text. With
                 // duplicate names the last match wins.
                 int cateid =0 ;
-                for (weiboCateBean bean : mData){
-                    if(bean.getName().equals(releseClassify.getText().toString())){
-                        cateid = bean.getId();
+                if (mData != null) {
+                    for (weiboCateBean bean : mData){
+                        if(bean.getName().equals(releseClassify.getText().toString())){
+                            cateid = bean.getId();
+                        }
                     }
                 }
                 // The anonymous upload callback needs an effectively final copy.
@@ -355,9 +355,9 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
                 List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
-                // A new selection replaces the whole previous one rather than adding to it.
-                mListmCompressPath.clear();
-                mListPath.clear();
+                // A new selection is added after the images already picked, so the trailing add
+                // cell is dropped first.
+                mListmCompressPath.remove("");
                 for (LocalMedia bean : mList) {
                     if (bean.getPath().contains("content://")){
                         String path = CommonUtils.getRealFilePath(this,Uri.parse(bean.getPath()));
