@@ -159,7 +159,7 @@ public class TipoffActivity extends BaseActivity<TipoffPresenter> implements Tip
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                     //作用是当image切换的时候, 更新源View, 那么源View也会跟着x,y改变.
-                                    popupView.updateSrcView((ImageView) ((RelativeLayout) iv_thum.getParent()).getChildAt(position));
+                                    popupView.updateSrcView((ImageView) mAdapter.getViewByPosition(position, R.id.iv_thum));
                                 }
                             }, new ImageLoader()).show();
                     break;
@@ -388,9 +388,9 @@ public class TipoffActivity extends BaseActivity<TipoffPresenter> implements Tip
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
-                // A new pick replaces the whole earlier selection in both lists.
-                mListmCompressPath.clear();
-                mListPath.clear();
+                // A new pick is appended after the earlier selection; drop the trailing add cell first.
+                if (!mListmCompressPath.isEmpty() && "".equals(mListmCompressPath.get(mListmCompressPath.size() - 1)))
+                    mListmCompressPath.remove(mListmCompressPath.size() - 1);
 
                 for (LocalMedia localMedia : mSelectList) {
                     // content:// 路径需先转为真实文件路径
