@@ -734,7 +734,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                         public void onConfirm(String gift_id, String image_url, String gift_name, String gift_num, String desc) {
                             String targetIdName = "";
                             if (!TextUtils.isEmpty(mTargetId)) {
-                                targetIdName = RongUserInfoManager.getInstance().getUserInfo(mTargetId).getName();
+                                UserInfo targetInfo = RongUserInfoManager.getInstance().getUserInfo(mTargetId);
+                                targetIdName = (targetInfo == null) ? mTargetId : targetInfo.getName();
                             }
                             Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                             String nickName = mACache.getAsString(Constants.KEY_ACACHE_nick_name);
@@ -743,13 +744,12 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                             String prasemsg = "送给" + targetIdName + "-" + gift_name;
 
                             String time = CommonUtils.getTime();
-                            if (mGiftTimebean == null) {
-                                mGiftTimebean = new GiftTimebean();
-                            }
-                            mGiftTimebean.setUser_id(mTargetId);
-                            mGiftTimebean.setType(1);
-                            mGiftTimebean.setTime(time);
-                            mGiftTimebean.setGiftData(desc);
+                            final GiftTimebean giftTimebean = new GiftTimebean();
+                            mGiftTimebean = giftTimebean;
+                            giftTimebean.setUser_id(mTargetId);
+                            giftTimebean.setType(1);
+                            giftTimebean.setTime(time);
+                            giftTimebean.setGiftData(desc);
                             //发送礼物
                             CustomMessage customMessage = CustomMessage.obtain(prasemsg, image_url, desc, time, nickName, mystery_level, mystery_name);
                             Message message = Message.obtain(mTargetId, conversationType, customMessage);
@@ -760,13 +760,13 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                                 }
 
                                 // Event 1005 with type 1 is posted only after a successful send,
-                                // so failed sends are never reported to the server. The field
-                                // mGiftTimebean is posted, not a copy, so it carries the values
-                                // written by the latest send.
+                                // so failed sends are never reported to the server. Each send
+                                // posts its own GiftTimebean, so it carries the values written
+                                // by that send.
                                 @Override
                                 public void onSuccess(Message mMessage) {
                                     //发送成功，处理数据保存
-                                    EventBusUtils.post(new EventMessage<>(1005, mGiftTimebean));
+                                    EventBusUtils.post(new EventMessage<>(1005, giftTimebean));
 
                                 }
 
@@ -1338,11 +1338,16 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        if (onetooneVoice != null) {
-                            onetooneVoice.stop();
-                            onetooneVoice.release();
-                            onetooneVoice = null;
-                        }
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (onetooneVoice != null) {
+                                    onetooneVoice.stop();
+                                    onetooneVoice.release();
+                                    onetooneVoice = null;
+                                }
+                            }
+                        });
                         onetoone_voice_timer.cancel();
                     }
                 };
@@ -1375,7 +1380,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                 });
 
             } catch (Exception e) {
-
+                Timber.e(e, "one-to-one invite ringtone or call message failed");
             }
         } else {
             showToast(t.getMessage());
@@ -1552,6 +1557,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        PermissionCheckUtil.setRequestPermissionListListener(null);
+        RongIMClient.setTypingStatusListener(null);
+        RongConfigCenter.conversationConfig().setConversationClickListener(null);
         // The timer and the ringtone are stopped here so an invite does not keep ringing after the
         // activity is gone.
         if (onetoone_voice_timer != null) {
