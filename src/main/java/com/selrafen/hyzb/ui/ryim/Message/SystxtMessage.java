@@ -93,7 +93,7 @@ public class SystxtMessage extends MessageContent {
             this.fonts_color = jsonObj.optString("fonts_color");
             this.to_nick_name = jsonObj.optString("to_nick_name");
             this.prop_file_name = jsonObj.optString("prop_file_name");
-            this.give_gifts_user = jsonObj.optString("give_gifts_user");
+            this.give_gifts_user = jsonObj.optString("give_gifts_user", jsonObj.optString("guard_user_info"));
             this.to_user_id = jsonObj.optString("to_user_id");
             this.receiver_tickets = jsonObj.optString("receiver_tickets");
             this.icon = jsonObj.optString("icon");
