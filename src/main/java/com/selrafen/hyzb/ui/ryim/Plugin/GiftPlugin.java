@@ -72,7 +72,7 @@ public class GiftPlugin implements IPluginModule {
         // gift_words.
         if (!TextUtils.isEmpty(targetId)) {
             UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
-            name = userInfo.getName();
+            name = (userInfo == null) ? targetId : userInfo.getName();
         }
         PopupBean item = new PopupBean();
         item.setUser_id(targetId);
@@ -92,15 +92,14 @@ public class GiftPlugin implements IPluginModule {
                 // sendMessage.
                 String gift_words ="送给"+name+"-"+mGiftName;
                 String time = CommonUtils.getTime();
-                // One bean is reused for every send. onSuccess posts this same instance with event
+                // A new bean is made for every send. onSuccess posts that send's instance with event
                 // code 1005.
-                if (mGiftTimebean == null) {
-                    mGiftTimebean = new GiftTimebean();
-                }
-                mGiftTimebean.setUser_id(targetId);
-                mGiftTimebean.setType(1);
-                mGiftTimebean.setTime(time);
-                mGiftTimebean.setGiftData(mGiftData);
+                final GiftTimebean giftTimebean = new GiftTimebean();
+                mGiftTimebean = giftTimebean;
+                giftTimebean.setUser_id(targetId);
+                giftTimebean.setType(1);
+                giftTimebean.setTime(time);
+                giftTimebean.setGiftData(mGiftData);
 
                 CustomMessage mCustomMessage = CustomMessage.obtain(gift_words, mGifturl, mGiftData, time,nick_name,mystery,mystery_name);
                 final Message mMessage = Message.obtain(targetId, conversationType, mCustomMessage);
@@ -113,7 +112,7 @@ public class GiftPlugin implements IPluginModule {
                     public void onSuccess(Message message) {
                         // Only a successful send posts the event. onError does nothing, so a
                         // failure is not reported.
-                        EventBusUtils.post(new EventMessage<>(1005,mGiftTimebean));
+                        EventBusUtils.post(new EventMessage<>(1005,giftTimebean));
                     }
 
                     @Override
