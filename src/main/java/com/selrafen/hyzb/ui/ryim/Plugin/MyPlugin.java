@@ -30,6 +30,7 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 
 import timber.log.Timber;
 
@@ -69,9 +70,10 @@ public class MyPlugin implements IPluginModule {
 
         nick_name = ACache.get(mContext).getAsString(Constants.KEY_ACACHE_nick_name);
         // name is refreshed only when targetId is non-empty; otherwise it keeps the value from an
-        // earlier click.
+        // earlier click. An uncached user info gives the id as the name.
         if(!TextUtils.isEmpty(targetId)){
-            name = RongUserInfoManager.getInstance().getUserInfo(targetId).getName();
+            UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId);
+            name = (userInfo == null) ? targetId : userInfo.getName();
         }
         PopupBean popupBean = new PopupBean();
         popupBean.setUser_id(targetId);
@@ -85,10 +87,9 @@ public class MyPlugin implements IPluginModule {
                 // "A送给B-10".
                 String s = nick_name + "送给" + name + "-" + wealthDiamond;
                 String time =  CommonUtils.getTime();
-                // Created once and reused; every confirm overwrites all four fields.
-                if(mGiftTimebean==null){
-                    mGiftTimebean = new GiftTimebean();
-                }
+                // A new bean is created on every confirm, so each send reports its own fields.
+                final GiftTimebean giftTimebean = new GiftTimebean();
+                mGiftTimebean = giftTimebean;
                 mGiftTimebean.setUser_id(targetId);
                 mGiftTimebean.setType(1);
                 mGiftTimebean.setTime(time);
@@ -112,7 +113,7 @@ public class MyPlugin implements IPluginModule {
                     public void onSuccess(io.rong.imlib.model.Message message) {
                         //消息发送成功的回调
                         //给主播发一个礼物发出去了的EventBus
-                        EventBusUtils.post(new EventMessage<GiftTimebean>(1005,mGiftTimebean));
+                        EventBusUtils.post(new EventMessage<GiftTimebean>(1005,giftTimebean));
                     }
 
                     // Failure is only received here; there is no retry or user feedback.
