@@ -3022,7 +3022,9 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
                     String redbag_id = message6.getData_extend();
                     String mNewRedBagImg_url1 = activityzb_red_bag.getButton_icon().getRob_icon();
                     GlideLoader.setPicture(this, mNewRedBagImg, mNewRedBagImg_url1, 0);
-                    webPopup.getRedPacketList(redbag_id);
+                    if (webPopup != null) {
+                        webPopup.getRedPacketList(redbag_id);
+                    }
                 } else if (data_type == 2) {
                     if (activityzbreceive_red_bag.getIs_open_redbag() == 1) {
                         roomBottomView.hideGiftPopup();

@@ -2951,7 +2951,9 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                     String data_extend = mSystxtMessage_redbag.getData_extend();
                     String rob_icon_msg = activityzb_red_bag.getButton_icon().getRob_icon();
                     GlideLoader.setPicture(this, mNewRedBagImg, rob_icon_msg, 0);
-                    webPopup.getRedPacketList(data_extend);
+                    if (webPopup != null) {
+                        webPopup.getRedPacketList(data_extend);
+                    }
                 } else if (redbag_data_type == 2 && activityzbreceive_red_bag.getIs_open_redbag() == 1) {
                     roomBottomView.hideGiftPopup();
                     String redbag_id = (String) JSON.parseObject(mSystxtMessage_redbag.getData_extend()).get("redbag_id");

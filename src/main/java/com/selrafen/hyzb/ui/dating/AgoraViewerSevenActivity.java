@@ -4585,7 +4585,9 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
                     String data_extend = message.getData_extend();
                     String rob_icon = activityzb_red_bag.getButton_icon().getRob_icon();
                     GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
-                    webPopup.getRedPacketList(data_extend);
+                    if (webPopup != null) {
+                        webPopup.getRedPacketList(data_extend);
+                    }
                     return;
                 }
                 // The receive popup opens only for a user on mic, and only while receiving red

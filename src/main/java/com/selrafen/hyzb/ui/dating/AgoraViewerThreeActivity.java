@@ -3493,8 +3493,8 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
             {
                 SystxtMessage systxtMessage = (SystxtMessage) event.getData();
                 int data_type = systxtMessage.getData_type();
-                // data_type 1 needs activityzb_red_bag and webPopup to be set already, because
-                // both are dereferenced without a check.
+                // data_type 1 needs activityzb_red_bag to be set already, because it is
+                // dereferenced without a check.
                 if (data_type == 1) {
                     String data_extend = systxtMessage.getData_extend();
 
@@ -3504,7 +3504,9 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                     viewBean.setButton_icon(activityzb_red_bag.getButton_icon());
 
                     roomRightSidesView.setNewRedBag(viewBean);
-                    webPopup.getRedPacketList(data_extend);
+                    if (webPopup != null) {
+                        webPopup.getRedPacketList(data_extend);
+                    }
                 } else if (data_type == 2) {
                     if (isLinkMic == 1) {
                         if (activityzbreceive_red_bag.getIs_open_redbag() == 1) {

@@ -4365,7 +4365,9 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                 // packet list. activityzb_red_bag must already be loaded.
                 String rob_icon = this.activityzb_red_bag.getButton_icon().getRob_icon();
                 GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
-                webPopup.getRedPacketList(data_extend1);
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(data_extend1);
+                }
                 break;
             case 3002://清除红包
                 String not_rob_icon = activityzb_red_bag.getButton_icon().getNot_rob_icon();

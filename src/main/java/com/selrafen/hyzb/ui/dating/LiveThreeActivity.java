@@ -3490,7 +3490,9 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                 String robIcon = activityzb_red_bag.getButton_icon().getRob_icon();//可抢
                 GlideLoader.setPicture(this, mNewRedBagImg, robIcon, 0);
                 String redPacketData = h5_url_always_activity.getData_extend();
-                webPopup.getRedPacketList(redPacketData);
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(redPacketData);
+                }
                 break;
             case 3002://将红包图标设置为不可抢图标
                 String notRobIcon = activityzb_red_bag.getButton_icon().getNot_rob_icon();//不可抢

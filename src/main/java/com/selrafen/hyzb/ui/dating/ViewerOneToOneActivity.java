@@ -2124,9 +2124,10 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
                 String mField_extend = ((SystxtMessage) event.getData()).getData_extend();
                 String rob_icon = this.activityzb_red_bag.getButton_icon().getRob_icon();
                 GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
-                // A web popup must have been shown at least once; the red packet data goes to the
-                // latest one.
-                webPopup.getRedPacketList(mField_extend);
+                // The red packet data goes to the latest web popup, once one has been shown.
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(mField_extend);
+                }
                 break;
             case 1082:
                 SystxtMessage systxt_level = (SystxtMessage) event.getData();

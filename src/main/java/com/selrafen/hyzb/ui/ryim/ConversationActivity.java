@@ -669,12 +669,14 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                 break;
 
             case 2001:
-                // webPopup must already exist, created by showWebPopup(), when this event arrives.
-                // The red bag icon switches to rob_icon.
+                // The red bag icon switches to rob_icon. The list goes to webPopup only once
+                // showWebPopup() has created it.
                 String extrt = (String) ((SystxtMessage) event.getData()).getData_extend();
                 String rob_icon = fcb.getActivityzb_red_bag().getButton_icon().getRob_icon();
                 GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
-                webPopup.getRedPacketList(extrt);
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(extrt);
+                }
                 break;
             case 3002:
                 // Restores the not_rob icon that show_first_chat_success() first sets.

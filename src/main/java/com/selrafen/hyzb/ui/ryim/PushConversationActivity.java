@@ -128,7 +128,7 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
     LinearLayout llGiftParent;
     @BindView(R.id.gift_svga)
     GiftSVGAView giftSvga;
-    private static BasePopupView popupView;
+    private BasePopupView popupView;
     private List<TipoffTypebean> mTipoffTypebean;
     private WebPopup webPopup;
     private String mTargetId, mConversationType = "", mTitle;
@@ -417,13 +417,15 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
                 mPresenter.getPropCate();
                 break;
 
-            // Relies on fcb from first_chat and on webPopup having been created by showWebPopup.
+            // Relies on fcb from first_chat. The list goes to webPopup once showWebPopup made it.
             // The icon switches to the rob icon here and back to the not-rob icon on 3002.
             case 2001:
                 String id = ((SystxtMessage) event.getData()).getData_extend();
                 String rob_icon = fcb.getActivityzb_red_bag().getButton_icon().getRob_icon();
                 GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
-                webPopup.getRedPacketList(id);
+                if (webPopup != null) {
+                    webPopup.getRedPacketList(id);
+                }
                 break;
 
             case 1105://关闭界面
@@ -537,12 +539,10 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
                             // "A送给B-Rose". The same text is the message's push content.
                             String pushContent = nick_name + "送给" + targetName + "-" + mGiftName;
                             String sendTime = CommonUtils.getTime();
-                            // One GiftTimebean instance is reused for every send and is itself the
-                            // 1005 payload, so a later send changes the object an earlier event
-                            // carried.
-                            if (mGiftTimebean == null) {
-                                mGiftTimebean = new GiftTimebean();
-                            }
+                            // Each send gets its own GiftTimebean as the 1005 payload, so a later
+                            // send does not change the object an earlier event carries.
+                            mGiftTimebean = new GiftTimebean();
+                            final GiftTimebean sentGiftTimebean = mGiftTimebean;
                             mGiftTimebean.setUser_id(mTargetId);
                             mGiftTimebean.setType(1);
                             mGiftTimebean.setTime(sendTime);
@@ -554,7 +554,7 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
                             RongIM.getInstance().sendMessage(giftMessage, pushContent, mGifturl, new IRongCallback.ISendMessageCallback() {
                                 @Override
                                 public void onSuccess(Message message) {
-                                    EventBusUtils.post(new EventMessage<>(1005, mGiftTimebean));
+                                    EventBusUtils.post(new EventMessage<>(1005, sentGiftTimebean));
                                 }
 
                                 @Override
@@ -1075,6 +1075,8 @@ public class PushConversationActivity extends BaseActivity<ConversationPresenter
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        RongIMClient.setTypingStatusListener(null);
+        RongConfigCenter.conversationConfig().setConversationClickListener(null);
 
         if (null != giftSvga) {
             giftSvga.stopSVGAView();
