@@ -66,8 +66,8 @@ public class CustomMessageProvider extends BaseMessageItemProvider<CustomMessage
         //获取用户vip等级
         int vip_type = (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_vip_type);
 
-        // Text and image are set only when giftPath is non-empty. Without one, this bind does not
-        // touch either view.
+        // Text and image are set only when giftPath is non-empty. Without one, both views are
+        // cleared.
         if(!TextUtils.isEmpty(giftPath)){
             // Name choice: when my_mystery is 1, my_nick_name is shown unless the cached vip_type
             // is 2. For example, my_mystery 1 with vip_type 2 shows nick_name + content, the same
@@ -82,6 +82,9 @@ public class CustomMessageProvider extends BaseMessageItemProvider<CustomMessage
                 mRc_text.setText(nick_name + content);
             }
             GlideLoader.loader(context,giftPath,imgs_gift);
+        }else {
+            mRc_text.setText("");
+            imgs_gift.setImageDrawable(null);
         }
 
         // Direction styling is applied on every bind, whether or not a gift was shown.
