@@ -44,13 +44,13 @@ public class SysTuodanPromptProvider extends BaseMessageItemProvider<SysTuodanCl
         String content = chatSysTuodanMessage.getContent();
 
         try {
-            // Unparsable content, or a non-string title, is swallowed and the text view is left as
-            // it was. A missing "title" key shows "null" because of the join with "".
+            // Unparsable content, or a non-string title, is swallowed and the text view is
+            // cleared. A missing "title" key shows "null" because of the join with "".
             JSONObject jsonObject = JSON.parseObject(content);
             String title = (String) jsonObject.get("title");
             mContextTxt.setText(""+title);
         } catch (Exception e) {
-
+            mContextTxt.setText("");
         }
 
     }
