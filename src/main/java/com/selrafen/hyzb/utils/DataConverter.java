@@ -77,9 +77,9 @@ public class DataConverter {
             resultStr = JSONObject.toJSONString(tempMap);
 
         } else if (oldData.length() != 0 && newData.length() == 0) {
-            resultStr = JSONObject.toJSONString(oldData);
+            resultStr = JSONObject.toJSONString(StringMapConverter(oldData));
         } else if (oldData.length() == 0 && newData.length() != 0) {
-            resultStr = JSONObject.toJSONString(newData);
+            resultStr = JSONObject.toJSONString(StringMapConverter(newData));
         }
 
         return resultStr;
