@@ -118,9 +118,10 @@ public class DemoHelper implements IIdentifierListener {
         appIdsUpdater.onIdsValid(oaId);
     }
     public static String loadPemFromAssetFile(Context context, String assetFileName) {
+        BufferedReader reader = null;
         try {
             InputStream is = context.getAssets().open(assetFileName);
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(is));
             StringBuilder sb = new StringBuilder();
             String readLine = null;
@@ -130,19 +131,28 @@ public class DemoHelper implements IIdentifierListener {
             return sb.toString();
         } catch (IOException e) {
             Log.e(TAG, "loadPemFromAssetFile failed");
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return "";
     }
 
     public static String loadPemFromOnlineFile(String filePath) {
+        HttpURLConnection connection = null;
+        BufferedReader reader = null;
         try {
             URL url = new URL(filePath);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
 
-            InputStream is = url.openStream();
-            BufferedReader reader = new BufferedReader(
+            InputStream is = connection.getInputStream();
+            reader = new BufferedReader(
                     new InputStreamReader(is));
             StringBuilder sb = new StringBuilder();
             String readLine = null;
@@ -152,6 +162,16 @@ public class DemoHelper implements IIdentifierListener {
             return sb.toString();
         } catch (IOException e) {
             Log.e(TAG, "loadPemFromOnlineFile failed");
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return "";
     }
