@@ -385,14 +385,17 @@ public class DownloadUtil {
                 int len;
                 FileOutputStream fos = null;
                 String savePath = "";
+                try {
                 if (type == 0) {
                     savePath = isExistDir(patch_saveZipPath.getPath());
                 } else if (type == 1) {
                     savePath = isExistDir(saveZipPath.getPath());
                 }
 
-                try {
                     LogUtil.e("下载11");
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     LogUtil.e("下载22");
@@ -433,6 +436,7 @@ public class DownloadUtil {
                         } catch (IOException e) {
 
                         }
+                    response.close();
                 }
             }
         });
