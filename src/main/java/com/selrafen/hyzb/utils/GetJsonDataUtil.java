@@ -10,9 +10,8 @@ import java.io.InputStreamReader;
 public class GetJsonDataUtil {
     public String getJson(Context context, String fileName) {//context为上下文对象
         StringBuilder stringBuilder = new StringBuilder();//一个内容可变的字符串
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));//读取fileName文件
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {//读取fileName文件
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);//拼接读取到的内容
