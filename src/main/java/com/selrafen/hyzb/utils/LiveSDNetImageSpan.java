@@ -2,8 +2,6 @@ package com.selrafen.hyzb.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -43,13 +41,12 @@ public class LiveSDNetImageSpan extends SDDynamicDrawableSpan {
     protected Bitmap onGetBitmap() {
         Bitmap result = SDBitmapCache.getInstance().get(url);
         if (result == null) {
-            Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
+            Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    // The cast requires a BitmapDrawable. The bitmap is cached under the URL so
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    // The image is always loaded as a Bitmap. The bitmap is cached under the URL so
                     // the next onGetBitmap call finds it.
-                    BitmapDrawable b = (BitmapDrawable) resource;
-                    SDBitmapCache.getInstance().put(url, b.getBitmap());
+                    SDBitmapCache.getInstance().put(url, resource);
                     if (getView() == null) {
                         return;
                     }
