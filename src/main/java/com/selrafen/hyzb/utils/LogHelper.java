@@ -225,7 +225,7 @@ public class LogHelper {
 
     //sharePrefference  获得里面的时间 和当前时间比较
     @SuppressLint("LongLogTag")
-    public static void write(final Object str) {
+    public synchronized static void write(final Object str) {
         // Requires init first, because mContext is read outside the try.
         SharedPreferences shan = mContext.getSharedPreferences("oldTime", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor;
@@ -233,10 +233,14 @@ public class LogHelper {
 
         try {
             String getoldtime = shan.getString("oldtime", "");
-            // With no stored start time, now is used, so the seven-day check passes and the line
-            // is written.
+            // With no stored start time, now is stored and used, so the seven-day check passes and
+            // the line is written.
             if (TextUtils.isEmpty(getoldtime)) {
                 getoldtime = getoldTime();
+                editor = shan.edit();
+                editor.putString("oldtime", getoldtime);
+                editor.putInt("oldtimemillis", (int) (System.currentTimeMillis() / 1000));
+                editor.commit();
             }
             Log.e("LZ----取出来来的时间getoldtime",getoldtime);
             if (getoldtime.isEmpty() && getoldtime.equals("")&&getoldtime == null) {
@@ -276,6 +280,14 @@ public class LogHelper {
 
                         } catch (Exception e) {
                             Log.e(tag, "Write failure !!! " + e.toString());
+                        } finally {
+                            if (writer != null) {
+                                try {
+                                    writer.close();
+                                } catch (Exception e) {
+                                    Log.e(tag, e.toString());
+                                }
+                            }
                         }
                     } else {
                         Log.e(TAG, "Initialization failure !!!");
@@ -333,6 +345,14 @@ public class LogHelper {
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
                 return 0;
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (Exception e) {
+                        Log.e(TAG, e.toString());
+                    }
+                }
             }
         }
 
