@@ -219,6 +219,8 @@ public class SvgaListUtils {
                         });
                     } else {
                         Timber.d("没有动画资源");
+                        stringList.poll();
+                        parseSVGA();
                     }
                 }
             } catch (Exception e2) {
@@ -238,6 +240,7 @@ public class SvgaListUtils {
             Timber.d("文件地址MP3：" + musicPath);
             // A missing mp3 gives a silent animation, and errors here never stop the animation.
             if (new File(musicPath).exists()) {
+                stopMusic();
                 mMediaPlayer = new MediaPlayer ();
                 mMediaPlayer.reset();
                 mMediaPlayer.setDataSource(musicPath);
@@ -254,10 +257,12 @@ public class SvgaListUtils {
     //清除音效
     public void stopMusic() {
         try {
-            // Only a player that is still playing is stopped and released, and then the field is
-            // cleared.
-            if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-                mMediaPlayer.stop();
+            // A player that is still playing is stopped; any player is released, and then the
+            // field is cleared.
+            if (mMediaPlayer != null) {
+                if (mMediaPlayer.isPlaying()) {
+                    mMediaPlayer.stop();
+                }
                 mMediaPlayer.release();
                 mMediaPlayer = null;
             }
