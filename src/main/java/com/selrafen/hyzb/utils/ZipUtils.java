@@ -33,6 +33,7 @@ public class ZipUtils {
 	 */
 	public static void UnZipFolder(String zipFileString, String outPathString) throws Exception {
 		ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+		try {
 		ZipEntry zipEntry;
 		String szName = "";
 		// The trailing separator makes the prefix check match only paths inside the directory.
@@ -62,6 +63,7 @@ public class ZipUtils {
 				}
 				// 获取文件的输出流
 				FileOutputStream out = new FileOutputStream(file);
+				try {
 				int len;
 				byte[] buffer = new byte[1024];
 				// 读取（字节）字节到缓冲区
@@ -70,10 +72,14 @@ public class ZipUtils {
 					out.write(buffer, 0, len);
 					out.flush();
 				}
-				out.close();
+				} finally {
+					out.close();
+				}
 			}
 		}
-		inZip.close();
+		} finally {
+			inZip.close();
+		}
 	}
 
 	//解压指定文件夹
