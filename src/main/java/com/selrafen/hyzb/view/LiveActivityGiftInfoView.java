@@ -94,8 +94,9 @@ public class LiveActivityGiftInfoView extends BaseAppView {
         mPlayAnimRunnable.runDelay(500);
         String msg1 = msg.getMsg();
 
-        // Messages pile up in msgList across calls, and the marquee adapter is rebuilt from the
-        // whole list each time.
+        // msgList holds only the current message, and the marquee adapter is rebuilt from it each
+        // time.
+        msgList.clear();
         msgList.add(msg1);
         ActivityGiftTextAdapter adapter = new ActivityGiftTextAdapter(getActivity(), msgList);
         mContentMarquee.setAdapter(adapter);
@@ -138,6 +139,7 @@ public class LiveActivityGiftInfoView extends BaseAppView {
         float from = SDViewUtil.getScreenWidth() - DISTANCE_OFFSET;
         float to = -SDViewUtil.getWidth(this) - DISTANCE_OFFSET;
         mAnim = mAnim.moveToX(new float[]{from, to});
+        mAnim.setDuration(DURATION_ANIM);
         mAnim.start();
     }
 
