@@ -145,8 +145,8 @@ public class LiveGiftPlayView extends LinearLayout
 
 	private void playIn()
 	{
-		// Both animator sets are built once and reused. The slide-in distance is the width
-		// measured on the first play.
+		// Both animator sets are built when needed and reused. The slide-in distance is the width
+		// measured when the set is built.
 		if (animatorSetIn == null)
 		{
 			ObjectAnimator animTransX = ObjectAnimator.ofFloat(this, "translationX", -SDViewUtil.getWidth(this), 0);
@@ -220,6 +220,7 @@ public class LiveGiftPlayView extends LinearLayout
 	protected void onDetachedFromWindow()
 	{
 		stopAnimator(animatorSetIn);
+		animatorSetIn = null;
 		super.onDetachedFromWindow();
 	}
 
