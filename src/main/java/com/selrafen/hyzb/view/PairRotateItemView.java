@@ -472,6 +472,11 @@ public class PairRotateItemView extends FrameLayout {
             }
 
             isDownTrue = false;
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            setRotation(0f);
+            yesRlayout.setVisibility(GONE);
+            noRlayout.setVisibility(GONE);
+            isDownTrue = false;
         }
 
         return super.onTouchEvent(event);
