@@ -29,8 +29,11 @@ import com.selrafen.hyzb.utils.DensityUtil;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Bottom bar of a room that plays queued chat messages one per looper tick into a list and keeps
@@ -40,6 +43,7 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
     private RoomBottomTwoListener listener;
     private int male=0;
     private int female=0;
+    private final Set<MessageModel> countedModels = Collections.newSetFromMap(new IdentityHashMap<MessageModel, Boolean>());
     private List<ScrollMessageBean> scrollMessageBeanList;
     private LinearLayout mMsgLlayout;
     private LinearLayout mOneLlayout;
@@ -100,13 +104,9 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
             public void onItemClick(int position, MessageModel item, View view) {
                 // Sex 2 counts as female and every other value as male, the same split used when
                 // counts are raised in onLooperWork.
-                if(item.getSex()==2){
-                    female --;
-                    mFeMaleNum.setText(""+female);
-                }else{
-                    male --;
-                    mMaleNum.setText(""+male);
-                }
+                uncountModel(item);
+                mFeMaleNum.setText(""+female);
+                mMaleNum.setText(""+male);
                 // The count is lowered before the row goes, so the label shows the new total by
                 // the time the row is gone.
                 liveMsgRecyclerAdapter.removeData(position);
@@ -205,8 +205,18 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
         int num = size - 200;
         if (num > 0) {
             for (int i = 0; i < num; i++) {
-
+                uncountModel(liveMsgRecyclerAdapter.getData().get(0));
                 liveMsgRecyclerAdapter.removeData(0);
+            }
+        }
+    }
+
+    private void uncountModel(MessageModel model) {
+        if (countedModels.remove(model)) {
+            if (model.getSex() == 2) {
+                female--;
+            } else {
+                male--;
             }
         }
     }
@@ -245,6 +255,7 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
             }else{
                 male ++;
             }
+            countedModels.add(messageModel);
         }
         messageModel.setLiveMsgType(type);
         messageModel.setIcon(user);
