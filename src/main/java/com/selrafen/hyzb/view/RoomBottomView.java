@@ -517,7 +517,7 @@ public class RoomBottomView extends RoomLooperView<ChatRoomMessage> implements V
                 .hasShadowBg(false)
                 .moveUpToKeyboard(false)
                 .navigationBarColor(R.color.black)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(roomFaceunityBottomPopup)
                 .show();
 
