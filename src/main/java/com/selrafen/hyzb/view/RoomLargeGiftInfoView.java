@@ -22,7 +22,7 @@ public class RoomLargeGiftInfoView extends RoomLooperMainView<SystxtMessage> imp
     private LiveLargeGiftInfoView mView;
     private RoomLargeGiftInfoListener listener;
     /**
-     * Holds the last message passed to onLargeGiftMsgQueue, which may not be the one on screen.
+     * Holds the message most recently handed to mView for playing.
      * Clicks parse this message's data_extend.
      */
     private SystxtMessage systxtMessage;
@@ -79,9 +79,6 @@ public class RoomLargeGiftInfoView extends RoomLooperMainView<SystxtMessage> imp
 
 
     public void onLargeGiftMsgQueue(SystxtMessage msg) {
-        // Assigned before the duplicate check, so the click target changes even when msg is
-        // already queued.
-        this.systxtMessage = msg;
         if (!getQueue().contains(msg)) {
             offerModel(msg);
         }
@@ -91,7 +88,9 @@ public class RoomLargeGiftInfoView extends RoomLooperMainView<SystxtMessage> imp
     protected void onLooperWork(LinkedList<SystxtMessage> queue) {
         // Plays one message at a time. While the view is playing, messages stay in the queue.
         if (!mView.isPlaying()) {
-            mView.playMsg(queue.poll());
+            SystxtMessage msg = queue.poll();
+            this.systxtMessage = msg;
+            mView.playMsg(msg);
         }
     }
 }
