@@ -141,10 +141,13 @@ public class RoomThreeTopView extends RoomLooperView<SystxtMessage> implements V
                 topViewerAdapter.setNewInstance(newUserInfoBeanList);
                 topViewerAdapter.notifyDataSetChanged();
 
-                // viewer_count must be a decimal integer string. Type 0 makes the left view write
-                // its male secondary text, and type 1 makes the right view write its female
-                // secondary text.
+                // viewer_count is a decimal integer string, and a missing one counts as 0 as the
+                // watch number does. Type 0 makes the left view write its male secondary text, and
+                // type 1 makes the right view write its female secondary text.
                 String viewer_count = viewerRoomInfo.getViewer_count();
+                if (TextUtils.isEmpty(viewer_count)) {
+                    viewer_count = "0";
+                }
 
                 ViewBean viewBean = new ViewBean();
                 viewBean.setViewer_count(Integer.valueOf(viewer_count));
