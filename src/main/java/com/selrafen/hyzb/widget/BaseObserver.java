@@ -73,19 +73,20 @@ public abstract class BaseObserver<T> extends ResourceObserver<BaseResponse<T>> 
 
     @Override
     public void onNext(BaseResponse<T> tBaseEntity) {
-        // Exceptions thrown by onSuccess or onCodeError are printed and swallowed here, so they
-        // never reach onError.
+        // Exceptions thrown by onSuccess or onCodeError are printed and passed on to onError.
         if (tBaseEntity.isSuccess()) {
             try {
                 onSuccess(tBaseEntity);
             } catch (Exception e) {
                 e.printStackTrace();
+                onError(e);
             }
         } else {
             try {
                 onCodeError(tBaseEntity);
             } catch (Exception e) {
                 e.printStackTrace();
+                onError(e);
             }
         }
     }
