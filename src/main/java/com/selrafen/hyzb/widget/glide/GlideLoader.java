@@ -7,9 +7,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -82,7 +84,7 @@ public class GlideLoader {
         if (ivAvatar == null) {
             return;
         }
-        RequestOptions options = RequestOptions.bitmapTransform(new GlideRoundTransforms(roundPx));
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(new FitCenter(), new GlideRoundTransform(roundPx)));
         Glide.with(context).load(completeAvatarUrl).apply(options).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ivAvatar);
     }
 
