@@ -24,7 +24,7 @@ public class WXEntryActivity extends WXCallbackActivity {
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniResp = (WXLaunchMiniProgram.Resp) resp;
             Log.e("thirdpay", "thirdpay===resp:" + resp.errCode);
-            String extraData = launchMiniResp.extMsg;
+            String extraData = launchMiniResp.extMsg == null ? "" : launchMiniResp.extMsg;
             Log.e("thirdpay", "onResp: "+extraData );
             // Checks run in order: a known channel name, then JSON with a non-empty code, then the
             // bare status strings. The first match wins.
