@@ -72,7 +72,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // null by the time a crash is logged.
         this.context = new WeakReference<Context>(context);
         // 获取当前默认的UncaughtException处理器
-        this.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        final Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != this) {
+            this.previousHandler = current;
+        }
         // 设置该CrashHandler为程序的默认处理器
         Thread.setDefaultUncaughtExceptionHandler(this);
         // Install clears any earlier config, so setConfig must be called after install for it to
