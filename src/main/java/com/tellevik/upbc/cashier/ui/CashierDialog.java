@@ -64,6 +64,10 @@ public class CashierDialog extends DialogFragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (payApi == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
