@@ -127,6 +127,7 @@ public class RongConfigCenter {
         private final List<BaseConversationProvider> providers = new ArrayList<>();
 
         ProviderManager() {
+            providers.add(new BaseConversationProvider());
             providers.add(new PrivateConversationProvider());
         }
 

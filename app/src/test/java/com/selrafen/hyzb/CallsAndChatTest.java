@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +30,8 @@ import com.selrafen.hyzb.ui.main.MainActivity;
 import com.selrafen.hyzb.ui.main.WebViewDataActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
+import com.selrafen.hyzb.ui.plane.PaperPlane;
+import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.ui.ryim.PushConversationActivity;
@@ -299,6 +302,14 @@ public class CallsAndChatTest {
         // Pan's and then Wang's phone write to Lin
         receive("100071", "Evening, Lin");
         receive("100003", "Tea tomorrow?");
+        // a look at the plane chats, closed again, leaves the long press to this list
+        LaunchApp.click(main.findViewById(R.id.home_4));
+        PaperPlane planes = LaunchApp.next(main, PaperPlane.class);
+        assertTrue(LaunchApp.until(() -> planes.findViewById(R.id.paper_plane_get_count_layout).getVisibility() == View.VISIBLE, 10));
+        LaunchApp.click(planes.findViewById(R.id.my_paper_plane));
+        PaperPlaneMessageList planeChats = LaunchApp.next(planes, PaperPlaneMessageList.class);
+        LaunchApp.click(planeChats.findViewById(R.id.common_img_left));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(planeChats);
         LaunchApp.click(main.findViewById(R.id.nav_msg));
         RecyclerView list = (RecyclerView) find(main.findViewById(R.id.fragment_news_container), RecyclerView.class);
         // Wang's row goes to the top
