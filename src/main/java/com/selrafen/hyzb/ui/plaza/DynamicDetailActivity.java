@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.ShareAction;
@@ -142,7 +143,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     private ListBean.Shareinfo mShar;
     /**
      * Index into the comment list used by replies, follows and first-level deletes. It is set on
-     * each item tap, so it always points at the last tapped row.
+     * each item tap and when replying from a first-level comment's user card.
      */
     private int mPosition = 0;
     /**
@@ -168,6 +169,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     private String user_id;
     private DynamicDetailItme mChild;
     private int is_follow;
+    private String mFollowUserId;
     private BasePopupView userDataPop;
     private BasePopupView mPop;
     private VideoPopup videoPopup;
@@ -235,7 +237,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                             // admin videos are not excluded here.
                             case 0:
                                 //发表评论接口
-                                if (mDetailData.getIs_reply_but() == 0) {
+                                if (mDetailData != null && mDetailData.getIs_reply_but() == 0) {
                                     showToast("抱歉，评论功能暂不支持~");
                                     // This break leaves only the inner switch; the outer break
                                     // then ends the click.
@@ -248,11 +250,11 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                             // the reply target and as the thread root.
                             case 1:
                                 //发表回复接口
-                                if (mDetailData.getIs_reply_comment_but() == 0) {
+                                if (mDetailData != null && mDetailData.getIs_reply_comment_but() == 0) {
                                     showToast("抱歉，评论功能暂不支持~");
                                     break;
                                 }
-                                if (mDetailData.getIs_admin_video()==1){
+                                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                                     showToast("抱歉，评论功能暂不支持~");
                                     break;
                                 }
@@ -264,11 +266,11 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                             // first-level comment at mChild's position is the root.
                             case 2:
                                 //发表二级回复接口
-                                if (mDetailData.getIs_reply_comment_but() == 0) {
+                                if (mDetailData != null && mDetailData.getIs_reply_comment_but() == 0) {
                                     showToast("抱歉，评论功能暂不支持~");
                                     break;
                                 }
-                                if (mDetailData.getIs_admin_video()==1){
+                                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                                     showToast("抱歉，评论功能暂不支持~");
                                     break;
                                 }
@@ -285,6 +287,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 break;
             case R.id.is_follow:
                 if (CommonUtils.isNetworkConnected()) {
+                    mFollowUserId = mData.getUser_id();
                     mPresenter.setFollow(mData.getUser_id(), 1, 0);
                 } else {
                     showNoNetworkToast();
@@ -319,7 +322,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 break;
             case R.id.user_avatar:
                 //查资料的地方
-                if (mDetailData.getIs_admin_video()==1){
+                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                     break;
                 }
                 mPresenter.userInfo(mData.getUser_id(),null,null);
@@ -351,9 +354,15 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         new XPopup.Builder(this)
                 .hasShadowBg(true)
                 .asBottomList("请选择", str, (position, text) -> {
-                    // Items are handled by index, so the arrays above and these cases must keep
-                    // the same order. Index 0 is either delete (the author's one-item list) or
-                    // report, hence the text check. Index 3 exists only in the four-item list.
+                    // Items are handled by index; share and profile are first mapped by text, as
+                    // their index shifts when report is absent. Index 0 is either delete (the
+                    // author's one-item list) or report, hence the text check. Index 3 exists only
+                    // in the four-item list.
+                    if ("分享".equals(text)) {
+                        position = 1;
+                    } else if ("查看资料".equals(text)) {
+                        position = 2;
+                    }
                     switch (position) {
                         case 0:
                             //举报,分享
@@ -529,10 +538,11 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                     case R.id.is_follow:
                         //关注
                         mPosition = position;
+                        mFollowUserId = mCommentList.get(position).getUser_id() + "";
                         mPresenter.setFollow(mCommentList.get(position).getUser_id() + "", 1, 0);
                         break;
                     case R.id.click_room:
-                        if (mDetailData.getIs_admin_video()==1){
+                        if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                             break;
                         }
                         //评论
@@ -699,6 +709,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 // A first-level comment becomes the reply target in mode 1, and a child comment
                 // sets mode 2. With neither, the box returns to top-level commenting.
                 if (commentListBean != null) {
+                    mPosition = mCommentList.indexOf(commentListBean);
                     isReplay = 1;
                     setReplayToModel(commentListBean);
                 } else if (childCommentBean != null) {
@@ -724,7 +735,8 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 //关注
                 is_follow = bean.getIs_follow() == 1 ? 2 : 1;
                 // Sends 2 when the card shows the user as already followed, and 1 otherwise.
-                mPresenter.setFollow(mData.getUser_id(), is_follow, 0);
+                mFollowUserId = bean.getUser_id();
+                mPresenter.setFollow(bean.getUser_id(), is_follow, 0);
                 userDataPop.dismiss();
             }
 
@@ -893,7 +905,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         switch (event.getCode()) {
             case 1014:
                 //点击评论
-                if (mDetailData.getIs_admin_video()==1){
+                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                     break;
                 }
                 mChild = (DynamicDetailItme) event.getData();
@@ -933,7 +945,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 break;
             case 1013:
                 //回复评论
-                if (mDetailData.getIs_admin_video()==1){
+                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                     break;
                 }
                 mChild = (DynamicDetailItme) event.getData();
@@ -943,7 +955,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
                 break;
             case 1012:
                 //删除二级评论
-                if (mDetailData.getIs_admin_video()==1){
+                if (mDetailData != null && mDetailData.getIs_admin_video()==1){
                     break;
                 }
                 mChild = (DynamicDetailItme) event.getData();
@@ -1018,17 +1030,19 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     @Override
     public void showFollowSucess() {
         showToast("操作成功");
-        isFollow.setVisibility(View.GONE);
-        // Every comment by the same user as the row at mPosition is marked followed, not only that
-        // row. Event 1011 then carries mData to subscribers.
-        CommentListBean listData = mCommentList.get(mPosition);
+        // The header button and event 1011, which carries mData to subscribers, concern the
+        // post's author only.
+        if (Objects.equals(mFollowUserId, mData.getUser_id())) {
+            isFollow.setVisibility(View.GONE);
+            EventBusUtils.post(new EventMessage<>(1011, mData));
+        }
+        // Every comment by the followed user is marked followed, not only the tapped row.
         for (CommentListBean list : mCommentList) {
-            if (Objects.equals(list.getUser_id(), listData.getUser_id())) {
+            if (Objects.equals(list.getUser_id() + "", mFollowUserId)) {
                 list.setIs_follow(1);
             }
         }
         mAdapter.setList(mCommentList);
-        EventBusUtils.post(new EventMessage<>(1011, mData));
     }
 
     @Override
@@ -1079,9 +1093,10 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         showToast(isReplay == 1 ? "回复成功" : "评论成功");
         // The toast above reads isReplay before this call, because reset() clears both reply
         // targets and that leaves isReplay at 0.
+        int replay = isReplay;
         reset(); //清空评论数据 键盘
         mData.setIs_comment(1);
-        switch (isReplay) {
+        switch (replay) {
             case 0:
                 //评论
                 page = 1;
@@ -1114,11 +1129,16 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         if (isComment == 0) {
             //删除一级评论
             mAdapter.getData().remove(mPosition);
+            CommentListBean removed = mCommentList.remove(mPosition);
             mAdapter.notifyDataSetChanged();
             mData.setIs_comment(0);
-            // The adapter data and mData's comment list are trimmed at the same index, so both
-            // must hold the comments in the same order.
-            mData.getComment_list().remove(mPosition);
+            // mData's comment list is trimmed by comment id, since it may hold fewer comments.
+            for (int i = 0; i < mData.getComment_list().size(); i++) {
+                if (Objects.equals(mData.getComment_list().get(i).getComment_id(), removed.getComment_id())) {
+                    mData.getComment_list().remove(i);
+                    break;
+                }
+            }
         } else {
             // Removes the child by object from the parent found through mChild's position.
             mAdapter.getData().get(mChild.getPosition()).getChild_comment().remove(mChild.getChildCommentBean());
@@ -1129,7 +1149,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     @Override
     public void show_userInfo_success(NewUserInfoBean bean,CommentListBean commentListBean , CommentListBean.ChildCommentBean childCommentBean) {
         // The user card opens only for posts with is_kefu_publish 0.
-        if (mDetailData.getIs_kefu_publish()==0) {
+        if (mDetailData == null || mDetailData.getIs_kefu_publish()==0) {
             showButtUserpop(bean,commentListBean,childCommentBean);
         }
     }
@@ -1148,7 +1168,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
         super.showErrorMsg(msg);
         // Undoes the load-more increment so the next pull asks for the same page. Page 1 never
         // drops below 1.
-        if (page > 1) {
+        if (page > 1 && normalView.getState() == RefreshState.Loading) {
             page = page - 1;
         }
         normalView.finishRefresh();
