@@ -209,6 +209,18 @@ public class NewsAndPlazaTest {
     }
 
     @Test
+    public void aSecondPickIsAddedToTheImagesAlreadyPicked() throws Exception {
+        PlazaActivity plaza = toPlaza();
+        LaunchApp.click(plaza.findViewById(R.id.plaza_imgs_release));
+        ReleaseDynamicActivity release = LaunchApp.next(plaza, ReleaseDynamicActivity.class);
+        RecyclerView grid = release.findViewById(R.id.rv_images);
+        pickImage(release, grid.getChildAt(0).findViewById(R.id.iv_add));
+        pickImage(release, grid.getChildAt(1).findViewById(R.id.iv_add));
+        // two images and the add cell
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
+    }
+
+    @Test
     public void aPostsDetailLoadsCommentsTakesAndDeletesMineAndMyPostIsDeleted() throws Exception {
         PlazaActivity plaza = toPlaza();
         RecyclerView feed = feed(plaza, 0);
