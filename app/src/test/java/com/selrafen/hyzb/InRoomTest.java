@@ -259,6 +259,26 @@ public class InRoomTest {
     }
 
     @Test
+    public void beautySettingsOfAUserWithNoneSavedReachTheServerAsSettings() throws Exception {
+        // the server holds no beauty settings for this user yet
+        JsonObject none = SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/user/beauty_info");
+        none.addProperty("setup_skin", "");
+        try {
+            AgoraViewerThreeActivity room = viewer();
+            LaunchApp.click(room.findViewById(R.id.view_room_bottom_beauty_img));
+            assertTrue(LaunchApp.until(() -> shown(R.id.control_beauty_save) != null, 5));
+            FaceBeautySource.setSkinParams("blur_level", 0.4f);
+            LaunchApp.click(shown(R.id.control_beauty_save));
+            assertTrue(LaunchApp.until(() -> "beauty saved".equals(ShadowToast.getTextOfLatestToast()), 5));
+            String skin = SERVER.api.user("100001").getAsJsonObject("beauty").get("setup_skin").getAsString();
+            assertEquals(0.4, com.alibaba.fastjson.JSON.parseObject(skin).getFloatValue("blur_level"), 1e-6);
+        } finally {
+            none.addProperty("setup_skin", "{}");
+            LaunchApp.post("live/user/beauty_info", LaunchApp.token(SERVER, "13800000001"), "type", "1");
+        }
+    }
+
+    @Test
     public void roomLeadsToTheMarriagePlazaFromItsEventPageToTheWalletAndToThePermissionScreen() throws Exception {
         AgoraViewerThreeActivity room = viewer();
         // the room's event banner opens its page, whose link leads to the marriage plaza
