@@ -144,6 +144,10 @@ public class MainShellTest {
         assertNull(send("100002", Conversation.ConversationType.CHATROOM, "hall", SystxtMessage.obtain("Chen sent a sports car",
                 "{\"content\":\"Chen sent a sports car\",\"msg_stay_time\":5,\"user_info\":{\"user_id\":\"100002\",\"nick_name\":\"Chen\"},"
                         + "\"room_info\":{\"room_id\":2001,\"user_id\":\"100003\",\"lianmai_type\":\"7\",\"room_special_type\":\"0\"}}", 106, 0, 0)));
+        // a second one waits while the first plays; the banner still leads to the first one's room
+        assertNull(send("100003", Conversation.ConversationType.CHATROOM, "hall", SystxtMessage.obtain("Wang sent a yacht",
+                "{\"content\":\"Wang sent a yacht\",\"msg_stay_time\":5,\"user_info\":{\"user_id\":\"100003\",\"nick_name\":\"Wang\"},"
+                        + "\"room_info\":{\"room_id\":2002,\"user_id\":\"100001\",\"lianmai_type\":\"3\",\"room_special_type\":\"0\"}}", 106, 0, 0)));
 
         View banner = main.findViewById(R.id.view_room_large_gift_info_view);
         assertTrue(LaunchApp.until(() -> banner != null && banner.isShown(), 5));
