@@ -36,6 +36,8 @@ import com.selrafen.hyzb.ui.my.RechargeDetailsActivity;
 import com.selrafen.hyzb.ui.my.ReturnsDetailedActivity;
 import com.selrafen.hyzb.ui.my.WebViewPayActy;
 import com.selrafen.hyzb.ui.my.WithdrawalDetailsActivity;
+import com.selrafen.hyzb.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -109,6 +111,14 @@ public class WalletAndVipTest {
         List<WalletRechargeInfoBean.RechargeChildItemBean> today = days.get(days.size() - 1).getList();
         assertEquals("60.0", today.get(today.size() - 1).getAmount());
         assertEquals("unpaid", today.get(today.size() - 1).getDesc());
+    }
+
+    @Test
+    public void aMiniProgramPayLeftWithNoMessageShowsTheFailure() throws Exception {
+        wallet(SAVER);
+        // WeChat answers the pay mini program the user backed out of, with no message
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(new WXLaunchMiniProgram.Resp());
+        assertTrue(LaunchApp.until(() -> shown("RechargeResultPopup") != null, 10));
     }
 
     @Test
