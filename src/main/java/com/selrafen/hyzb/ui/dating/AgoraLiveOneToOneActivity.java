@@ -2946,8 +2946,8 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
                 // Every type-2 entry restarts the 60000 ms popup looper. h5UrlAlwaysActivityBean
                 // keeps the last matching entry.
                 for (int index = 0; index < liveActivityInfo.getH5_url_always_activity().size(); index++) {
-                    if (((H5UrlAlwaysActivityBean) liveActivityInfo.getH5_url_always_activity().get(index)).getType() == 2) {
-                        h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) liveActivityInfo.getH5_url_always_activity().get(index);
+                    if (liveActivityInfo.getH5_url_always_activity().get(index).getType() == 2) {
+                        h5UrlAlwaysActivityBean = liveActivityInfo.getH5_url_always_activity().get(index);
                         mPopupISDLooper.start(60000, 1, mPopupRunnable);
                     }
                 }

@@ -3476,8 +3476,8 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
                 if (liveActivityInfo != null && liveActivityInfo.getH5_url_always_activity() != null
                         && liveActivityInfo.getH5_url_always_activity().size() != 0) {
                     for (int i = 0; i < liveActivityInfo.getH5_url_always_activity().size(); i++) {
-                        if (((H5UrlAlwaysActivityBean) liveActivityInfo.getH5_url_always_activity().get(i)).getType() == 2) {
-                            h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) liveActivityInfo.getH5_url_always_activity().get(i);
+                        if (liveActivityInfo.getH5_url_always_activity().get(i).getType() == 2) {
+                            h5UrlAlwaysActivityBean = liveActivityInfo.getH5_url_always_activity().get(i);
                             mPopupISDLooper.start(60000L, 1L, mPopupRunnable);
                         }
                     }

@@ -2717,7 +2717,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
     @Override
     public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
         // Masking with 0xffffffffL prints the uid as unsigned, so a uid of -1 logs as 4294967295.
-        Log.e("agora_live", "onRemoteVideoStateChanged " + (uid & (long) 0xffffffffL) + " " + state + " " + reason);
+        Log.e("agora_live", "onRemoteVideoStateChanged " + (uid & 0xffffffffL) + " " + state + " " + reason);
     }
 
     @Override
@@ -3532,7 +3532,7 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
                 if (liveActivityInfo != null && liveActivityInfo.getH5_url_always_activity() != null
                         && liveActivityInfo.getH5_url_always_activity().size() != 0) {
                     for (int i = 0; i < liveActivityInfo.getH5_url_always_activity().size(); i++) {
-                        H5UrlAlwaysActivityBean activityBean = (H5UrlAlwaysActivityBean) liveActivityInfo.getH5_url_always_activity().get(i);
+                        H5UrlAlwaysActivityBean activityBean = liveActivityInfo.getH5_url_always_activity().get(i);
                         if (activityBean.getType() == 2) {
                             h5UrlAlwaysActivityBean = activityBean;
                             mPopupISDLooper.start(60000L, 1L, mPopupRunnable);

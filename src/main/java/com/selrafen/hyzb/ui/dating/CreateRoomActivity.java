@@ -207,10 +207,10 @@ public class CreateRoomActivity extends BaseActivity<CreateRoomPresenter> implem
      * Cached values may be null. String concatenation then shows the text "null" in mDateTxt.
      */
     private void initData() {
-        user_id = (String) mACache.getAsString(Constants.KEY_ACACHE_user_id);
-        head_image = (String) mACache.getAsString(Constants.KEY_ACACHE_head_image);
-        level_str = (String) mACache.getAsString(Constants.KEY_ACACHE_level_str);
-        date_str = (String) mACache.getAsString(Constants.KEY_ACACHE_date_str);
+        user_id = mACache.getAsString(Constants.KEY_ACACHE_user_id);
+        head_image = mACache.getAsString(Constants.KEY_ACACHE_head_image);
+        level_str = mACache.getAsString(Constants.KEY_ACACHE_level_str);
+        date_str = mACache.getAsString(Constants.KEY_ACACHE_date_str);
 
         // Dereferenced below without a null check, so a stored InitActModel must exist before this
         // screen opens.

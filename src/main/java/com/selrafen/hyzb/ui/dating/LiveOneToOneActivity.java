@@ -2895,8 +2895,8 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                     return;
                 }
                 for(int k = 0;k <initActModel.getH5_url_always_activity().size(); k++){
-                    if(((H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(k)).getType() == 2){
-                        h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(k);
+                    if(initActModel.getH5_url_always_activity().get(k).getType() == 2){
+                        h5UrlAlwaysActivityBean = initActModel.getH5_url_always_activity().get(k);
                         mPopupISDLooper.start(60 * 1000, 1, mPopupRunnable);
                     }
                 }

@@ -4217,8 +4217,8 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
                 // looper again, so the field ends up holding the last type 2 entry. This branch
                 // needs initActModel and its list to be non-null.
                 for (int i = 0; i < initActModel.getH5_url_always_activity().size(); i++) {
-                    if (((H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i)).getType() == 2) {
-                        h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i);
+                    if (initActModel.getH5_url_always_activity().get(i).getType() == 2) {
+                        h5UrlAlwaysActivityBean = initActModel.getH5_url_always_activity().get(i);
                         mPopupISDLooper.start(60000L, 1L, mPopupRunnable);
                     }
                 }

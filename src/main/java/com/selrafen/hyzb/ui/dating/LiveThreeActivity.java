@@ -437,7 +437,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
         // identified by room_id.
         @Override
         public void onLeaveRoom(int code) {
-            ((LiveThreePresenter) mPresenter).closeRoom(room_id);
+            mPresenter.closeRoom(room_id);
         }
 
         @Override
@@ -657,7 +657,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
             // dialog, close the room through the presenter, then leave the chat room.
             mCloseISDLooper.stop();
             closeLiveDialog();
-            ((LiveThreePresenter) mPresenter).closeRoom(room_id);
+            mPresenter.closeRoom(room_id);
             quitChatRoom();
         }
     };
@@ -685,7 +685,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
         // or non-numeric id makes Integer.valueOf throw.
         @Override
         public void run() {
-            ((LiveThreePresenter) mPresenter).monitor(Integer.valueOf(room_id));
+            mPresenter.monitor(Integer.valueOf(room_id));
         }
     };
 
@@ -1083,7 +1083,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
     private void initData() {
         mACache = ACache.get(MyApplication.getInstance());
         user_id = mACache.getAsString(Constants.KEY_ACACHE_user_id);
-        room_id = (String) getIntent().getStringExtra("room_id");
+        room_id = getIntent().getStringExtra("room_id");
         is_closed_back = getIntent().getIntExtra("is_closed_back", 0);
         room_category = getIntent().getIntExtra("room_category", 0);
         list_type = getIntent().getIntExtra("list_type", 4012);
@@ -3566,8 +3566,8 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                 // is the one kept in h5UrlAlwaysActivityBean.
                 if (initActModel.getH5_url_always_activity().size() != 0) {
                     for (int i = 0; i < initActModel.getH5_url_always_activity().size(); i++) {
-                        if (((H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i)).getType() == 2) {
-                            h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i);
+                        if (initActModel.getH5_url_always_activity().get(i).getType() == 2) {
+                            h5UrlAlwaysActivityBean = initActModel.getH5_url_always_activity().get(i);
                             mPopupISDLooper.start(60000, 1, mPopupRunnable);
                         }
                     }

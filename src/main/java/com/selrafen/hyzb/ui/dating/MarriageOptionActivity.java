@@ -94,7 +94,7 @@ public class MarriageOptionActivity extends BaseActivity<MarriageOptionPresenter
                 // Pressing back leaves both the flag and the map untouched.
                 MyApplication.getInstance().isMarriageOption = true;
                 for (int i = 0; i < optBaseAdapter.getData().size(); i++) {
-                    FilterOptionBean.FilterOptionItem bean = (FilterOptionBean.FilterOptionItem) optBaseAdapter.getData().get(i);
+                    FilterOptionBean.FilterOptionItem bean = optBaseAdapter.getData().get(i);
                     // Options with no value are left out, so a key appears in the map only if it
                     // was actually set.
                     if (!TextUtils.isEmpty(bean.getVal())) {

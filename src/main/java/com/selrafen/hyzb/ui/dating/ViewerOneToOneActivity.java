@@ -2102,8 +2102,8 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
                 for (int i = 0; i < initActModel.getH5_url_always_activity().size(); i++) {
                     // Each type-2 entry restarts the popup looper and overwrites
                     // h5UrlAlwaysActivityBean, so the last such entry is the one shown.
-                    if (((H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i)).getType() == 2) {
-                        h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(i);
+                    if (initActModel.getH5_url_always_activity().get(i).getType() == 2) {
+                        h5UrlAlwaysActivityBean = initActModel.getH5_url_always_activity().get(i);
                         mPopupISDLooper.start(60000, 1, mPopupRunnable);
                     }
                 }

@@ -1749,7 +1749,7 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
                             showToast("大转盘");
                             break;
                         case "task":
-                            ((ViewerThreePresenter) mPresenter).memberDailyTask(Integer.valueOf(room_id));
+                            mPresenter.memberDailyTask(Integer.valueOf(room_id));
                             break;
                         case "charge":
                             mPresenter.getWalletInfo(user_id);
@@ -3460,8 +3460,8 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
                 }
                 // 找到 type 为 2 的常驻活动，60 秒后弹出
                 for (int index = 0; index < initActModel.getH5_url_always_activity().size(); index++) {
-                    if (((H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(index)).getType() == 2) {
-                        h5UrlAlwaysActivityBean = (H5UrlAlwaysActivityBean) initActModel.getH5_url_always_activity().get(index);
+                    if (initActModel.getH5_url_always_activity().get(index).getType() == 2) {
+                        h5UrlAlwaysActivityBean = initActModel.getH5_url_always_activity().get(index);
                         mPopupISDLooper.start(60000, 1, mPopupRunnable);
                     }
                 }

@@ -422,8 +422,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                         // this click does nothing.
                         if (mIs_clickUserinfo == 0) {
                             bundle.putString("user_id", user.getUserId());
-                            bundle.putString("headimage", (String) mACache.getAsString(Constants.KEY_ACACHE_head_image));
-                            bundle.putString("Signature", (String) mACache.getAsString(Constants.KEY_ACACHE_signature));
+                            bundle.putString("headimage", mACache.getAsString(Constants.KEY_ACACHE_head_image));
+                            bundle.putString("Signature", mACache.getAsString(Constants.KEY_ACACHE_signature));
                             bundle.putInt("is_chat", 1);
                             ConversationActivity.this.startActivity(UserHomePageActivity.class, bundle);
                         }
@@ -671,7 +671,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             case 2001:
                 // The red bag icon switches to rob_icon. The list goes to webPopup only once
                 // showWebPopup() has created it.
-                String extrt = (String) ((SystxtMessage) event.getData()).getData_extend();
+                String extrt = ((SystxtMessage) event.getData()).getData_extend();
                 String rob_icon = fcb.getActivityzb_red_bag().getButton_icon().getRob_icon();
                 GlideLoader.setPicture(this, mNewRedBagImg, rob_icon, 0);
                 if (webPopup != null) {
