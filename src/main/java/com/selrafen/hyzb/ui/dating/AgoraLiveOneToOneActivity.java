@@ -2785,8 +2785,8 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
                 break;
             case 1165:
                 SystxtMessage big_mysgtmessages = (SystxtMessage) event.getData();
-                Map test = JSON.parseObject(big_mysgtmessages.getData_extend());
-                String wb_url = (String) test.get("h5_url");
+                Map dataExtend = JSON.parseObject(big_mysgtmessages.getData_extend());
+                String wb_url = (String) dataExtend.get("h5_url");
                 PopupBean mBigMyst = new PopupBean();
                 mBigMyst.setFull(0);
                 mBigMyst.setWeb_url(wb_url);

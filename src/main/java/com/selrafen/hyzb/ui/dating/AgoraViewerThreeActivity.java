@@ -3321,10 +3321,10 @@ public class AgoraViewerThreeActivity extends SDBaseActivity<ViewerThreePresente
         // and local audio unchanged.
         try{
             Gson gson = new Gson();
-            JSONObject demoJosonObj = gson.fromJson(data_extend,JSONObject.class);
+            JSONObject dataJson = gson.fromJson(data_extend,JSONObject.class);
             // A missing user_id becomes the text "null", which matches no seat.
-            String userId = String.valueOf(demoJosonObj.getInteger("user_id"));
-            int type = demoJosonObj.getInteger("type");// 1禁用 2打开
+            String userId = String.valueOf(dataJson.getInteger("user_id"));
+            int type = dataJson.getInteger("type");// 1禁用 2打开
 
             // The seats are checked independently with no else, so every label equal to userId
             // gets updated. Any type other than 1 shows the "on" icon.

@@ -2715,14 +2715,14 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
                 break;
             case 1039:
                 //聊天室消息
-                ChatRoomMessage chatRoomMsgcccc = (ChatRoomMessage) message.getData();
+                ChatRoomMessage chatRoomMsg = (ChatRoomMessage) message.getData();
                 // Chat-room messages from other groups are ignored.
-                if (group_id.equals(chatRoomMsgcccc.getChat_group_id())) {
-                    roomMsgView.onMsgViewerJoin(chatRoomMsgcccc);
+                if (group_id.equals(chatRoomMsg.getChat_group_id())) {
+                    roomMsgView.onMsgViewerJoin(chatRoomMsg);
 
-                    roomViewerJoinRoomView.onViewerJoinMsgQueue(chatRoomMsgcccc);
+                    roomViewerJoinRoomView.onViewerJoinMsgQueue(chatRoomMsg);
                     //成员加入
-                    NewUserInfoBean newUserInfoBeana = new Gson().fromJson(chatRoomMsgcccc.getSender(), NewUserInfoBean.class);
+                    NewUserInfoBean newUserInfoBeana = new Gson().fromJson(chatRoomMsg.getSender(), NewUserInfoBean.class);
                     // An entry car animation plays only when the joining user has one. The local
                     // file under the car name is preferred over the remote SVGA.
                     if (!TextUtils.isEmpty(newUserInfoBeana.getMy_car_svga())) {

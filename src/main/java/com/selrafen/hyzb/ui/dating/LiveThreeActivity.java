@@ -3269,8 +3269,8 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
                 }
                 break;
             case 1073:
-                String dainw = ((SystxtMessage) message.getData()).getData_extend();
-                MsgBean msgBean = new Gson().fromJson(dainw, MsgBean.class);
+                String dataExtend = ((SystxtMessage) message.getData()).getData_extend();
+                MsgBean msgBean = new Gson().fromJson(dataExtend, MsgBean.class);
 
                 if (msgBean.getRoom_id().equals(room_id)) {
                     setVideoViewT(msgBean.getLayout_info());

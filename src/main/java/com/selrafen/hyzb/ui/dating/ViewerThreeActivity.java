@@ -2620,8 +2620,8 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             if (image_layer == 3) {
                 // The id shown before this pass has to be read before it is overwritten below; it
                 // is how the code notices that this user's seat has become empty.
-                String toatL_live = mOneIdTxt.getText().toString().trim();
-                if (TextUtils.isEmpty(user_id) && toatL_live.equals(this.user_id) && isLinkMic == 1) {   //轮询刷布局的时候 发现当前用户已经下麦
+                String previousUserId = mOneIdTxt.getText().toString().trim();
+                if (TextUtils.isEmpty(user_id) && previousUserId.equals(this.user_id) && isLinkMic == 1) {   //轮询刷布局的时候 发现当前用户已经下麦
                     // In room category 4, losing the seat ends the session: the room and chat room
                     // are left, event 1113 is posted and the screen closes.
                     if (room_category == 4) {
@@ -2697,9 +2697,9 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             if (image_layer == 4) {
                 // Same empty-seat detection as layer 3; the previous id has to be read before
                 // mTwoIdTxt is overwritten.
-                String toatL_live = mTwoIdTxt.getText().toString().trim();
+                String previousUserId = mTwoIdTxt.getText().toString().trim();
                 LogHelper.write("三人观众11111");
-                if (TextUtils.isEmpty(user_id) && toatL_live.equals(this.user_id) && isLinkMic == 1) {   //轮询刷布局的时候 发现当前用户已经下麦
+                if (TextUtils.isEmpty(user_id) && previousUserId.equals(this.user_id) && isLinkMic == 1) {   //轮询刷布局的时候 发现当前用户已经下麦
                     LogHelper.write("三人观众22222");
                     if (room_category == 4) {
                         leaveRoom(0);

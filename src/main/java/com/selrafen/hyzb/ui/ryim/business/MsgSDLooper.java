@@ -48,10 +48,10 @@ public class MsgSDLooper<T> {
         return DEFAULT_PERIOD;
     }
 
-    public void onMsgJoin(T jsonObject) {
+    public void onMsgJoin(T message) {
         // An item equal to one already queued is not added again.
-        if (!getQueue().contains(jsonObject)) {
-            offerModel(jsonObject);
+        if (!getQueue().contains(message)) {
+            offerModel(message);
         }
     }
 
@@ -59,13 +59,13 @@ public class MsgSDLooper<T> {
      * Removes every queued item whose sender equals the given one. The argument and all queued
      * items must be SystxtMessage, or the casts throw ClassCastException.
      */
-    public void onMsgViewerQuit(T jsonObject) {
+    public void onMsgViewerQuit(T message) {
 
         Iterator<T> iterator = getQueue().iterator();
 
         while (iterator.hasNext()) {
             T next = iterator.next();
-            SystxtMessage systxtMessage = (SystxtMessage) jsonObject;
+            SystxtMessage systxtMessage = (SystxtMessage) message;
             SystxtMessage systxtMessage1 = (SystxtMessage) next;
             if ((systxtMessage.getSender()).equals((systxtMessage1.getSender()))) {
                 iterator.remove();
@@ -75,10 +75,10 @@ public class MsgSDLooper<T> {
 
     }
 
-    private void offerModel(T jsonObject) {
+    private void offerModel(T message) {
         // A null item is not queued, but the looper still starts if the queue already holds items.
-        if (jsonObject != null) {
-            mQueue.offer(jsonObject);
+        if (message != null) {
+            mQueue.offer(message);
         }
 
         if (!mQueue.isEmpty()) {
