@@ -1064,8 +1064,8 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
                         room_id, 1);
                 break;
             case R.id.view_room_bottom_know_img:
-                // Mode 0 is MODE_PRIVATE. The file and the key share the name room_tools_prompt.
-                SharedPreferences sharedPreferences = getSharedPreferences("room_tools_prompt", 0);
+                // The file and the key share the name room_tools_prompt.
+                SharedPreferences sharedPreferences = getSharedPreferences("room_tools_prompt", MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("room_tools_prompt", true);
                 // apply writes asynchronously. The tip layout is hidden right away without waiting

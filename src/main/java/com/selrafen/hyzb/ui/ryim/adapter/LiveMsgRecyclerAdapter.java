@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.raltedex.library.adapter.SDRecyclerAdapter;
 import com.raltedex.library.adapter.viewholder.SDRecyclerViewHolder;
 import com.selrafen.hyzb.R;
+import com.selrafen.hyzb.ui.ryim.model.LiveMsgType;
 import com.selrafen.hyzb.ui.ryim.model.MessageModel;
 import com.selrafen.hyzb.ui.ryim.view.MsgApplyViewHolder;
 import com.selrafen.hyzb.ui.ryim.view.MsgGiftViewHolder;
@@ -32,20 +33,20 @@ public class LiveMsgRecyclerAdapter extends SDRecyclerAdapter<MessageModel> {
     public SDRecyclerViewHolder<MessageModel> onCreateVHolder(ViewGroup parent, int viewType) {
         // Any type not listed returns null instead of a holder.
         switch (viewType) {
-            case 0:
+            case LiveMsgType.MSG_TEXT:
                 return new MsgTextViewHolder(inflate(R.layout.view_msg_text, parent));
-            case 5:
+            case LiveMsgType.MSG_VIEWER_JOIN:
                 return new MsgViewerJoinViewHolder(inflate(R.layout.view_msg_viewer_join, parent));
-            case 1:
+            case LiveMsgType.MSG_SEND_GIFT_SUCCESS:
                 return new MsgGiftViewHolder(inflate(R.layout.view_msg_gift, parent));
-            // Types 4, 9, 10, 11 and 21080201 share the live-msg layout and holder.
-            case 4:
-            case 9:
-            case 10:
-            case 11:
-            case 21080201:
+            // These types share the live-msg layout and holder.
+            case LiveMsgType.MSG_FORBID_SEND_MSG:
+            case LiveMsgType.MSG_LIVING_MESSAGE:
+            case LiveMsgType.MSG_ANCHOR_LEAVE:
+            case LiveMsgType.MSG_ANCHOR_BACK:
+            case LiveMsgType.MSG_LIVE_SERVER_NOTI:
                 return new MsgLiveMsgViewHolder(inflate(R.layout.view_msg_live_msg, parent));
-            case 121:
+            case LiveMsgType.MSG_TYPE_EXCLUSIVE_APPLY:
                 return new MsgApplyViewHolder(inflate(R.layout.view_msg_apply, parent));
         }
         return null;
