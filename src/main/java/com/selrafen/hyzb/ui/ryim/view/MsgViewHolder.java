@@ -15,8 +15,7 @@ public class MsgViewHolder
      */
     public static ForegroundColorSpan resultColorSpan(String text, int color)
     {
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-        return foregroundColorSpan;
+        return new ForegroundColorSpan(color);
     }
 
     /**
@@ -29,8 +28,7 @@ public class MsgViewHolder
         int resource = LiveUtils.getSexImageResId(sex);
         if (resource != 0)
         {
-            LiveSDImageSpan spannableLevel1 = new LiveSDImageSpan(activity, resource, "sex", 0);
-            return spannableLevel1;
+            return new LiveSDImageSpan(activity, resource, "sex", 0);
         } else {
             return null;
         }
@@ -42,8 +40,7 @@ public class MsgViewHolder
         int resource = LiveUtils.getLevelImageResId(lelvl);
         if (resource != 0)
         {
-            LiveSDImageSpan spannableLevel1 = new LiveSDImageSpan(activity, resource, "level", 0);
-            return spannableLevel1;
+            return new LiveSDImageSpan(activity, resource, "level", 0);
         } else {
             return null;
         }
@@ -56,8 +53,7 @@ public class MsgViewHolder
         if (resource != 0)
         {
             // Unlike the other badges, the vip value itself is passed as the span's last argument.
-            LiveSDImageSpan spannableVip1 = new LiveSDImageSpan(activity, resource, "vip", vip);
-            return spannableVip1;
+            return new LiveSDImageSpan(activity, resource, "vip", vip);
         } else {
             return null;
         }
@@ -70,8 +66,7 @@ public class MsgViewHolder
         int resource = LiveUtils.getAdminImageResId(admin);
         if (resource != 0)
         {
-            LiveSDImageSpan spannableAdmin = new LiveSDImageSpan(activity, resource, "admin", 0);
-            return spannableAdmin;
+            return new LiveSDImageSpan(activity, resource, "admin", 0);
         } else {
             return null;
         }
