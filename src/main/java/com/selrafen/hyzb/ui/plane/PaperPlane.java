@@ -35,6 +35,7 @@ import com.selrafen.hyzb.ui.plane.model.PickPlane;
 import com.selrafen.hyzb.ui.plane.popup.ReceivePaperPlanePopUp;
 import com.selrafen.hyzb.ui.plane.popup.SendPaperPlanePopUp;
 import com.selrafen.hyzb.ui.plane.setting.PaperPlaneSetting;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.utils.AliyunOssManage;
 import com.selrafen.hyzb.utils.CommonUtils;
@@ -417,18 +418,18 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                     unreadunm.setText(count > 99 ? "99+" : String.valueOf(count));
                 }
                 break;
-            case 30001: {
+            case PaperPlaneEventType.PAPER_PLANE_SEND_TEXT_EVENT: {
                 String content = (String) event.getData();
                 sendTextPaperPlane(PaperPlaneCommon.getRegexMsg(content));
                 break;
             }
-            case 30002: {
+            case PaperPlaneEventType.PAPER_PLANE_SEND_VOICE_EVENT: {
                 // The data is the voice length in seconds. -1 means a new plane rather than a
                 // reply.
                 sendVoicePaperPlane((int) event.getData(), -1);
                 break;
             }
-            case 30004: {
+            case PaperPlaneEventType.EVENT_PAPER_PLANE_POPUP_TIP_OFF: {
                 // Expects at least three entries, ordered weibo_id, source, to_user_id.
                 String[] tipData = (String[]) event.getData();
                 Bundle bundle = new Bundle();
@@ -438,7 +439,7 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                 startActivity(TipoffActivity.class, bundle);
                 break;
             }
-            case 30010: {
+            case PaperPlaneEventType.EVENT_PAPER_PLANE_REPLY: {
                 PaperPlaneReply reply = (PaperPlaneReply) event.getData();
                 // Type 1 is a text reply sent directly. Any other type uploads the recorded voice
                 // first.
@@ -454,14 +455,14 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                 }
                 break;
             }
-            case 30011: {
+            case PaperPlaneEventType.EVENT_PAPER_PLANE_DELETE_BY_CUSTOMER: {
                 String plane_id = (String) event.getData();
                 params.clear();
                 params.put("id", plane_id);
                 mPresenter.delPlane(params);
                 break;
             }
-            case 30005: {
+            case PaperPlaneEventType.EVENT_PAPER_PLANE_POPUP_THROW_AGAIN: {
                 // Guards against params being null here, unlike the other cases.
                 if (params == null) params = new HashMap<>();
                 params.clear();
@@ -470,7 +471,7 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                 mPresenter.throwAgain(params);
                 break;
             }
-            case 30012: {
+            case PaperPlaneEventType.EVENT_PAPER_PLANE_SHOW_REAL_USER_BY_CUSTOMER: {
                 // Kept so that onAttention follows the same user.
                 user_id = (String) event.getData();
                 mPresenter.userInfo(user_id);

@@ -33,6 +33,7 @@ import com.selrafen.hyzb.ui.plane.history.PaperPlaneSendHistory;
 import com.selrafen.hyzb.ui.plane.message.adapter.PaperPlaneMessageListAdapter;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneGroupOtherInfo;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneInitModel;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.ui.ryim.ConversationActivity;
 import com.selrafen.hyzb.utils.EventBusUtils;
 import com.selrafen.hyzb.utils.EventMessage;
@@ -285,8 +286,8 @@ public class PaperPlaneMessageList extends BaseActivity<PaperPlaneMyPlanePresent
     public void onReceiveEvent(EventMessage event) {
         super.onReceiveEvent(event);
         switch (event.getCode()) {
-            // Event code 30003 closes any open swipe row.
-            case 30003:
+            // Closes any open swipe row.
+            case PaperPlaneEventType.PAPER_PLANE_SEND_SWIPE_LAYOUT_CLOSE:
                 closeSwipeLayout();
                 break;
         }

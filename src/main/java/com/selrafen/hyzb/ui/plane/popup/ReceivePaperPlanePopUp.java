@@ -43,6 +43,7 @@ import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.plane.common.PaperPlaneCommon;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneReply;
 import com.selrafen.hyzb.ui.plane.model.PickPlane;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.ui.plaza.TipoffActivity;
 import com.selrafen.hyzb.utils.ACache;
 import com.selrafen.hyzb.utils.CommonUtils;
@@ -188,9 +189,9 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
         switch (view.getId()) {
             case R.id.avatar:
                 // The sender's profile opens only when the plane allows it. The user id is sent as
-                // a string under 30012.
+                // a string under EVENT_PAPER_PLANE_SHOW_REAL_USER_BY_CUSTOMER.
                 if (pickPlane.getIs_can_info()) {
-                    EventBusUtils.post(new EventMessage<String>(30012,
+                    EventBusUtils.post(new EventMessage<String>(PaperPlaneEventType.EVENT_PAPER_PLANE_SHOW_REAL_USER_BY_CUSTOMER,
                             String.valueOf(pickPlane.getUser().getUser_id())));
                 }
                 break;
@@ -227,8 +228,8 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                 }
                 break;
             case R.id.delete:
-                // Posts 30011 with the plane id as a string, then closes.
-                EventBusUtils.post(new EventMessage<String>(30011, String.valueOf(pickPlane.id)));
+                // Posts EVENT_PAPER_PLANE_DELETE_BY_CUSTOMER with the plane id as a string, then closes.
+                EventBusUtils.post(new EventMessage<String>(PaperPlaneEventType.EVENT_PAPER_PLANE_DELETE_BY_CUSTOMER, String.valueOf(pickPlane.id)));
                 dismiss();
                 break;
             case R.id.message_voice_ly:
@@ -267,8 +268,8 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                 resetRecordParams(null);
                 break;
             case R.id.throw_again:
-                // Posts 30005 with the plane id, then closes.
-                EventBusUtils.post(new EventMessage<Integer>(30005, pickPlane.getId()));
+                // Posts EVENT_PAPER_PLANE_POPUP_THROW_AGAIN with the plane id, then closes.
+                EventBusUtils.post(new EventMessage<Integer>(PaperPlaneEventType.EVENT_PAPER_PLANE_POPUP_THROW_AGAIN, pickPlane.getId()));
                 dismiss();
                 break;
             case R.id.paper_plane_reply:
@@ -283,9 +284,9 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
                     CommonUtils.showMessage((Activity) getContext(), "请录入语音消息");
                     return;
                 }
-                // Posts 30010 with plane id, text, send type and seconds recorded, then closes the
+                // Posts EVENT_PAPER_PLANE_REPLY with plane id, text, send type and seconds recorded, then closes the
                 // popup.
-                EventBusUtils.post(new EventMessage<PaperPlaneReply>(30010, new PaperPlaneReply(pickPlane.getId(),
+                EventBusUtils.post(new EventMessage<PaperPlaneReply>(PaperPlaneEventType.EVENT_PAPER_PLANE_REPLY, new PaperPlaneReply(pickPlane.getId(),
                         reply_content.getText().toString(), send_type, recordTime)));
                 dismiss();
                 break;

@@ -37,6 +37,7 @@ import com.selrafen.hyzb.app.Constants;
 import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.component.AppManager;
 import com.selrafen.hyzb.ui.plane.common.PaperPlaneCommon;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.utils.ACache;
 import com.selrafen.hyzb.utils.CommonUtils;
 import com.selrafen.hyzb.utils.EventBusUtils;
@@ -163,7 +164,7 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
                     if (checkSendContent()) {
                         KeybordUtils.closeKeybord(content, getContext());
                         //发送飞机消息
-                        EventBusUtils.post(new EventMessage<>(30001, content.getText().toString()));
+                        EventBusUtils.post(new EventMessage<>(PaperPlaneEventType.PAPER_PLANE_SEND_TEXT_EVENT, content.getText().toString()));
                         content.setText("");
                         dismiss();
                     } else {
@@ -176,7 +177,7 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
                     if (recordState == Complete) {
                         Log.e("1111", "222222");
                         //发送语音
-                        EventBusUtils.post(new EventMessage<>(30002, recordTime));
+                        EventBusUtils.post(new EventMessage<>(PaperPlaneEventType.PAPER_PLANE_SEND_VOICE_EVENT, recordTime));
                         dismiss();
                     } else if (recordState == Cancel || recordState == TimeTooShort || recordState == Empty) {//进行提示
                         Log.e("1111", "333333");

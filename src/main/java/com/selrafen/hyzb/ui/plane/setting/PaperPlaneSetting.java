@@ -25,6 +25,7 @@ import com.selrafen.hyzb.app.MyApplication;
 import com.selrafen.hyzb.base.activity.BaseActivity;
 import com.selrafen.hyzb.ui.plane.common.PaperPlaneCommon;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneEditUserInfoNum;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.utils.AliyunOssManage;
 import com.selrafen.hyzb.utils.CommonUtils;
 import com.selrafen.hyzb.utils.EventBusUtils;
@@ -167,7 +168,7 @@ public class PaperPlaneSetting extends BaseActivity<PaperPlaneSettingPresenter> 
         editor.putBoolean("is_show",isShowVal);
         editor.commit();
 
-        EventBusUtils.post(new EventMessage<Boolean>(30006,isShowVal));
+        EventBusUtils.post(new EventMessage<Boolean>(PaperPlaneEventType.EVENT_PAPER_PLANE_SHOW_INDEX,isShowVal));
     }
 
     @Override

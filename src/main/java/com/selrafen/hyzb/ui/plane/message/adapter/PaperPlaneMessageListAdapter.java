@@ -5,6 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selrafen.hyzb.R;
 import com.selrafen.hyzb.ui.plane.message.PaperPlaneMessageList;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.utils.EventBusUtils;
 import com.selrafen.hyzb.utils.EventMessage;
 import com.selrafen.hyzb.widget.view.MyHolder;
@@ -39,7 +40,7 @@ public class PaperPlaneMessageListAdapter extends BaseQuickAdapter<String, MyHol
                 if (getItemCount() == 1) {
                     return;
                 }
-                EventBusUtils.post(new EventMessage<String>(30003, null));
+                EventBusUtils.post(new EventMessage<String>(PaperPlaneEventType.PAPER_PLANE_SEND_SWIPE_LAYOUT_CLOSE, null));
                 // position is captured at bind time, so this records the row index from the last
                 // bind.
                 PaperPlaneMessageList.openPos = position;
