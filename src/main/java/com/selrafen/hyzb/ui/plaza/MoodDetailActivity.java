@@ -210,21 +210,21 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
         String[] chatlistmy = new String[]{"删除心情"};
         String[] chatlistxiaomi = new String[]{"举报", "查看资料", "删除心情"};
         String[] chatlist_notice = new String[]{"举报", "查看资料"};
-        String[] othet;
+        String[] menuItems;
         if (mDetailData == null) {
-            othet = chatlist_notice;
+            menuItems = chatlist_notice;
         } else if (user_id.equals(String.valueOf(mData.getUser_id()))) {
-            othet = chatlistmy;
+            menuItems = chatlistmy;
         } else if (is_patrol == 1 || mDetailData.getIs_show_deal_weibo() == 1) {
-            othet = chatlistxiaomi;
+            menuItems = chatlistxiaomi;
         } else if (mDetailData.getIs_show_weibo_report() == 1) {
-            othet = chatlist;
+            menuItems = chatlist;
         } else {
-            othet = chatlist_notice;
+            menuItems = chatlist_notice;
         }
         new XPopup.Builder(this)
                 .hasShadowBg(true)
-                .asBottomList("请选择", othet, new OnSelectListener() {
+                .asBottomList("请选择", menuItems, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         // Dispatch is on the label text, so these cases must match the strings in
@@ -360,9 +360,9 @@ public class MoodDetailActivity extends BaseActivity<MoodDetailPresenter> implem
      */
     public void reset() {
         // The decor view token closes the keyboard no matter which view holds focus.
-        InputMethodManager yinfo = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (yinfo != null) {
-            yinfo.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 

@@ -54,9 +54,9 @@ public class SingleGroupAdapter extends BaseQuickAdapter<SingleGroupMembersBean,
         // This runs after the is_following check so that the current user's own row always hides
         // the follow icon. The cached id is a string, so the member's numeric id is converted
         // before comparing.
-        String asString = mACache.getAsString(Constants.KEY_ACACHE_user_id);
-        String sex = String.valueOf(bean.getUser_id());
-        if (asString.equals(sex)){
+        String myUserId = mACache.getAsString(Constants.KEY_ACACHE_user_id);
+        String memberUserId = String.valueOf(bean.getUser_id());
+        if (myUserId.equals(memberUserId)){
             imgFollowing.setVisibility(View.GONE);
         }
 

@@ -33,13 +33,13 @@ public class MessageNoticeListAdapter extends BaseQuickAdapter<GetVisitRecordInf
 
     @Override
     protected void convert(MyHolder helper, GetVisitRecordInfo item) {
-        String is_head = item.getAvatar();
+        String avatar = item.getAvatar();
         CircleImageView img_head = helper.getView(R.id.adapter_message_notice_list_head_cimg);
         // Non-VIP viewers get a placeholder avatar, and the real one is never loaded.
         if (is_vip == 0) {
             img_head.setImageResource(R.mipmap.avatar_visitor);
         } else {
-            GlideLoader.setCirclePicture(getContext(), img_head, is_head);
+            GlideLoader.setCirclePicture(getContext(), img_head, avatar);
         }
         ImageView online = helper.getView(R.id.adapter_message_notice_list_online_img);
         if (item.getIs_online() == 1) {

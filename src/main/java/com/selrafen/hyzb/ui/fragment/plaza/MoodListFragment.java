@@ -446,10 +446,8 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
                 // MatchmakerRecruitmentActivity, and any other value opens
                 // ApplyMatchmakerActivity. Other banners open their url in WebViewDataActivity.
                 if ("红娘月老火热招募中".equals(mBanner.get(position).getTitle())) {
-                    // This local type shadows the feed type field. It holds the cached sex value
-                    // only.
-                    int type = (Integer) ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_sex);
-                    if (type == 1) {
+                    int sex = (Integer) ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_sex);
+                    if (sex == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("name", mBanner.get(position).getTitle());
                         startActivity(MatchmakerRecruitmentActivity.class, bundle);
