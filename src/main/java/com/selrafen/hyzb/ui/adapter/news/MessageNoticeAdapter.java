@@ -67,8 +67,7 @@ public class MessageNoticeAdapter extends BaseQuickAdapter<GetVisitRecordBean, M
         long lcc = Long.valueOf(time);
         long t = lcc * 1000;
         Date date = new Date(t);
-        String qqday = sdr.format(date);
-        return qqday;
+        return sdr.format(date);
     }
 
     public String stampToMM(String time) {
@@ -76,7 +75,6 @@ public class MessageNoticeAdapter extends BaseQuickAdapter<GetVisitRecordBean, M
         long lcc = Long.valueOf(time);
         long t = lcc * 1000;
         Date date = new Date(t);
-        String qqday = sdr.format(date);
-        return qqday;
+        return sdr.format(date);
     }
 }

@@ -109,7 +109,6 @@ public class MessageNoticeListAdapter extends BaseQuickAdapter<GetVisitRecordInf
         long lcc = Long.valueOf(time);
         long t = lcc * 1000;
         Date date = new Date(t);
-        String qqday = sdr.format(date);
-        return qqday;
+        return sdr.format(date);
     }
 }
