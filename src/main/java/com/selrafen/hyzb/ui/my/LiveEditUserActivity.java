@@ -773,10 +773,9 @@ public class LiveEditUserActivity extends BaseActivity<LiveEditUserPresenter>
     }
 
     private void showPickDialog(UserInfoEntity.UserEditItemBean itemBean) {
-        // Every option entry is cast to String, so option lists must hold strings.
         String[] listStr = new String[itemBean.getOption().size()];
         for (int i = 0; i < itemBean.getOption().size(); i++) {
-            listStr[i] = (String) itemBean.getOption().get(i);
+            listStr[i] = itemBean.getOption().get(i);
         }
 
         new XPopup.Builder(this)

@@ -94,7 +94,7 @@ public class LiveFunctionActivity extends BaseActivity<LiveFunctionPresenter> im
     protected void initEventAndData() {
         titleText.setText("隐私设置");
         EventBusUtils.register(this);
-        user_id= (String) ACache.get(this).getAsString(Constants.KEY_ACACHE_user_id);
+        user_id= ACache.get(this).getAsString(Constants.KEY_ACACHE_user_id);
         // Order matters. iniData creates dataList and the adapter that setData fills. HttpData
         // runs last, so server rows are appended after the two local rows.
         iniData();

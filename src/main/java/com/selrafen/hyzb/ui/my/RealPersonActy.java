@@ -132,7 +132,7 @@ public class RealPersonActy extends BaseActivity<RealPersonPresenter> implements
     }
 
     private void iniView() {
-        GlideLoader.loaderByCenterCrop(this, (String) ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_head_image),mHeadImage);
+        GlideLoader.loaderByCenterCrop(this, ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_head_image),mHeadImage);
         Intent intent = getIntent();
         real_person_status = intent.getIntExtra("real_person_status", 0);
         // Only -1 shows the capture layout, and it shows it without any server request.

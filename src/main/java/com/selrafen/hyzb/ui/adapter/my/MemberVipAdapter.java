@@ -98,10 +98,9 @@ public class MemberVipAdapter extends BaseQuickAdapter<BuyVipBean.VipBean, MyHol
             vipmoneyTxt.setTextColor(Color.parseColor("#FFECC7"));
             payDecLayout.setVisibility(View.GONE);
             zsvipDecTxt.setVisibility(View.GONE);
-            // The struck-through old price is money times 1.5. The cast applies only to the parsed
-            // value, so the result is a double: money "30" shows "45.0". Money must be an integer
-            // string, or parseInt throws.
-            oldMoneyTxt.setText(""+((int)Integer.parseInt(bean.getMoney())*1.5));
+            // The struck-through old price is money times 1.5, a double: money "30" shows "45.0".
+            // Money must be an integer string, or parseInt throws.
+            oldMoneyTxt.setText(""+(Integer.parseInt(bean.getMoney())*1.5));
             oldMoneyTxt.setTextColor(Color.parseColor("#F6E3BE"));
 
             oldMoneyTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
