@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -179,7 +180,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
                                 len = 9 - mListPath.size();
                             }
 
-                            // Request code 188 must match the check in onActivityResult, or the
+                            // The request code must match the check in onActivityResult, or the
                             // selection is ignored.
                             PictureSelector.create(ReleaseDynamicActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
@@ -191,7 +192,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
                                     .isPreviewImage(true)
                                     .isPreviewEggs(true)
                                     .isCompress(true)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             // Without storage permission this tap only asks for it, with request
                             // code 103, and the gallery is not opened.
@@ -353,7 +354,7 @@ public class ReleaseDynamicActivity extends BaseActivity<ReleaseDynamicPresenter
 
         // Cancelled picks and other request codes leave both lists unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
                 // A new selection is added after the images already picked, so the trailing add
                 // cell is dropped first.

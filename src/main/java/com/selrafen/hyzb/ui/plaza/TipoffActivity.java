@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.sdk.android.oss.OSS;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -181,7 +182,7 @@ public class TipoffActivity extends BaseActivity<TipoffPresenter> implements Tip
                                 .isPreviewImage(true)//是否可预览图片 true or false
                                 .isPreviewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                 .isCompress(true)//是否压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // Request code 102 for the storage permission.
                         MyApplication.getInstance().getRxPermissions(TipoffActivity.this, 102);
@@ -386,7 +387,7 @@ public class TipoffActivity extends BaseActivity<TipoffPresenter> implements Tip
         super.onActivityResult(requestCode, resultCode, data);
         // 结果回调
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 // A new pick is appended after the earlier selection; drop the trailing add cell first.
                 if (!mListmCompressPath.isEmpty() && "".equals(mListmCompressPath.get(mListmCompressPath.size() - 1)))
