@@ -1008,13 +1008,13 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter> 
     @Override
     public void showTipoffTypeSucess(List<TipoffTypebean> mTipoffTypebean) {
         // Names are kept in the server's order, so a selected position indexes mTipoffTypebean.
-        String[] strt = new String[mTipoffTypebean.size()];
+        String[] typeNames = new String[mTipoffTypebean.size()];
         for (int i = 0; i < mTipoffTypebean.size(); i++) {
-            strt[i] = mTipoffTypebean.get(i).getName();
+            typeNames[i] = mTipoffTypebean.get(i).getName();
         }
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .asCenterList("举报类型", strt,
+                .asCenterList("举报类型", typeNames,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {

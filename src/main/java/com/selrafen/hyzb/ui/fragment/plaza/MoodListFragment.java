@@ -306,13 +306,13 @@ public class MoodListFragment extends BaseFragment<MoodListPresenter> implements
     public void showTipoffTypeSucess(List<TipoffTypebean> mTipoffTypebean) {
         // Names keep the order of mTipoffTypebean, so a popup position is also an index into that
         // list.
-        String[] ss = new String[mTipoffTypebean.size()];
+        String[] typeNames = new String[mTipoffTypebean.size()];
         for (int i = 0; i < mTipoffTypebean.size(); i++) {
-            ss[i] = mTipoffTypebean.get(i).getName();
+            typeNames[i] = mTipoffTypebean.get(i).getName();
         }
         new XPopup.Builder(_mActivity)
                 .isDestroyOnDismiss(true)
-                .asCenterList("举报类型", ss,
+                .asCenterList("举报类型", typeNames,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, final String text) {

@@ -263,13 +263,13 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
     public void showTipoffTypeSucess(List<TipoffTypebean> mTipoffTypebean) {
         // Names keep the server order, so a selected index matches the same index in
         // mTipoffTypebean.
-        String[] ss = new String[mTipoffTypebean.size()];
+        String[] typeNames = new String[mTipoffTypebean.size()];
         for (int i = 0; i < mTipoffTypebean.size(); i++) {
-            ss[i] = mTipoffTypebean.get(i).getName();
+            typeNames[i] = mTipoffTypebean.get(i).getName();
         }
         new XPopup.Builder(_mActivity)
                 .isDestroyOnDismiss(true)
-                .asCenterList("举报类型", ss, new OnSelectListener() {
+                .asCenterList("举报类型", typeNames, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         if (!CommonUtils.isNetworkConnected()) {
@@ -328,7 +328,7 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
      * 弹出分享弹窗
      */
     private void showShare() {//判断是否显示举报按钮
-        String[] split = mList.get(mPosition).getIs_show_weibo_report() == 1 ? new String[]{"分享", "举报"} : new String[]{"分享"};
+        String[] menuItems = mList.get(mPosition).getIs_show_weibo_report() == 1 ? new String[]{"分享", "举报"} : new String[]{"分享"};
         new XPopup.Builder(_mActivity)
                 .hasShadowBg(true)
                 .setPopupCallback(new SimpleCallback() {
@@ -340,7 +340,7 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
                         EventBusUtils.post(new EventMessage<>(1006, "0"));
                     }
                 })
-                .asBottomList("请选择", split, new OnSelectListener() {
+                .asBottomList("请选择", menuItems, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         switch (position) {

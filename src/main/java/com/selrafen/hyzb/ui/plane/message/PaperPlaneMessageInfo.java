@@ -740,13 +740,13 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
     public void showTipoffTypeSucess(List<TipoffTypebean> mTipoffTypebean) {
         this.mTipoffTypebean = mTipoffTypebean;
         // The array is sized from the list, so the list must be non-null here.
-        String[] ss = new String[mTipoffTypebean.size()];
+        String[] typeNames = new String[mTipoffTypebean.size()];
         for (int i = 0; i < mTipoffTypebean.size(); i++) {
-            ss[i] = mTipoffTypebean.get(i).getName();
+            typeNames[i] = mTipoffTypebean.get(i).getName();
         }
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
-                .asCenterList("举报类型", ss,
+                .asCenterList("举报类型", typeNames,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
