@@ -164,9 +164,9 @@ public class PermissionActy extends BaseActivity<PermissionPresenter> implements
                         String title = privacyArticlesInfo.getTitle();
                         // The user id is joined with '&', so the article URL is expected to
                         // already carry a query string.
-                        String articlesId = privacyArticlesInfo.getUrl() + "&user_id=" + user_id;
+                        String articleUrl = privacyArticlesInfo.getUrl() + "&user_id=" + user_id;
                         Intent intent = new Intent(PermissionActy.this, WebViewDataActivity.class);
-                        intent.putExtra("url", articlesId);
+                        intent.putExtra("url", articleUrl);
                         intent.putExtra("name", title);
                         startActivity(intent);
                         break;

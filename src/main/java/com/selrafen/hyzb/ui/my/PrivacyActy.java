@@ -68,9 +68,9 @@ public class PrivacyActy extends BaseActivity<PrivacyPresenter> implements Priva
                 String title = privacyArticlesInfo.getTitle();
                 // The user id is joined with '&', so the article URL is expected to already carry
                 // a query string.
-                String articlesId = privacyArticlesInfo.getUrl() + "&user_id=" + user_id;
+                String articleUrl = privacyArticlesInfo.getUrl() + "&user_id=" + user_id;
                 Intent intent = new Intent(PrivacyActy.this, WebViewDataActivity.class);
-                intent.putExtra("url", articlesId);
+                intent.putExtra("url", articleUrl);
                 intent.putExtra("name", title);
                 startActivity(intent);
             }

@@ -549,9 +549,9 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
                 break;
             case R.id.user_guardlist_my:
             case R.id.user_guardlist_other:
-                Intent tot = new Intent(mActivity, GuaRdrankingListActivity.class);
-                tot.putExtra("userId", user_id);
-                startActivity(tot);
+                Intent intent = new Intent(mActivity, GuaRdrankingListActivity.class);
+                intent.putExtra("userId", user_id);
+                startActivity(intent);
                 break;
             case R.id.layout_info:
                 seType = 0;

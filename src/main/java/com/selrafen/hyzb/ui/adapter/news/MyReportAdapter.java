@@ -38,16 +38,16 @@ public class MyReportAdapter extends BaseQuickAdapter<MyReportBean, MyHolder> {
             TextView id2text = myHolder.getView(R.id.ad_reporttext2);
             id2text.setText(myReportBean.getTipoff_name());
             NineGridTestLayout ninegrop = myHolder.getView(R.id.ninereportlayout);
-            List<String> imgsa = myReportBean.getScreenshot_thumbnail();
+            List<String> thumbnails = myReportBean.getScreenshot_thumbnail();
             List<String> imgs = myReportBean.getScreenshot();
             // A null list and an empty list both count as "no screenshots". Either way the grid is
             // hidden, and the row under it still shows with the "未添加" label.
-            if (imgsa !=null&&imgsa.size()!=0){
+            if (thumbnails !=null&&thumbnails.size()!=0){
                 ninegrop.setVisibility(View.VISIBLE);
                 ninegrop.setSpacing(15);
                 // The thumbnail list is passed as both arguments, so the grid shows only
                 // thumbnails.
-                ninegrop.setUrlList(imgsa,imgsa);
+                ninegrop.setUrlList(thumbnails,thumbnails);
                 TextView id3text = myHolder.getView(R.id.ad_reporttext3);
                 LinearLayout id3 = myHolder.getView(R.id.ad_reportlayout3);
                 id3.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class MyReportAdapter extends BaseQuickAdapter<MyReportBean, MyHolder> {
             TextView id2text = myHolder.getView(R.id.ad_reporttext2);
             id2text.setText(myReportBean.getTipoff_name());
             NineGridTestLayout ninegrop = myHolder.getView(R.id.ninereportlayout);
-            List<String> imgsa = myReportBean.getScreenshot_thumbnail();
+            List<String> thumbnails = myReportBean.getScreenshot_thumbnail();
             List<String> imgs = myReportBean.getScreenshot();
             // For this type the screenshot grid and its label row are always hidden, whatever the
             // bean holds.

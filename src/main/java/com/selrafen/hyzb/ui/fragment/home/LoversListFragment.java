@@ -95,9 +95,9 @@ public class LoversListFragment extends BaseFragment<LoversListPresenter> implem
                 // The line fills the tab height minus 1dp above and below. For example, if the
                 // dimension is 56px at density 2, the padding is 2px, the height is 52px and the
                 // radius is 26px, which gives a pill shape.
-                float resources = context.getResources().getDimension(R.dimen.dimens_28);
+                float navigatorHeight = context.getResources().getDimension(R.dimen.dimens_28);
                 float padding = UIUtil.dip2px(context, 1);
-                float mLineHeight = resources - padding * 2;
+                float mLineHeight = navigatorHeight - padding * 2;
                 indicator.setLineHeight(mLineHeight);
                 indicator.setRoundRadius(mLineHeight / 2);
                 indicator.setYOffset(padding);
