@@ -39,9 +39,9 @@ public interface ApplyMatchmakerContract {
     /**
      * 申请红娘
      *
-     * @param avatar
+     * @param live_img_2
      */
-    void apply_matchmaker(String name,String avatar,String wechat,String cash_account,int id,int prompt);
+    void apply_matchmaker(String live_img_1,String live_img_2,String weixin,String mobile,int supervisor_id,int type);
 
     /**
      * 红娘状态
@@ -50,8 +50,8 @@ public interface ApplyMatchmakerContract {
      */
     void matchmaker();
     /**
-     * Submits user_id for review; the outcome arrives through showMatchmakerSubmitSucess.
+     * Submits sid for review; the outcome arrives through showMatchmakerSubmitSucess.
      */
-    void matchmakerSubmit(int user_id);
+    void matchmakerSubmit(int sid);
   }
 }

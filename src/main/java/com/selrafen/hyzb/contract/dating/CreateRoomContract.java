@@ -16,8 +16,8 @@ public interface CreateRoomContract {
      * show_createRoom_success; mobile_permissions has no View callback here.
      */
     interface Presenter extends AbstractPresenter<View> {
-        void powerCheck(int status, int type, String token, int uid);
-        void mobile_permissions(String type,String system,String brand);
-        void createRoom(String login_token, String title, String cover, int type, int door, String tags, String room_pwd);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
+        void mobile_permissions(String camera,String mic,String storage);
+        void createRoom(String live_rank_minutes, String province, String city, int room_category, int is_lock, String room_pwd, String creat_user_id);
     }
 }

@@ -19,9 +19,9 @@ public interface DatingListContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void powerCheck(int status, int type, String token, int uid);
-        void mobile_permissions(String type,String system,String brand);
-        void recommendRoomList(int page, int type);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
+        void mobile_permissions(String camera,String mic,String storage);
+        void recommendRoomList(int type, int page);
 
     }
 }

@@ -30,9 +30,9 @@ public interface FriendPlazaContract {
         void get_screen_data_new(int type);
 
         /**
-         * Every filter, page included, is a String, so callers convert numbers before calling.
+         * Every filter is a String, so callers convert numbers before calling.
          */
-        void single_square(String lable, String city, String hobby, String age, String oline, String page);
+        void single_square(String min, String max, String salary, String child, String car, String house);
 
         void single_square_empty();
 

@@ -40,7 +40,7 @@ public interface LiveThreeContract
      * changes (showProfitRateErrorMsg) have their own error callbacks here. guestInvite,
      * singleGroupMembers and getUserGiftsDetails results carry an isRefresh flag with the list, so
      * the view learns which kind of load produced them. show_consume_tips_success gets back the
-     * same msg, diamond and rec_price that consume_tips takes, next to the
+     * same payment_code, item_id and custom_amount that consume_tips takes, next to the
      * WalletRechargePormptBean, so the view can use them without keeping its own copy.
      */
     public interface View extends AbstractView
@@ -128,7 +128,7 @@ public interface LiveThreeContract
         //弹幕信息
         void show_bulletMessage_success(String result);
         //增加一次消费
-        void show_consume_tips_success(WalletRechargePormptBean bean, String msg, int diamond, float rec_price);
+        void show_consume_tips_success(WalletRechargePormptBean bean, String payment_code, int item_id, float custom_amount);
         //分成比例错误信息
         void showProfitRateErrorMsg(String message);
         //查询礼包明细
@@ -138,100 +138,97 @@ public interface LiveThreeContract
 
     /**
      * Requests for the live room screen, bound to LiveThreeContract.View through
-     * AbstractPresenter. Room ids are not one type. getRoomInfo, user_admin, init_activity_info,
+     * AbstractPresenter. Room ids are not one type. getRoomInfo, init_activity_info,
      * video_cstatus and closeRoom take them as String. getRoomMemberList, share, giveGifts,
      * toSpecialRoom, tipoff and guestInviteTabs take int. Callers must convert at each call.
-     * Paging is mixed too: getPropList takes an int page, getUserGiftsDetails a String page,
-     * singleGroupMembers an int page with a String group id. giveGifts passes the gift count as a
-     * String number while the prop, target and room ids are int. Methods with numbered parameters
-     * (p1, p2, ...) put meaning on position alone, so their order must be kept when calling them.
+     * giveGifts passes the target user id as a String while the gift, bag and room ids are int.
      */
     public interface Presenter extends AbstractPresenter<View>
     {
         //获取房间信息
-        void getRoomInfo(String room_id,String room_password);
+        void getRoomInfo(String login_user_id,String room_id);
         //房间管理员列表
-        void user_admin(String room_id);
+        void user_admin(String login_user_id);
         //礼物列表
-        void getPropList(int page, int start);
+        void getPropList(int sid, int sorttype);
         //礼物分类列表
         void getPropCate();
         //举报类型
         void tipoff_type();
         //获取个人信息
-        void userInfo(String user_id,String reg_source,String userId);
+        void userInfo(String login_user_id,String other_user_id,String anchor_id);
         //频道成员列表（普通用户）
         void getRoomMemberList(int room_id);
         //分享
         void share(int room_id);
         //送礼
-        void giveGifts(int prop_id,int target_id,int room_id,String number, int giftSource);
+        void giveGifts(int gift_id,int bag_id,int room_id,String user_id, int number);
         //到语音房
         void toSpecialRoom(int room_id);
         //获取房间活动（红包雨）信息
         void init_activity_info(String room_id);
         //获取红包雨倒计时结束时间
-        void getCountdownEndTime(int activity_id);
+        void getCountdownEndTime(int room_id);
         //领取红包
-        void openRedBag(int red_id);
+        void openRedBag(int room_id);
         //举报
-        void tipoff(String object_uid,int room_id,String atype,String reason_content,int mobile,int qq,int wx);
+        void tipoff(String to_user_id,int type,String content,String screenshot,int room_id,int weibo_id,int source);
         //上坐/上下坐/禁麦
-        void micSwitch(int status,String id,int type);
+        void micSwitch(int room_id,String user_id,int type);
         //直播间设置打赏金额
-        void set_reward(int status,String nums);
+        void set_reward(int type,String room_id);
         //房间管理（踢出/禁言等）
-        void roomAdminSetting(int status,String uid,int admin_type);
+        void roomAdminSetting(int room_id,String user_id,int type);
         //不露脸
-        void video_cstatus(String api_uid, String nickname, String room_id);
+        void video_cstatus(String login_user_id, String room_id, String status);
         //踢出（30分钟）
-        void kick_out(int status,String uid);
+        void kick_out(int room_id,String to_user_id);
         //关注
-        void setFollow(String fuid,int location_flag,int type);
+        void setFollow(String to_user_id,int type,int room_id);
         //赛事开关
-        void guestMatchSwitch(int p1,int type);
+        void guestMatchSwitch(int room_id,int type);
         //赛事列表
-        void guestInvite(String activity_flag ,int page,int page_size,int type);
+        void guestInvite(String user_id ,int room_id,int type,int page);
         //赛事列表
         void guestInviteTabs(int room_id);
         //赛事详情（返点率）
-        void guestProfitRate(int p1);
+        void guestProfitRate(int room_id);
         //邀请主播比赛
-        void guestInviteHandle(String activity_flag,int id,int type);
+        void guestInviteHandle(String guests,int sex,int room_id);
         //赛事-主播分成比例修改
-        void guestProfitRateHandle(int p1,String p2);
+        void guestProfitRateHandle(int room_id,String guest_rate);
         //充值（调起支付接口）
-        void getRechargeHandle(String p1,int p2,float p3);
+        void getRechargeHandle(String payment_code,int item_id,float custom_amount);
         void getWalletInfo(String user_id);
         void sendGamesNews(int room_id);
         //关闭房间
         void closeRoom(String room_id);
         //模糊查询用户列表
-        void singleGroupMembers(String groupId,int page);
+        void singleGroupMembers(String leader,int page);
         //获取群组详情
-        void singleGroup(String groupId,int p2,int p3);
+        void singleGroup(String leader,int type,int room_id);
         //更新麦位列表
-        void updateMicList(int p1,String p2,String p3,int p4,int p5,int pos);
+        void updateMicList(int room_id,String mic_user_id,String position,int type,int is_video_coupon,int video_cards_id);
         //权限校验
-        void powerCheck(int p1,int p2,String p3,int p4);
+        void powerCheck(int event,int room_id,String user_id,int room_category);
         //获取阿里云STS凭证
         void getAliyunSts();
         //好友邀请
-        void friendInvite(int p1,String p2);
+        void friendInvite(int user_id,String room_id);
         //一对一禁言
-        void forbid_send_msg(int p1,String p2,int p3);
+        void forbid_send_msg(int room_id,String to_user_id,int minute);
         //踢出房间
-        void drop_user(int p1,String p2,int p3);
+        void drop_user(int room_id,String to_user_id,int minute);
         //播放录制的视频
-        void monitor(int p1);
+        void monitor(int room_id);
         //获取送礼页的小余额信息（剩余金币）
         void live_recharge();
         //弹幕信息
-        void bulletMessage(int p1, String p2);
+        void bulletMessage(int room_id, String message);
         //增加一次消费
-        void consume_tips(String msg,int diamond,float rec_price);
+        void consume_tips(String payment_code,int item_id,float custom_amount);
         //查询礼包明细
-        void getUserGiftsDetails(String user_id,String page,int count);
+        void getUserGiftsDetails(String user_id,String room_id,int page);
 
 
     }

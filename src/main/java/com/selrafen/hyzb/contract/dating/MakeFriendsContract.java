@@ -21,10 +21,10 @@ public interface MakeFriendsContract
 
     public interface Presenter extends AbstractPresenter<View>
     {
-        void recommendRoomList(int page, int limit);
+        void recommendRoomList(int room_type, int page);
         /**
          * No callback in this View matches mobile_permissions.
          */
-        void mobile_permissions(String app_id, String pic_code, String code_img);
+        void mobile_permissions(String camera, String audio_recording, String storage);
     }
 }

@@ -27,8 +27,8 @@ public interface MarriageDetailContract
         /**
          * get_seek_detail takes the seek id as int, while to_seek below takes it as a String.
          */
-        void get_seek_detail(int seek_id);
+        void get_seek_detail(int id);
         void to_seek(String seek_id);
-        void getCheckInfoIsFull(int check_type);
+        void getCheckInfoIsFull(int id);
     }
 }

@@ -24,10 +24,10 @@ public interface MarriageMessageContract
 
     public interface Presenter extends AbstractPresenter<View>
     {
-        void getUserInfo(String userId);
+        void getUserInfo(String id);
         /**
-         * my_seek_log takes token as an int.
+         * my_seek_log takes page as an int.
          */
-        void my_seek_log(int token);
+        void my_seek_log(int page);
     }
 }

@@ -31,7 +31,7 @@ public interface MarriagePlazaFragmentContract
          */
         void to_seek(String seek_id);
         void getUserInfo(String userId);
-        void getCheckInfoIsFull(int check_type);
+        void getCheckInfoIsFull(int type);
 
     }
 }

@@ -27,11 +27,11 @@ public interface MarriagePublishContract
 
     public interface Presenter extends AbstractPresenter<View>
     {
-        void region_list_ss(String id);//获取地区项目
+        void region_list_ss(String login_user_id);//获取地区项目
         /**
-         * get_fill_info takes study_num as an int.
+         * get_fill_info takes id as an int.
          */
-        void get_fill_info(int study_num);
+        void get_fill_info(int id);
         /**
          * Every published field goes in as a String-to-String map, numbers included.
          */

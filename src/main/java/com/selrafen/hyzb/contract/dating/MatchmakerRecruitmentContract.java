@@ -25,8 +25,9 @@ public interface MatchmakerRecruitmentContract
         void getAliyunSts();
         void apply_anchor_txt_img();
         /**
-         * Only year and gender are int; name, phone, wx and idcard are passed as Strings.
+         * Only supervisor_id and type are int; live_img_1, live_img_2, weixin and mobile are
+         * Strings.
          */
-        void apply_matchmaker(String name,String phone,String wx,String idcard,int year,int gender);
+        void apply_matchmaker(String live_img_1,String live_img_2,String weixin,String mobile,int supervisor_id,int type);
     }
 }

@@ -28,9 +28,9 @@ public interface PairFemaleContract
 
     public interface Presenter extends AbstractPresenter<View>
     {
-        void get_man_list(int page);
+        void get_man_list(int p);
         void get_man_info(String uid);
-        void getCheckInfoIsFull(int check_type);
-        void setFollow(String fuid,int location_flag,int type);
+        void getCheckInfoIsFull(int type);
+        void setFollow(String to_user_id,int type,int room_id);
     }
 }

@@ -43,17 +43,13 @@ public interface PairMaleContract
         void getUserInfo(String userId);//用户信息
         void get_video_coupon();//查询用户是否有视频券
 
-        /**
-         * room_id is an int here but a String in privateChatInvite, so callers convert between the
-         * two.
-         */
-        void powerCheckOneToOne(int room_id, int type, String id, int status, int token, int isl);
-        void privateChatInvite(String room_id, int room_type, int type);
+        void powerCheckOneToOne(int event, int room_id, String user_id, int room_category, int is_video_coupon, int video_cards_id);
+        void privateChatInvite(String to_user_id, int is_video_coupon, int video_cards_id);
 
         /**
-         * pair_power_check takes only token.
+         * pair_power_check takes only type.
          */
-        void pair_power_check(int token);//检查是否可以操作
-        void say_hello(String object_uid);
+        void pair_power_check(int type);//检查是否可以操作
+        void say_hello(String to_user_id);
     }
 }

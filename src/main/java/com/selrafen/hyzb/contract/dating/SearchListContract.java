@@ -19,6 +19,6 @@ public interface SearchListContract
         /**
          * The whole SearchListInfoBean reaches showSearchListSucess, not a bare list.
          */
-        void getSearchList(String keyword, int page);
+        void getSearchList(String keyword, int p);
     }
 }

@@ -22,11 +22,11 @@ public interface SpecialContract
         /**
          * The answer reaches show_powerCheck_success as a raw String.
          */
-        void powerCheck(int p1,int p2,String p3,int p4);
-        void recommendRoomList(int page, int limit);
+        void powerCheck(int event,int room_id,String user_id,int room_category);
+        void recommendRoomList(int type, int p);
         /**
          * No callback in this View matches mobile_permissions.
          */
-        void mobile_permissions(String app_id, String pic_code, String code_img);
+        void mobile_permissions(String camera, String mic, String storage);
     }
 }

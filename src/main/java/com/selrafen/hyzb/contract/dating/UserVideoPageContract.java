@@ -25,16 +25,14 @@ public interface UserVideoPageContract
     public interface Presenter extends AbstractPresenter<View>
     {
         void get_video_coupon();
-        void getUserInfo(String userId);//用户信息
+        void getUserInfo(String id);//用户信息
 
-        void powerCheck(int room_id, int type, String id, int status);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
         /**
-         * Takes the same four leading parameters as powerCheck, plus token and isl.
+         * Takes the same four leading parameters as powerCheck, plus is_video_coupon and
+         * video_cards_id.
          */
-        void powerCheckOneToOne(int room_id, int type, String id, int status, int token, int isl);
-        /**
-         * room_id is a String here but an int in both power checks, so callers convert.
-         */
-        void privateChatInvite(String room_id, int room_type, int type);
+        void powerCheckOneToOne(int event, int room_id, String user_id, int room_category, int is_video_coupon, int video_cards_id);
+        void privateChatInvite(String user_id, int is_video_coupon, int video_cards_id);
     }
 }

@@ -110,70 +110,69 @@ public interface ViewerOneToOneContract
 
     /**
      * Requests for the one-to-one room. Room ids are a String in getRoomInfo, user_admin and
-     * init_activity_info but int in getRoomMemberList, giveGifts and tipoff. Parameters named p1,
-     * p2 and so on carry meaning by position alone.
+     * init_activity_info but int in getRoomMemberList, giveGifts and tipoff.
      */
     public interface Presenter extends AbstractPresenter<View>
     {
         //获取房间信息
-        void getRoomInfo(String room_id,String room_password);
+        void getRoomInfo(String login_user_id,String room_id);
         //房间管理员列表
-        void user_admin(String room_id);
+        void user_admin(String login_user_id);
         //礼物列表
-        void getPropList(int page, int start);
+        void getPropList(int sid, int sorttype);
         //礼物分类列表
         void getPropCate();
         //举报类型
         void tipoff_type();
         //获取个人信息
-        void userInfo(String user_id,String reg_source,String userId);
+        void userInfo(String login_user_id,String other_user_id,String anchor_id);
         //频道成员列表（普通用户）
         void getRoomMemberList(int room_id);
         //送礼
-        void giveGifts(int prop_id,int target_id,int room_id,String number, int giftSource);
+        void giveGifts(int gift_id,int bag_id,int room_id,String user_id, int number);
         //获取房间活动（红包雨）信息
         void init_activity_info(String room_id);
         //获取红包雨倒计时结束时间
-        void getCountdownEndTime(int activity_id);
+        void getCountdownEndTime(int room_id);
         //领取红包
-        void openRedBag(int red_id);
+        void openRedBag(int room_id);
         /**
          * No show_ callback in this View matches kick_out_repeat.
          */
-        void kick_out_repeat(String uid);
+        void kick_out_repeat(String room_id);
         //举报
-        void tipoff(String object_uid,int room_id,String atype,String reason_content,int mobile,int qq,int wx);
+        void tipoff(String to_user_id,int type,String content,String screenshot,int room_id,int weibo_id,int source);
         //关注
-        void setFollow(String fuid,int location_flag,int type);
+        void setFollow(String to_user_id,int type,int room_id);
         //充值（调起支付接口）
-        void getRechargeHandle(String p1,int p2,float p3);
+        void getRechargeHandle(String payment_code,int item_id,float custom_amount);
         void getWalletInfo(String user_id);
         void sendGamesNews(int room_id);
         //房间管理
-        void roomAdminSetting(int status,String uid,int admin_type);
+        void roomAdminSetting(int room_id,String user_id,int type);
         //权限校验
-        void powerCheck(int p1,int p2,String p3,int p4);
+        void powerCheck(int event,int room_id,String user_id,int room_category);
         //获取阿里云STS凭证
         void getAliyunSts();
         //设置连麦视频券
-        void set_lianmai_video_coupon(int p1, int p2);
+        void set_lianmai_video_coupon(int room_id, int video_cards_id);
         //好友邀请
-        void friendInvite(int p1,String p2);
+        void friendInvite(int user_id,String room_id);
         //一对一禁言
-        void forbid_send_msg(int p1,String p2,int p3);
+        void forbid_send_msg(int room_id,String to_user_id,int minute);
         //踢出房间
-        void drop_user(int p1,String p2,int p3);
+        void drop_user(int room_id,String to_user_id,int minute);
         //获取送礼页的小余额信息（剩余金币）
         void live_recharge();
         //会员每日任务
-        void memberDailyTask(int token);
+        void memberDailyTask(int room_id);
         //弹幕信息
-        void bulletMessage(int p1, String p2);
+        void bulletMessage(int room_id, String message);
         //直播间设置打赏金额
-        void set_reward(int status,String nums);
+        void set_reward(int type,String room_id);
         //查询礼包明细
-        void getUserGiftsDetails(String user_id,String page,int count);
+        void getUserGiftsDetails(String user_id,String room_id,int page);
         //增加一次消费
-        void consume_tips(String msg,int diamond,float rec_price);
+        void consume_tips(String payment_code,int item_id,float custom_amount);
     }
 }

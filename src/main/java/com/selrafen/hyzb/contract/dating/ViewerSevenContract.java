@@ -115,10 +115,6 @@ public interface ViewerSevenContract {
          */
         void show_roomAdminSetting_success(String msg);
 
-        /**
-         * Result of getUserGiftsDetails. type is an int here but a String in the request, so both
-         * sides must agree on its values.
-         */
         void show_getUserGiftsDetails_success(boolean isRefresh, int type, List<UserGiftsDetailsBean> bean);
 
         //后台直播充值配置
@@ -145,28 +141,28 @@ public interface ViewerSevenContract {
      */
     interface Presenter extends AbstractPresenter<View> {
         //获取房间信息
-        void getRoomInfo(String name, String password);
+        void getRoomInfo(String login_user_id, String room_id);
 
         //获取房间成员
         void getRoomMemberList(int roomId);
 
         //单个组成员获取
-        void singleGroup(String name, int room_id, int group_id);
+        void singleGroup(String leader, int type, int room_id);
 
         //获取组成员
-        void singleGroupMembers(String name, int group_id);
+        void singleGroupMembers(String leader, int page);
 
         //禁言
-        void forbid_send_msg(int room_id, String user_id, int type);
+        void forbid_send_msg(int room_id, String to_user_id, int minute);
 
         //房主、管理员权限判断
-        void powerCheck(int identity_id, int room_id, String identity, int type);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
 
         //提出房间  超管，房主，管理员 都可以使用
-        void drop_user(int user_ID, String room_id, int type);
+        void drop_user(int room_id, String to_user_id, int minute);
 
         //花式通知
-        void bulletMessage(int room_id, String user_id);
+        void bulletMessage(int room_id, String message);
 
         //抱人上麦
         void friendInvite(int user_id, String room_id);
@@ -189,25 +185,25 @@ public interface ViewerSevenContract {
         /**
          * 设置房间打赏全开/半开
          *
+         * @param type
          * @param room_id
-         * @param time
          */
-        void set_reward(int room_id, String time);
+        void set_reward(int type, String room_id);
 
         //获取礼物类型
         void getPropCate();
 
         //获取礼物列表
-        void getPropList(int cate_id, int page);
+        void getPropList(int sid, int sorttype);
 
         //赠送礼物
-        void giveGifts(int room_id, int gift_id, int gift_number, String type, int t);
+        void giveGifts(int gift_id, int bag_id, int room_id, String user_id, int number);
 
         //获取直播活动标识
         void init_activity_info(String room_id);
 
         //用户信息
-        void userInfo(String room_id, String token, String uid);
+        void userInfo(String login_user_id, String other_user_id, String anchor_id);
 
         /**
          * Answers through showAliyunStsSuccess.
@@ -217,36 +213,33 @@ public interface ViewerSevenContract {
         /**
          * Answers through show_user_admin_success.
          */
-        void user_admin(String room_id);
+        void user_admin(String login_user_id);
 
         /**
          * Answers through show_roomAdminSetting_success with a message.
          */
-        void roomAdminSetting(int room_id, String type, int id);
+        void roomAdminSetting(int room_id, String user_id, int type);
 
-        /**
-         * Takes type as a String, but show_getUserGiftsDetails_success hands it back as an int.
-         */
-        void getUserGiftsDetails(String user_id, String type, int page);
+        void getUserGiftsDetails(String user_id, String room_id, int page);
 
         //后台直播充值配置
         void live_recharge();
 
         //充值
-        void getRechargeHandle(String charge_type, int charge_type_id, float money);
+        void getRechargeHandle(String payment_code, int item_id, float custom_amount);
         void getWalletInfo(String user_id);
 
         //充值成功/重复登录踢下线
-        void consume_tips(String user_id, int room_id, float money);
+        void consume_tips(String payment_code, int item_id, float custom_amount);
 
         //登录提示
-        void kick_out_repeat(String user_id);
+        void kick_out_repeat(String room_id);
 
         //获取举报类型
         void tipoff_type();
 
         //举报
-        void tipoff(String room_id, int tipoff_type_id, String offending_person_token, String memo, int number
-                , int container_room_id, int score);
+        void tipoff(String to_user_id, int type, String content, String screenshot, int room_id
+                , int weibo_id, int source);
     }
 }

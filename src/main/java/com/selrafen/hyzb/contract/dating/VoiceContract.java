@@ -20,7 +20,7 @@ public interface VoiceContract {
      */
     interface Presenter extends AbstractPresenter<View> {
         //推荐列表
-        void recommendRoomList(int type, int page);
+        void recommendRoomList(int room_category, int page);
 
     }
 

@@ -7,7 +7,7 @@ import com.selrafen.hyzb.core.bean.home.IndexBean;
 import java.util.List;
 
 /**
- * Two list requests share the same type, time and page inputs but report to different callbacks.
+ * Two list requests share the same list_type, date_type and page inputs but report to different callbacks.
  */
 public interface HeroismDataContract {
     interface View extends AbstractView {
@@ -22,12 +22,12 @@ public interface HeroismDataContract {
         /**
          * Answers through showIndexListSucess, which also carries the myAttaractive string.
          */
-        void indexList(int type, int time, int page);
+        void indexList(int list_type, int date_type, int page);
 
         /**
          * Answers through showIndexSucess.
          */
-        void index(int type, int time, int page);
+        void index(int list_type, int date_type, int page);
     }
 
 }

@@ -52,7 +52,7 @@ public interface HomeContract {
      */
     interface Presenter extends AbstractPresenter<View> {
         //是否完成资料填写
-        void getCheckInfoIsFull(int roomid);
+        void getCheckInfoIsFull(int type);
 
         //执行轮播
         void scrollMessage();
@@ -61,16 +61,16 @@ public interface HomeContract {
         //添加、取消收藏
         void setFollow(String user_id, int type, int room_id);
         //控制权限判断
-        void powerCheck(int bubble_type, int type, String room_id, int room_current_number, PersonalHomeBean.BaseInfoBean.LiveRoomInfoBean liveRoomInfoBean);
+        void powerCheck(int event, int room_id, String user_id, int room_category, PersonalHomeBean.BaseInfoBean.LiveRoomInfoBean live_room_info);
 
         //获取赛制列表
-        void match_lists(int page, int device_type);
+        void match_lists(int page, int type);
 
         //任务列表
         void signInTask();
 
         //操作签到
-        void signInHandle(int task_type);
+        void signInHandle(int task_id);
 
         /**
          *
@@ -81,7 +81,7 @@ public interface HomeContract {
         /**
          * Has no matching callback in this View.
          */
-        void mobile_permissions( String name ,String type , String id);
+        void mobile_permissions( String camera ,String mic , String storage);
 
     }
 

@@ -21,7 +21,7 @@ public interface MatchmakerDataContract {
         /**
          * Answers through showIndexSucess with the page's entries.
          */
-        void index(int type, int time, int page);
+        void index(int list_type, int date_type, int page);
     }
 
 }

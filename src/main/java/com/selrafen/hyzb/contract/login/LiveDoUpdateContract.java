@@ -26,10 +26,10 @@ public interface LiveDoUpdateContract {
 
     interface Presenter extends AbstractPresenter<View> {
 
-        void region_list_ss(String area_code);
+        void region_list_ss(String login_user_id);
 
         void put_user_device_info();
 
-        void setUserUpdate(String nickname, String avatar, String signature, int sex, String birthday);
+        void setUserUpdate(String nick_name, String province, String city, int sex, String invite_cod);
     }
 }

@@ -30,21 +30,21 @@ public interface LoginContract {
     }
 
     /**
-     * The three login routes take a registration_id alongside the credentials. send_mobile_verify
+     * The three login routes take a jgtoken alongside the credentials. send_mobile_verify
      * and the two token methods do not.
      */
     interface Presenter extends AbstractPresenter<View> {
 
-        void login_pw(String account, String password, String registration_id);
+        void login_pw(String mobile, String pwd, String jgtoken);
 
-        void wx_login(String openid, String token, String registration_id);
+        void wx_login(String openid, String unionid, String jgtoken);
 
-        void login_code(String mobile, String verify_code, String registration_id);
+        void login_code(String mobile, String verifyCoder, String jgtoken);
 
         void send_mobile_verify(String mobile);
 
-        void mobileLogin(String token);
+        void mobileLogin(String login_token);
 
-        void verifyTokenPhone(String token, String accessToken);
+        void verifyTokenPhone(String token, String phone);
     }
 }

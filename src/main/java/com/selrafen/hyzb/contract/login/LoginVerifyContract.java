@@ -18,14 +18,14 @@ public interface LoginVerifyContract {
     }
 
     /**
-     * verify_code needs a registration_id. On success the View gets the mobile back rather than a
+     * verify_code needs a uid. On success the View gets the mobile back rather than a
      * user bean.
      */
     interface Presenter extends AbstractPresenter<View> {
 
         void send_mobile_verify(String mobile);
 
-        void verify_code(String mobile, String verify_code, String registration_id);
+        void verify_code(String uid, String mobile, String code);
 
         void put_user_device_info();
     }

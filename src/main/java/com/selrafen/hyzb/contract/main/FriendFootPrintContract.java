@@ -14,7 +14,7 @@ public interface FriendFootPrintContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void getFriendFootPrint(String attent_uid);
+        void getFriendFootPrint(String login_user_id);
     }
 
 }

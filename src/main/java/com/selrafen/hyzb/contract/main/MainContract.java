@@ -47,7 +47,7 @@ public interface MainContract {
         void show_roomRecommendEvent_success(String userId);
 
         /**
-         * Mirrors the mode and isconfirm parameters of createRoom, so the View can branch on which
+         * Mirrors the room_category and is_onetoone parameters of createRoom, so the View can branch on which
          * kind of room request completed.
          */
         void show_createRoom_success(CreateRoomBean roomInfo, int mode, boolean isconfirm);
@@ -69,7 +69,7 @@ public interface MainContract {
         void show_beauty_reset_info_success(BeautyInfoBean beautyInfoBean);
 
         /**
-         * Carries room parameters rather than a bean. maxPerson is a double, like the double p_p
+         * Carries room parameters rather than a bean. maxPerson is a double, like the double time
          * taken by powerCheckCreateRoom.
          */
         void show_powerCheckCreateRoom_success(int type, int roomType, String coverImg, String introduce, double maxPerson);
@@ -106,42 +106,39 @@ public interface MainContract {
 
     interface Presenter extends AbstractPresenter<View> {
 
-        void beauty_set(String mobile, String skinColor, String fittings, String eyeFittings, String mouthFittings);// 美颜设置
+        void beauty_set(String setup_skin, String setup_shap, String setup_filter, String login_user_id, String setup_style);// 美颜设置
 
-        void beauty_info(String mobile, boolean isHu);// 美颜信息
+        void beauty_info(String type, boolean isReset);// 美颜信息
 
-        void checkInviteCode(String invite_code);
+        void checkInviteCode(String code);
 
         void general_param();
 
-        void getFriendFootPrint(String attent_uid);
+        void getFriendFootPrint(String login_user_id);
 
-        void powerCheck(int id, int linkType, String roomId, int type);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
 
-        /**
-         * roomId is an int here, while powerCheck and getRongYunToken take roomId as a String.
-         */
-        void powerCheckOneToOne(int linkType, int roomType, String invokingFlag, int chargeMode, int chargeQuantityCalledParty, int roomId);
+        void powerCheckOneToOne(int event, int room_id, String user_id, int room_category, int is_video_coupon, int video_cards_id);
 
-        void powerCheckCreateRoom(int type, int roomType, String title, int louhao, int chargeQuantity, String cover, double p_p);
+        void powerCheckCreateRoom(int event, int room_id, String user_id, int room_category, int is_lock, String room_pwd, double time);
 
-        void signInHandle(int day);
+        void signInHandle(int task_id);
 
         void signInTask();
 
         void roomRecommendEvent();
 
-        void getRongYunToken(String roomId);
+        void getRongYunToken(String userId);
 
-        void createRoom(String title, String cover, String labels, int mode, int louhao, String password, String chatRoomId, boolean isconfirm);
+        void createRoom(String live_rank_minutes, String province, String city, int room_category, int is_lock, String room_pwd, String creat_user_id, boolean is_onetoone);
 
-        void mobile_permissions(String mobile, String verifyCode, String registration_id);
+        void mobile_permissions(String camera, String mic, String storage);
 
         void match_apply_info();
 
-        void match_lists(int page, int match_type);
+        void match_lists(int page, int type);
 
-        void stateChange(String status);
+        void stateChange(String type);
 
         void loginout();
 
@@ -163,6 +160,6 @@ public interface MainContract {
          */
         void getCheckInfoIsFull(int type);
 
-        void pair_power_check(int link_type);
+        void pair_power_check(int event);
     }
 }

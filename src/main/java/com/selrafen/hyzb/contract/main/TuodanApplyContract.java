@@ -15,6 +15,6 @@ public interface TuodanApplyContract {
          * Both arguments are strings, and success returns a single String to
          * show_match_apply_success.
          */
-        void match_apply(String call_info, String call_money_info);
+        void match_apply(String to_user_id, String from_mobile);
     }
 }

@@ -20,6 +20,6 @@ public interface TuodanContract {
     interface Presenter extends AbstractPresenter<View> {
 
         void match_apply_info();
-        void match_lists(int page, int match_type);
+        void match_lists(int page, int type);
     }
 }

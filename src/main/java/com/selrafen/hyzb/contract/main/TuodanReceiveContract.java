@@ -17,9 +17,9 @@ public interface TuodanReceiveContract {
         void match_apply_info();
 
         /**
-         * The int type is the only argument, and the outcome reaches show_apply_handle_success as
+         * The int status is the only argument, and the outcome reaches show_apply_handle_success as
          * a String.
          */
-        void match_apply_handle(int type);
+        void match_apply_handle(int status);
     }
 }

@@ -16,10 +16,10 @@ public interface WebViewDataContract {
 
     interface Presenter extends AbstractPresenter<View> {
         /**
-         * Takes an explicit token, unlike the no-argument getUserInfo in MainContract and
+         * Takes an explicit app_user_id, unlike the no-argument getUserInfo in MainContract and
          * GuideContract.
          */
-        void getUserInfo(String token);
+        void getUserInfo(String app_user_id);
         void getAliyunSts();
     }
 }

@@ -29,7 +29,7 @@ public interface WelcomeContract {
      */
     interface Presenter extends AbstractPresenter<View> {
 
-        void region_list_ss(String area_code);
+        void region_list_ss(String login_user_id);
 
         void general_param();
 

@@ -14,10 +14,10 @@ public interface BillingDetailsContract {
 
         /**
          * 获取余额明细
+         * @param type
          * @param page
-         * @param pageSize
          */
-        void balanceLog(int page,int pageSize);
+        void balanceLog(int type,int page);
 
     }
 

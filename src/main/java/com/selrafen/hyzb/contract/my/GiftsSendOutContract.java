@@ -21,11 +21,11 @@ public interface GiftsSendOutContract {
         /**
          * 送出礼物记录
          * @param user_id
-         * @param type
+         * @param log_type
          * @param page
-         * @param pageSize
+         * @param get_type
          */
-        void getGiftLog(String user_id,int type,int page,int pageSize);
+        void getGiftLog(String user_id,int log_type,int page,int get_type);
     }
 
     /**

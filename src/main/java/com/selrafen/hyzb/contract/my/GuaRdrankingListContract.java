@@ -15,15 +15,15 @@ public interface GuaRdrankingListContract {
         /**
          * 守护房间排行列表
          *
-         * @param anchor_id
+         * @param user_id
          * @param page
          */
-        void guardRankingList(String anchor_id, int page);
+        void guardRankingList(String user_id, int page);
 
         /**
          * This takes an int user id, unlike the String anchor id of guardRankingList.
          */
-        void getCheckInfoIsFull(int user_id);
+        void getCheckInfoIsFull(int type);
 
     }
 

@@ -9,9 +9,9 @@ public interface GuardMeContract {
     interface Presenter extends AbstractPresenter<View> {
 
         /**
-         * Same request and callback as MeGuardContract, paged by page and pageSize.
+         * Same request and callback as MeGuardContract, paged by page within a type.
          */
-        void myGuard(int page, int pageSize);
+        void myGuard(int type, int page);
 
     }
 

@@ -18,10 +18,10 @@ public interface ImageVideoContract {
 
         /**
          * 上传视频
-         * @param avatar
-         * @param title
+         * @param personalVideo
+         * @param personalVideoThum
          */
-        void uploadPersonVideo(String avatar,String title);
+        void uploadPersonVideo(String personalVideo,String personalVideoThum);
 
     }
 

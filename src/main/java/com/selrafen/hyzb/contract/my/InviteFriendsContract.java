@@ -16,7 +16,7 @@ import java.util.List;
 public interface InviteFriendsContract {
 
     /**
-     * accountLog pages with page and pageSize. subMemberList, getSupervisorList and
+     * accountLog pages with page within a type. subMemberList, getSupervisorList and
      * inviterRewardRanking take only a page, so their page size is not set by the caller.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -28,10 +28,10 @@ public interface InviteFriendsContract {
         /**
          * 债务明细
          *
+         * @param type
          * @param page
-         * @param pageSize
          */
-        void accountLog(int page, int pageSize);
+        void accountLog(int type, int page);
 
         /**
          * 下级成员列表

@@ -7,7 +7,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityBean;
 public interface LiveAccountCenterContract {
 
     /**
-     * hidePersonalInfo takes a raw int status. The view gets only a message string back, not the
+     * hidePersonalInfo takes a raw int type. The view gets only a message string back, not the
      * resulting state.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -20,9 +20,9 @@ public interface LiveAccountCenterContract {
 
         /**
          * 是否隐藏页面
-         * @param status
+         * @param type
          */
-        void hidePersonalInfo(int status);
+        void hidePersonalInfo(int type);
 
     }
 

@@ -12,10 +12,10 @@ public interface LiveBeautyContract {
 
         /**
          * 获取token
-         * @param channel
          * @param uid
+         * @param roomID
          */
-        void agora_token(String channel,String uid);
+        void agora_token(String uid,String roomID);
 
     }
 

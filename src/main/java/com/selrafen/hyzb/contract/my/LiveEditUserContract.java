@@ -12,17 +12,17 @@ import java.util.List;
 public interface LiveEditUserContract {
 
     /**
-     * saveBaseInfo and saveDivoiceBaseInfo differ only by the divoice string, and both report
-     * through showSaveBaseInfoSuccess, which carries no data. sex is sent as a String, and
-     * region_list_ss takes a parent id string.
+     * saveBaseInfo and saveDivoiceBaseInfo differ only by the divoice_data string, and both report
+     * through showSaveBaseInfoSuccess, which carries no data. region_list_ss takes a login user id
+     * string.
      */
     interface Presenter extends AbstractPresenter<View> {
 
         /**
          * 修改信息保存
-         * @param nickname
+         * @param normal_head_path
          */
-        void setUserUpdate(String nickname);
+        void setUserUpdate(String normal_head_path);
 
         /**
          * 获取token
@@ -36,26 +36,26 @@ public interface LiveEditUserContract {
 
         /**
          * 保存基本设置
-         * @param nickname
-         * @param sex
-         * @param signature
+         * @param top
+         * @param base
+         * @param opt_spouse
          */
-        void saveBaseInfo(String nickname, String sex, String signature);
+        void saveBaseInfo(String top, String base, String opt_spouse);
 
         /**
          * 保存变声基本设置
-         * @param nickname
-         * @param sex
-         * @param signature
-         * @param divoice
+         * @param top
+         * @param base
+         * @param opt_spouse
+         * @param divoice_data
          */
-        void saveDivoiceBaseInfo(String nickname, String sex, String signature,String divoice);
+        void saveDivoiceBaseInfo(String top, String base, String opt_spouse,String divoice_data);
 
 
         /**
          * 地区列表
          */
-        void region_list_ss(String pid);
+        void region_list_ss(String login_user_id);
 
     }
 

@@ -12,16 +12,16 @@ public interface LiveFunctionContract {
 
         /**
          * 查看自己管理员
-         * @param roomId
+         * @param login_user_id
          */
-        void status_list(String roomId);
+        void status_list(String login_user_id);
 
         /**
          * 处理管理员状态
-         * @param roomId
-         * @param status
+         * @param fid
+         * @param fval
          */
-        void status_handle(String roomId, String status);
+        void status_handle(String fid, String fval);
 
     }
 

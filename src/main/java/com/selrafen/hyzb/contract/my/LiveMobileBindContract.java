@@ -23,12 +23,12 @@ public interface LiveMobileBindContract {
          * 手机号注册
          *
          * @param mobile       手机号
-         * @param mobileVcode  验证码
-         * @param password     登录密码
-         * @param areaCode     区号
-         * @param inviter      邀请人邀请码
+         * @param verify_code  验证码
+         * @param pwd     登录密码
+         * @param openid     区号
+         * @param unionid      邀请人邀请码
          */
-        void mobile_binding(String mobile, String mobileVcode, String password, String areaCode, String inviter, String isRegister, String invitedCode, String extra1, String extra2);
+        void mobile_binding(String mobile, String verify_code, String pwd, String openid, String unionid, String nickname, String headimgurl, String sex, String jgtoken);
     }
 
     /**

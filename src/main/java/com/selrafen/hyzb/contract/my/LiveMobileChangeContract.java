@@ -9,8 +9,8 @@ public interface LiveMobileChangeContract {
 
     /**
      * A code can be sent two ways here: send_mobile_verify takes a type and reports an int, while
-     * change_mobile_sms reports nothing. realPerson and check_identity take the same userName and
-     * userSfz strings, but only check_identity returns data.
+     * change_mobile_sms reports nothing. realPerson and check_identity each take two strings, but
+     * only check_identity returns data.
      */
     interface Presenter extends AbstractPresenter<View> {
 
@@ -26,15 +26,15 @@ public interface LiveMobileChangeContract {
          * 手机换绑
          *
          * @param mobile
-         * @param mobileVcode
+         * @param code
          */
-        void change_mobile(String mobile, String mobileVcode);
+        void change_mobile(String mobile, String code);
 
         /**
          * 发送验证码
-         * @param mobile
+         * @param code
          */
-        void change_mobile_sms(String mobile);
+        void change_mobile_sms(String code);
 
         /**
          * 长期有效
@@ -51,18 +51,18 @@ public interface LiveMobileChangeContract {
         /**
          * 身份信息
          *
-         * @param userName
-         * @param userSfz
+         * @param verify_image
+         * @param biz_id
          */
-        void realPerson(String userName, String userSfz);
+        void realPerson(String verify_image, String biz_id);
 
         /**
          * 检验身份信息
          *
-         * @param userName
-         * @param userSfz
+         * @param id_card_num
+         * @param full_name
          */
-        void check_identity(String userName, String userSfz);
+        void check_identity(String id_card_num, String full_name);
     }
 
     /**

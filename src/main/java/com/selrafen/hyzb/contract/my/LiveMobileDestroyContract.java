@@ -7,7 +7,7 @@ import com.selrafen.hyzb.core.bean.my.SecurityBean;
 public interface LiveMobileDestroyContract {
 
     /**
-     * destroy_user takes the mobile number and the code as strings. security is called here only
+     * destroy_user takes the password and the code as strings. security is called here only
      * to fill in the mobile number.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -22,10 +22,10 @@ public interface LiveMobileDestroyContract {
         /**
          * 用户注销
          *
-         * @param mobile
-         * @param mobile_vcode
+         * @param pwd
+         * @param code
          */
-        void destroy_user(String mobile, String mobile_vcode);
+        void destroy_user(String pwd, String code);
 
         /**
          * 账号安全 获取手机号

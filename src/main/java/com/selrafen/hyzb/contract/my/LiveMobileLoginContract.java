@@ -6,7 +6,7 @@ import com.selrafen.hyzb.base.view.AbstractView;
 public interface LiveMobileLoginContract {
 
     /**
-     * change_password takes only the mobile number and the code, with no password value. Its
+     * change_password takes only the new password and the code. Its
      * result is a message string.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -21,10 +21,10 @@ public interface LiveMobileLoginContract {
         /**
          * 修改登录密码
          *
-         * @param mobile
-         * @param mobileVcode
+         * @param pwd
+         * @param code
          */
-        void change_password(String mobile, String mobileVcode);
+        void change_password(String pwd, String code);
 
     }
 

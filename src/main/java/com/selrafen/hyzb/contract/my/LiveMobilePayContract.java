@@ -6,7 +6,7 @@ import com.selrafen.hyzb.base.view.AbstractView;
 public interface LiveMobilePayContract {
 
     /**
-     * change_cashpwd takes only the mobile number and the code, with no password value. The verify
+     * change_cashpwd takes only the new password and the code. The verify
      * callback reports an int rather than a message.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -21,10 +21,10 @@ public interface LiveMobilePayContract {
         /**
          * 修改支付密码
          *
-         * @param mobile
-         * @param mobileVcode
+         * @param pwd
+         * @param code
          */
-        void change_cashpwd(String mobile, String mobileVcode);
+        void change_cashpwd(String pwd, String code);
 
     }
 

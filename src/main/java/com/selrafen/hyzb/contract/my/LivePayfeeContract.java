@@ -7,7 +7,7 @@ import com.selrafen.hyzb.core.bean.my.LivePayfeeBean;
 public interface LivePayfeeContract {
 
     /**
-     * Both voice and images go in one video_charge_set call, so neither can be set alone. The list
+     * Both type and vid go in one video_charge_set call, so neither can be set alone. The list
      * and set results come back through separate callbacks.
      */
     interface Presenter extends AbstractPresenter<View> {
@@ -19,10 +19,10 @@ public interface LivePayfeeContract {
 
         /**
          * 语音视频付费设置
-         * @param voice
-         * @param images
+         * @param type
+         * @param vid
          */
-        void video_charge_set(int voice, int images);
+        void video_charge_set(int type, int vid);
 
     }
 

@@ -24,10 +24,10 @@ public interface LivePreventHarassmentListContract {
 
         /**
          * 设置防骚扰
-         * @param userId
-         * @param isEnable
+         * @param user_id
+         * @param type
          */
-        void set_prevent_harassment(String userId, int isEnable);
+        void set_prevent_harassment(String user_id, int type);
 
     }
 

@@ -8,17 +8,17 @@ import com.selrafen.hyzb.core.bean.my.MgoodsBean;
 public interface LiveShopClassicContract {
 
     /**
-     * buycar takes cateId as a String, while get_goods_list takes it as an int. buy_goods puts
-     * type before id, but mcar puts the id before type.
+     * buycar takes a String login user id, while get_goods_list takes an int cate_id. buy_goods
+     * puts cate_id before id, but mcar puts the login user id before cate_id.
      */
     interface Presenter extends AbstractPresenter<View> {
 
         /**
          * 购车
-         * @param cateId
-         * @param payType
+         * @param login_user_id
+         * @param id
          */
-        void buycar(String cateId, int payType);
+        void buycar(String login_user_id, int id);
 
         /**
          * 获取坐骑礼物列表
@@ -28,16 +28,16 @@ public interface LiveShopClassicContract {
 
         /**
          * 赠送
-         * @param mid
+         * @param login_user_id
          */
-        void mcar(String mid, int type);
+        void mcar(String login_user_id, int cate_id);
 
         /**
          * 购买坐骑礼物
-         * @param type
+         * @param cate_id
          * @param id
          */
-        void buy_goods(int type, int id);
+        void buy_goods(int cate_id, int id);
 
     }
 

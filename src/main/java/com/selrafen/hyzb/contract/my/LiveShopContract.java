@@ -20,9 +20,9 @@ public interface LiveShopContract {
 
         /**
          * 赠送
-         * @param mid
+         * @param login_user_id
          */
-        void mcar(String mid, int type);
+        void mcar(String login_user_id, int cate_id);
 
     }
 

@@ -9,10 +9,9 @@ public interface MeGuardContract {
     interface Presenter extends AbstractPresenter<View> {
 
         /**
-         * Identical to the GuardMeContract request. MyGuardContract names the second argument size
-         * instead of pageSize.
+         * Identical to the GuardMeContract request.
          */
-        void myGuard(int page, int pageSize);
+        void myGuard(int type, int page);
 
     }
 

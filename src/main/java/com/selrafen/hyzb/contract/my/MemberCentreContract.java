@@ -9,8 +9,8 @@ import com.selrafen.hyzb.core.bean.my.PayActBean;
 public interface MemberCentreContract {
 
     /**
-     * toPay takes amount as an int and payType as a String. vip_power takes two ints in the order
-     * vip, then giftId, and userInfo takes a String id.
+     * toPay takes item_id as an int and payment_code as a String. vip_power takes two ints in the
+     * order type, then open_state, and userInfo takes a String id.
      */
     interface Presenter extends AbstractPresenter<View> {
 
@@ -22,10 +22,10 @@ public interface MemberCentreContract {
 
         /**
          * 会员权益
-         * @param vip
-         * @param giftId
+         * @param type
+         * @param open_state
          */
-        void vip_power(int vip, int giftId);
+        void vip_power(int type, int open_state);
 
         /**
          * vip列表
@@ -34,11 +34,11 @@ public interface MemberCentreContract {
 
         /**
          * 支付
-         * @param vipID
-         * @param amount
-         * @param payType
+         * @param diff_upgrade
+         * @param item_id
+         * @param payment_code
          */
-        void toPay(int vipID, int amount, String payType);
+        void toPay(int diff_upgrade, int item_id, String payment_code);
 
     }
 

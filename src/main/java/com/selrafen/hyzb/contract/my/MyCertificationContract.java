@@ -7,8 +7,8 @@ import com.selrafen.hyzb.core.bean.my.MyAuthBean;
 public interface MyCertificationContract {
 
     /**
-     * binding_wx passes five strings, status among them. The compiler cannot catch a swap, so keep
-     * the order openid, nickname, headimgurl, unionid, status.
+     * binding_wx passes five strings, sex among them. The compiler cannot catch a swap, so keep
+     * the order openid, unionid, nickname, headimgurl, sex.
      */
     interface Presenter extends AbstractPresenter<View> {
 
@@ -20,12 +20,12 @@ public interface MyCertificationContract {
         /**
          * 绑定微信
          * @param openid
+         * @param unionid
          * @param nickname
          * @param headimgurl
-         * @param unionid
-         * @param status
+         * @param sex
          */
-        void binding_wx(String openid, String nickname, String headimgurl, String unionid, String status);
+        void binding_wx(String openid, String unionid, String nickname, String headimgurl, String sex);
 
     }
 

@@ -26,11 +26,11 @@ public interface MyContract {
          * Same request as LiveEditUserContract.setUserUpdate, and the result arrives as a message
          * string.
          */
-        void setUserUpdate(String nickname);
+        void setUserUpdate(String normal_head_path);
         /**
          * 上传头像
          */
-        void uploadHeadImage(String path);
+        void uploadHeadImage(String head_imgurl);
     }
 
     interface View extends AbstractView {

@@ -10,10 +10,10 @@ public interface MyGuardContract {
     interface Presenter extends AbstractPresenter<View> {
 
         /**
-         * Same call as in GuardMeContract under a different parameter name. hide_live takes int
-         * pwd and int status beside the String anchor id.
+         * Same call as in GuardMeContract. hide_live takes int status and int type beside the
+         * String login user id.
          */
-        void myGuard(int page, int size);
+        void myGuard(int type, int page);
         /**
          * 个人信息
          */
@@ -21,7 +21,7 @@ public interface MyGuardContract {
         /**
          * 隐身接口
          */
-        void hide_live(String anchor_id, int pwd, int status);
+        void hide_live(String login_user_id, int status, int type);
     }
 
     interface View extends AbstractView {

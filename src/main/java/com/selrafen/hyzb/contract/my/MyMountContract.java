@@ -9,16 +9,16 @@ import java.util.List;
 
 public interface MyMountContract {
     /**
-     * mycar takes an int roomId, but userInfo's only String argument is named rankType. startcar
-     * and give_car both take id first, then type.
+     * mycar takes an int page, and userInfo takes only a String user id. startcar takes id first,
+     * then type; give_car takes a user id, then a task id.
      */
     interface Presenter extends AbstractPresenter<View> {
 
         /**
          * 我的坐骑列表
-         * @param roomId
+         * @param page
          */
-        void mycar(int roomId);
+        void mycar(int page);
 
         /**
          * 更新状态
@@ -29,16 +29,16 @@ public interface MyMountContract {
 
         /**
          * 赶它走
-         * @param id
-         * @param type
+         * @param to_user_id
+         * @param task_id
          */
-        void give_car(int id, int type);
+        void give_car(int to_user_id, int task_id);
 
         /**
          *  个人信息
-         * @param rankType
+         * @param other_user_id
          */
-        void userInfo(String rankType);
+        void userInfo(String other_user_id);
     }
 
     /**

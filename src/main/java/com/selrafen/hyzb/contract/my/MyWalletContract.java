@@ -77,12 +77,12 @@ public interface MyWalletContract {
         void get_templateSucess(WalletTemplateBean walletTemplateBean);
         void update_infoSucess(String msg);
         /**
-         * All three consume_tips outcomes echo order_sn, order_id and order_total, so the view can
-         * resume that order without keeping them itself.
+         * All three consume_tips outcomes echo payment_code, item_id and custom_amount, so the view
+         * can resume that order without keeping them itself.
          */
-        void show_consume_tips_success(WalletRechargePormptBean rechargePormptBean,String order_sn,int order_id,float order_total);
-        void show_consume_tips_failure(String msg,String order_sn,int order_id,float order_total);
-        void show_consume_tips_code_error(BaseResponse base, String order_sn, int order_id, float order_total);
+        void show_consume_tips_success(WalletRechargePormptBean rechargePormptBean,String payment_code,int item_id,float custom_amount);
+        void show_consume_tips_failure(String msg,String payment_code,int item_id,float custom_amount);
+        void show_consume_tips_code_error(BaseResponse base, String payment_code, int item_id, float custom_amount);
 
 
         void showAliyunStsSuccess(App_aliyun_stsActModel model);
@@ -93,57 +93,49 @@ public interface MyWalletContract {
 
     interface Presenter extends AbstractPresenter<MyWalletContract.View> {
         void getWalletInfo();
-        void getRechargeHandle(String payType,int rechargeId,float money);
+        void getRechargeHandle(String payment_code,int item_id,float custom_amount);
 
 
-        void incomeApplyWithdrawal(float money);
-        void exchangeDiamondByIncome(float money,int incomeId);/*钻石兑换*/
+        void incomeApplyWithdrawal(float custom_amount);
+        void exchangeDiamondByIncome(float ticket,int rule);/*钻石兑换*/
         /**
          * Fund exchange takes its values as Strings, while the diamond exchange above takes a
          * float and an id.
          */
-        void exchangeDiamondByFund(String dateVal,String fundVal);/*积分兑换*/
-        void bank_delete(String bankAccount, int bankId);/*普通银行卡删除*/
-        void bank_add(String bankType, int bankName, String cardNo, String subBranch, String mobile, String verifyCode,String idNo);/*普通银行卡添加*/
-        void bank_list(String urlData);
+        void exchangeDiamondByFund(String login_user_id,String num);/*积分兑换*/
+        void bank_delete(String login_user_id, int id);/*普通银行卡删除*/
+        void bank_add(String login_user_id, int mtype, String accntnm, String accntno, String address, String nick_name,String verify_coder);/*普通银行卡添加*/
+        void bank_list(String login_user_id);
 
 
 
-        void bank_list_popup(String urlData);
+        void bank_list_popup(String login_user_id);
         void popupWalletInfo();
-        void popup_bank_list(String urlData);
+        void popup_bank_list(String login_user_id);
         void fundApplyWithdrawal();
 
 
-        void bindAccount(String type, String account, String accountReal, String verifyCode); // 绑定
-        void debindAccount(String type); // 解绑
+        void bindAccount(String login_user_id, String zbao_name, String zbao_account, String code); // 绑定
+        void debindAccount(String login_user_id); // 解绑
 
-        /**
-         * sign_token is an int here and in xingeili_sign_status, but a String in cashHandle_v2 and
-         * yzh_get_sign_status; convert it at the call site.
-         */
-        void gongmao_sign_status(int sign_token,String order_no, String sign_sn, int filrm_id);
-        void sign_start(String uin, String no, String cellno, int cardtype, String no_code, int isagree, String contact_no, String contact_address,String other);
-        void sign_confirm(String email, int emailcheckcode, String uin, int isagree, String contact_mail);
-        void xingeili_sign_status(int sign_token);
-        void cashHandle_v2(String sign_token, float amount, int id, int count,int is_auto); // 打款
+        void gongmao_sign_status(int type,String login_user_id, String identity, int template_id);
+        void sign_start(String login_user_id, String name, String mobile, int certificate_type, String identity, int template_id, String identity_front, String identity_back,String bank_card);
+        void sign_confirm(String login_user_id, int sid, String mobile, int contract_id, String captcha);
+        void xingeili_sign_status(int type);
+        void cashHandle_v2(String login_user_id, float custom_amount, int bank_id, int discount_type,int user_coupon_id); // 打款
 
 
 
         void getAliyunSts();
         void send_mobile_verify(String mobile); // 验证码
         void yzh_get_sign_contract(); // 签约链接
-        void yzh_get_sign_status(String sign_token, String sign_sn);
-        void yzh_user_sign(String real_name,String idcard);
-        void get_template(String type);
-        void update_info(String type,String value);
-        void consume_tips(String order_sn, int order_id, float order_total);
+        void yzh_get_sign_status(String name, String identity);
+        void yzh_user_sign(String name,String identity);
+        void get_template(String login_user_id);
+        void update_info(String login_user_id,String mobile);
+        void consume_tips(String payment_code, int item_id, float custom_amount);
 
-        /**
-         * Paging takes both page and pagecount here, unlike the single page argument used
-         * elsewhere.
-         */
-        void get_integral_log(int page,int pagecount); // 积分记录
+        void get_integral_log(int event_type,int page); // 积分记录
 
         void add_user_tips(int type);
 

@@ -25,7 +25,7 @@ public interface RealHeadContract {
         /**
          * Takes a String location, not image data, so the image has to be stored before this call.
          */
-        void uploadHeadImage(String imageUrl);
+        void uploadHeadImage(String head_imgurl);
         void imageCheckType(int type);
     }
 

@@ -31,13 +31,13 @@ public interface RealNameContract {
     interface Presenter extends AbstractPresenter<RealNameContract.View> {
         void getAliyunSts();
         /**
-         * amount and Img are passed as Strings, not as a number or a file; format them before
+         * img_url and video_url are passed as Strings, not as files; format them before
          * calling.
          */
-        void cash_verify(String name, String IDCardNo, String amount, String Img);
+        void cash_verify(String name, String id_card, String img_url, String video_url);
         void authenticationTips(String type);
-        void authenticationHandle(String name, String IDCardNo, String project_code, String type);
-        void identityVerifyHandle(String name, String IDCardNo);
+        void authenticationHandle(String real_name, String id_card, String img_url, String video_url);
+        void identityVerifyHandle(String biz_id, String photo);
     }
 
 }

@@ -25,7 +25,7 @@ public interface RealPersonContract {
          * Takes a String location rather than image data, matching
          * RealHeadContract.uploadHeadImage.
          */
-        void uploadRealPerson(String imageUrl);
+        void uploadRealPerson(String real_person_imgurl);
         void imageCheckType(int type);
     }
 

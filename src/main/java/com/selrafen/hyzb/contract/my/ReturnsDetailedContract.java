@@ -18,6 +18,6 @@ public interface ReturnsDetailedContract {
          * The filters travel as Strings on every page request, so keep them unchanged while paging
          * one result set.
          */
-        void getIncomeList(int page,String stime,String etime,String log_type);
+        void getIncomeList(int type,String start_date,String end_date,String page);
     }
 }

@@ -15,9 +15,9 @@ public interface ShopDetailsContract {
 
     interface Presenter extends AbstractPresenter<ShopDetailsContract.View> {
         /**
-         * status is an int filter sent with every page; keep it fixed while paging one list.
+         * cate_id is an int filter sent with every page; keep it fixed while paging one list.
          */
-        void buy_log(int page,int status);
+        void buy_log(int cate_id,int page);
     }
 
 }

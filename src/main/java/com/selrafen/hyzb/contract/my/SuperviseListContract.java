@@ -18,7 +18,7 @@ public interface SuperviseListContract {
         /**
          * 申请红娘
          */
-        void apply_matchmaker(String live_img_1, String live_img_2, String weixin, String mobile, int supervisor_id, int type);
+        void apply_matchmaker(String nickname, String name, String phone, String remark, int pageNum, int pageSize);
     }
 
     interface View extends AbstractView {

@@ -77,44 +77,41 @@ public interface UserHomePageContract {
      */
     interface Presenter extends AbstractPresenter<UserHomePageContract.View> {
 
-        void follow(String user_id,int mod,int flag); // 关注
-        void friendInvite(int user_id,String content);
-        void setToFavor(int type);
+        void follow(String to_user_id,int type,int room_id); // 关注
+        void friendInvite(int user_id,String room_id);
+        void setToFavor(int weibo_id);
         void listByUser(String user_id,int page);
         void personalHome(String user_id);
-        void powerCheck(int user_id,int time, String order_sn,int user_type);
-        void privateChatInvite(String roomId,int userId,int type);
+        void powerCheck(int event,int room_id, String user_id,int room_category);
+        void privateChatInvite(String user_id,int is_video_coupon,int video_cards_id);
 
-        void setCoverImg(String imgUrl);
-        void deleteShowImg(String imgId);
+        void setCoverImg(String cover_img);
+        void deleteShowImg(String imgurl);
         void uploadShowImg(String imgUrl);
         void uploadShowImgMore(String imgUrl);
-        void setFollow(String user_id,int mod,int id);
-        void getGiftLog(String user_id,int page, int type,int pagecount);
+        void setFollow(String to_user_id,int type,int room_id);
+        void getGiftLog(String user_id,int log_type, int page,int get_type);
 
 
-        void pair_power_check(int user_id); // 配对的异常判断
+        void pair_power_check(int event); // 配对的异常判断
 
 
 
         void getAliyunSts();
-        void mobile_permissions(String place,String enterpriseId, String enterpriseName);
+        void mobile_permissions(String camera,String mic, String storage);
         /**
-         * Same as powerCheck plus classId and is_private_live_3v3.
+         * Same as powerCheck plus is_video_coupon and video_cards_id.
          */
-        void powerCheckOneToOne(int user_id, int time, String order_sn, int user_type, int classId, int is_private_live_3v3);
+        void powerCheckOneToOne(int event, int room_id, String user_id, int room_category, int is_video_coupon, int video_cards_id);
 
-        void stay_record(long userId,String fullTime);
+        void stay_record(long time,String to_user_id);
 
         void tipoff_type(); // 举报分类
-        void tipoff(String tip_off_type, int class_id, String content, String img_info_courseids, int shot_screen, int id, int categoryId); // 举报
+        void tipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source); // 举报
 
 
         void blacklistHandle(String user_id);
-        /**
-         * Cancel is keyed by an int item id, not the String user id that blacklistHandle takes.
-         */
-        void blacklistCancel(int itemId);
+        void blacklistCancel(int user_id);
 
         void get_video_coupon(); // 视频卡
         void set_prevent_harassment(String user_id,int type);//防骚扰设置

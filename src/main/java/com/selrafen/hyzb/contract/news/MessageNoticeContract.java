@@ -10,7 +10,7 @@ public interface MessageNoticeContract {
 
     /**
      * The visit-record callback brings unread and paging totals that the request does not send.
-     * The check callback carries nothing, so the caller keeps the vId if it needs it.
+     * The check callback carries nothing, so the caller keeps the type if it needs it.
      */
     interface View extends AbstractView {
         //拒绝的相亲通知
@@ -21,9 +21,9 @@ public interface MessageNoticeContract {
 
     interface Presenter extends AbstractPresenter<MessageNoticeContract.View> {
         //相亲通知列表
-        void getVisitRecord(int page, int dateType);
+        void getVisitRecord(int page, int type);
         //拒绝的相亲通知
-        void getCheckInfoIsFull(int vId);
+        void getCheckInfoIsFull(int type);
 
     }
 }

@@ -28,10 +28,10 @@ public interface MyFocusFragContract {
 
     interface Presenter extends AbstractPresenter<MyFocusFragContract.View> {
         // 初始化关注列表
-        void myFocus(int page, int pageSize);
+        void myFocus(int page, int type);
         //请求用户信息
         void getUserInfo(String uid);
         //解除关系
-        void powerCheck(int powerType, int targetId, String branch, int friendsId);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
     }
 }

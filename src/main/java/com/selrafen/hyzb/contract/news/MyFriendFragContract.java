@@ -23,7 +23,7 @@ public interface MyFriendFragContract {
 
     interface Presenter extends AbstractPresenter<MyFriendFragContract.View> {
         // 初始化好友列表
-        void myFriends(int page, int pageSize);
+        void myFriends(int page, int type);
         //请求用户信息
         void getUserInfo(String uid);
 

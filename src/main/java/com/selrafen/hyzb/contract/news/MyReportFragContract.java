@@ -35,13 +35,13 @@ public interface MyReportFragContract {
      */
     interface Presenter extends AbstractPresenter<MyReportFragContract.View> {
         //举报列表
-        void tipoff_list(int page, int pageSize);
+        void tipoff_list(int page, int type);
         //撤销举报
-        void revoke(int id);
+        void revoke(int tipoff_id);
         //请求好友信息
         void getUserInfo(String uid);
         //解除好友
-        void powerCheck(int powerType, int targetId, String branch, int friendsId);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
 
     }
 

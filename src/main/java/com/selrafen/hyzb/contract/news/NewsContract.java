@@ -36,10 +36,10 @@ public interface NewsContract {
      */
     interface Presenter extends AbstractPresenter<NewsContract.View> {
         //首页消息列表相亲
-        void getNormalList(String page);
+        void getNormalList(String user_ids);
 
         //首页消息列表美秘
-        void getMysteryList(String page);
+        void getMysteryList(String user_ids);
 
         //首页消息相亲和美秘的头部
         void msgCenter();

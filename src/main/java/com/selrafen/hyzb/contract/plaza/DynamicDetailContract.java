@@ -55,7 +55,7 @@ public interface DynamicDetailContract {
         void getCommentList(int weiboId, int page);
 
         //艾特评论或者回复
-        void setToComment(int weiboId, String content, int replyId, int commentType);
+        void setToComment(int weibo_id, String content, int comment_id, int comment_id_main);
 
         //删除评论
         void setRmComment(int commentId);
@@ -63,19 +63,19 @@ public interface DynamicDetailContract {
         //删除微博
         void setRemoveWeibo(int weiboId);
         //请求用戶信息
-        void userInfo(String uid, CommentListBean com, CommentListBean.ChildCommentBean childComment);
+        void userInfo(String user_id, CommentListBean commentListBean, CommentListBean.ChildCommentBean childCommentBean);
 
         //通用举报列表
         void getTipoffType();
 
         /**
-         * uid is a String while the other ids here are int; type and isFensi are plain ints with
-         * no range fixed by the type.
+         * to_user_id is a String while room_id is an int; type is a plain int with no range fixed
+         * by the type.
          */
-        void setFollow(String uid, int type, int isFensi);
+        void setFollow(String to_user_id, int type, int room_id);
 
         //提交举报内容三个拦击点 评论 分享
-        void setTipoff(String toUid, int wId, String cids, String images, int dataId, int type, int isDelete);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
     }
 }

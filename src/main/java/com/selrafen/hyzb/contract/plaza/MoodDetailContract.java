@@ -58,7 +58,7 @@ public interface MoodDetailContract {
         void getCommentList(int weiboId, int page);
 
         //艾特评论或者回复
-        void setToComment(int weiboId, String content, int replyId, int commentType);
+        void setToComment(int weibo_id, String content, int comment_id, int comment_id_main);
 
         //删除评论
         void setRmComment(int commentId);
@@ -74,14 +74,14 @@ public interface MoodDetailContract {
         void getTipoffType();
 
         /**
-         * uid is a String while the other ids are int; type and isFensi are plain ints.
+         * to_user_id is a String while room_id is an int; type is a plain int.
          */
-        void setFollow(String uid, int type, int isFensi);
+        void setFollow(String to_user_id, int type, int room_id);
 
         //提交举报内容三个拦击点 评论 分享
-        void setTipoff(String toUid, int wId, String cids, String images, int dataId, int type, int isDelete);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
         //权限检测
-        void powerCheck(int powerType, int targetId, String branch, int friendsId);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
 
         void getUserInfo(String uid);
     }

@@ -42,19 +42,19 @@ public interface MoodListContract {
          */
         void getMoodBannerList();
         // #微博列表
-        void getUserWeiboMoodList(int cateId, int page);
+        void getUserWeiboMoodList(int page, int type);
 
         //关注
-        void setFollow(String uid, int type, int isFensi);
+        void setFollow(String to_user_id, int type, int room_id);
 
         //点赞
-        void setToFavor(int id);
+        void setToFavor(int weibo_id);
 
         //通用举报列表
         void getTipoffType();
 
         //提交举报内容三个拦击点 评论 分享
-        void setTipoff(String toUid, int wId, String cids, String images, int dataId, int type, int isDelete);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
         /**
          * The same getPublishInfo(int) call also appears in the MoodSend, MoodType and Plaza

@@ -30,10 +30,10 @@ public interface MoodSendContract {
         void getPublishBgs(int type);
 
         /**
-         * All nine arguments are Strings, including lat and lon, so a swapped order still
+         * All nine arguments are Strings, including xpoint and ypoint, so a swapped order still
          * compiles; keep calls matched to this declaration.
          */
-        void sendPublishInfo(String content, String images, String video, String setPublicType, String address, String tag, String lat, String lon, String topic_id);
+        void sendPublishInfo(String publish_type, String cateid, String content, String photo_image, String xpoint, String ypoint, String province, String city, String address);
 
         /**
          * Takes no arguments; the result comes back as an App_aliyun_stsActModel.

@@ -37,18 +37,18 @@ public interface PlazaListContract {
      */
     interface Presenter extends AbstractPresenter<PlazaListContract.View> {
         //#广场列表
-        void getWeiboList(int cateId, int page);
+        void getWeiboList(int page, int type);
         //関注和取关
-        void setFollow(String uid, int type, int isFensi);
+        void setFollow(String to_user_id, int type, int room_id);
 
         //通用举报列表
         void getTipoffType();
 
         //提交举报内容三个拦击点 评论 分享
-        void setTipoff(String toUid, int wId, String cids, String images, int dataId, int type, int isDelete);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
         //点赞
-        void setToFavor(int id);
+        void setToFavor(int weibo_id);
 
     }
 

@@ -27,9 +27,9 @@ public interface ReleaseDynamicContract {
 
         void getAliyunSts();
         /**
-         * The first four arguments are all Strings, so a swapped cateId or isPublic still
-         * compiles; only video is an int.
+         * The first four arguments are all Strings, so a swapped data or province still
+         * compiles; only cateid is an int.
          */
-        public void publishWeibo(String images,String cateId,String isPublic,String content,int video);
+        public void publishWeibo(String content,String data,String province,String city,int cateid);
     }
 }

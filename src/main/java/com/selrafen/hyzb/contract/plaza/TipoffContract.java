@@ -24,16 +24,16 @@ public interface TipoffContract {
     }
 
     /**
-     * cids and images are single Strings, and dataId, type and isDelete are plain ints, so only
-     * argument order keeps them apart.
+     * content and screenshot are single Strings, and room_id, weibo_id and source are plain ints,
+     * so only argument order keeps them apart.
      */
     interface Presenter extends AbstractPresenter<TipoffContract.View> {
         //通用举报列表
         void getTipoffType();
         //提交举报内容
-        void setTipoff(String toUid, int wId, String cids, String images, int dataId, int type, int isDelete);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
         //作为举报页目标人物头部的信息
-        void userInfo(String uid);
+        void userInfo(String other_user_id);
 
         /**
          * The same no-argument call also appears in the MoodSend and ReleaseDynamic contracts.

@@ -42,10 +42,10 @@ public interface ConversationContract {
         void show_follow_success(FollowMsgBean followMsgBean);
 
         /**
-         * The last three parameters mirror consume_tips, keeping the user id, count and total
-         * money next to the prompt.
+         * The last three parameters mirror consume_tips, keeping the payment code, item id and
+         * amount next to the prompt.
          */
-        void show_consume_tips_success(WalletRechargePormptBean rechargePormptBean, String its_user_id, int its_num, float its_total_money);
+        void show_consume_tips_success(WalletRechargePormptBean rechargePormptBean, String payment_code, int item_id, float custom_amount);
 
         void show_set_prevent_harassment_success(String open);
 
@@ -91,27 +91,27 @@ public interface ConversationContract {
      * AbstractPresenter's type argument binds this presenter to ConversationContract.View.
      */
     interface Presenter extends AbstractPresenter<View> {
-        void userInfo(String user_id, String its_screen_type, String its_landscape_model);
+        void userInfo(String login_user_id, String other_user_id, String anchor_id);
 
-        void check_before_gift(InterfaceBean interfaceBean, String target_ids, int gift_id, int gift_num);
+        void check_before_gift(InterfaceBean interfaceBean, String user_id, int gift_id, int bag_id);
 
-        void chat_gift_send(String gift_type, String target_user_id, String gift_id, String gift_num, String chat_gift_key, String group_id);
+        void chat_gift_send(String user_id, String gift_content, String unique_id, String gift_id, String bag_id, String is_animated);
 
-        void setFollow(String userId, int type, int TYPE_MESSAGE);
+        void setFollow(String to_user_id, int type, int room_id);
 
-        void consume_tips(String its_user_id, int its_num, float its_total_money);
+        void consume_tips(String payment_code, int item_id, float custom_amount);
 
         /**
          * User ids are int here, in add_user_tips and in blacklistCancel, but String elsewhere in
          * this contract, so callers convert as needed.
          */
-        void set_prevent_harassment(String status, int user_id);
+        void set_prevent_harassment(String user_id, int type);
 
         /**
-         * The money value is a float, so amounts are binary approximations; for example, 0.1f is
+         * The custom_amount value is a float, so amounts are binary approximations; for example, 0.1f is
          * not exactly one tenth.
          */
-        void getRechargeHandle(String mPayWay, int rechargeId, float money);
+        void getRechargeHandle(String payment_code, int item_id, float custom_amount);
 
         void live_recharge();
 
@@ -123,7 +123,7 @@ public interface ConversationContract {
 
         void first_chat(String user_id);
 
-        void add_user_tips(int user_id);
+        void add_user_tips(int type);
 
         void setBlacklistHandle(String user_id);
 
@@ -132,40 +132,40 @@ public interface ConversationContract {
         /**
          * 秀场聊聊获取最新的数据
          */
-        void getChatGiftRead(String user_id);
+        void getChatGiftRead(String giver_id);
 
-        void setChatGiftDelete(String shareId);
+        void setChatGiftDelete(String id);
 
         void getPropCate();
 
-        void getPropList(int checkedPosition, int item_order_category);
+        void getPropList(int sid, int sorttype);
 
         void getUserInfo(String user_id);
 
         void getTipoffType();
 
-        void setTipoff(String user_id, int resource, String room_category, String reason_type, int live_type, int user_type, int status);
+        void setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
-        void privateChatInvite(String user_id, int room, int type);
+        void privateChatInvite(String user_id, int is_video_coupon, int video_cards_id);
 
         void getAliyunSts();
 
         /**
-         *  @param type         权限类型
+         *  @param event         权限类型
          * @param room_id      房间id
-         * @param target_id    目标id,可以是房间id，可以是用户id
-         * @param options_flag 配置标识
+         * @param user_id    目标id,可以是房间id，可以是用户id
+         * @param room_category 配置标识
          */
-        void powerCheck(int type, int room_id, String target_id, int options_flag);
+        void powerCheck(int event, int room_id, String user_id, int room_category);
 
         /**
-         * target_user_ids is one String, while consult_hall_id is an int.
+         * user_id is one String, while room_id is an int.
          */
-        void powerCheckOneToOne(int type,int consult_hall_id,String target_user_ids,int voice,int timeout, int options_flag);
+        void powerCheckOneToOne(int event,int room_id,String user_id,int room_category,int is_video_coupon, int video_cards_id);
 
         /**
          * 检查权限
          */
-        void mobile_permissions(String userid, String room_id, String tag);
+        void mobile_permissions(String camera, String mic, String storage);
     }
 }
