@@ -58,7 +58,7 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends AppCompa
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         mACache = ACache.get(this);
-        loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+        loadingPopup = new XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .asLoading("加载中...");

@@ -51,7 +51,7 @@ public abstract class SDBaseActivity<T extends AbstractPresenter> extends AppCom
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
-        loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+        loadingPopup = new XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .asLoading("加载中...");

@@ -73,7 +73,7 @@ public abstract class BaseFragment<T extends AbstractPresenter> extends Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        loadingPopup = (LoadingPopupView) new XPopup.Builder(_mActivity)
+        loadingPopup = new XPopup.Builder(_mActivity)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .asLoading("加载中...");
