@@ -110,8 +110,8 @@ private OnClickListener onClickListener;
 
         // The cached value must be present and numeric. 2 shows a fixed label; any other value
         // shows the price per minute.
-        int aCache = (int) ACache.get(context).getAsObject(Constants.KEY_ACACHE_sex);
-        if (aCache==2) {
+        int sex = (int) ACache.get(context).getAsObject(Constants.KEY_ACACHE_sex);
+        if (sex==2) {
             viewHolder.tv_special.setText("立即开启");
         }else {
             viewHolder.tv_special.setText(item.getBtn_2() + item.getVideo_charge() + init.getDiamond_name() + "/分钟");
