@@ -57,17 +57,17 @@ public class TradeApi {
     public static void sendSdkLog(PayQuery<ErrorReport> payQuery) {
         JsonWrapper request = payQuery.toRequest();
         ErrorReport errorReport = payQuery.getPayload();
-        request.putString("merPayType", errorReport.getOsVersion())
+        request.putString("merPayType", errorReport.getMerPayType())
                 .put("sdkLogInf", JsonUtil.create()
-                        .putString("sdkVersion", errorReport.getOrderNo())
-                        .putString("appPackageName", errorReport.getTitle())
-                        .putString("appVersion", errorReport.getContent())
-                        .putString("deviceModel", errorReport.getStackTrace())
-                        .putString("deviceSystemVersion", errorReport.getFileName())
-                        .putString("deviceNetworkType", errorReport.getDeviceModel())
+                        .putString("sdkVersion", errorReport.getSdkVersion())
+                        .putString("appPackageName", errorReport.getAppPackageName())
+                        .putString("appVersion", errorReport.getAppVersion())
+                        .putString("deviceModel", errorReport.getDeviceModel())
+                        .putString("deviceSystemVersion", errorReport.getDeviceSystemVersion())
+                        .putString("deviceNetworkType", errorReport.getDeviceNetworkType())
                         .putString("exceptionType", errorReport.getType().getCode())
-                        .putString("exceptionDesc", errorReport.getTimestamp())
-                        .putString("exceptionStack", errorReport.getAppVersion())
+                        .putString("exceptionDesc", errorReport.getExceptionDesc())
+                        .putString("exceptionStack", errorReport.getExceptionStack())
                         .toJson());
 
         // Both callbacks are empty, so the caller never learns whether the log was delivered.

@@ -18,8 +18,7 @@ import com.tellevik.upbc.cashier.model.PayQuery;
 
 /**
  * Sends a payment log or crash report to the gateway through TradeApi.sendSdkLog, when the
- * configuration allows it: crashes with monitorCrash, the rest with monitorLog. The report's
- * fields are filled for the keys that sendSdkLog puts each of them under.
+ * configuration allows it: crashes with monitorCrash, the rest with monitorLog.
  */
 public class LogWriter {
 
@@ -34,18 +33,18 @@ public class LogWriter {
         }
         ErrorReport report = new ErrorReport();
         report.setType(type);
-        report.setOsVersion(config == null ? "" : config.getCode());            // merPayType
-        report.setOrderNo(sdkConfig.getSdkVersion());                             // sdkVersion
-        report.setStackTrace(Build.MODEL);                                        // deviceModel
-        report.setFileName(Build.VERSION.RELEASE);                                // deviceSystemVersion
-        report.setDeviceModel(getNetworkType(context).getCode());                 // deviceNetworkType
-        report.setTimestamp(msg);                                                 // exceptionDesc
-        report.setAppVersion(throwable == null ? "" : Log.getStackTraceString(throwable)); // exceptionStack
+        report.setMerPayType(config == null ? "" : config.getCode());
+        report.setSdkVersion(sdkConfig.getSdkVersion());
+        report.setDeviceModel(Build.MODEL);
+        report.setDeviceSystemVersion(Build.VERSION.RELEASE);
+        report.setDeviceNetworkType(getNetworkType(context).getCode());
+        report.setExceptionDesc(msg);
+        report.setExceptionStack(throwable == null ? "" : Log.getStackTraceString(throwable));
         if (context != null) {
-            report.setTitle(context.getPackageName());                            // appPackageName
+            report.setAppPackageName(context.getPackageName());
             try {
-                report.setContent(context.getPackageManager()
-                        .getPackageInfo(context.getPackageName(), 0).versionName); // appVersion
+                report.setAppVersion(context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e(TAG, e.getMessage(), e);
             }
