@@ -148,7 +148,7 @@ public class PayProcessor implements PayStarter {
             // 只开通了一种支付方式
             if (options.size() == 1) {
                 OrderLine line = new OrderLine();
-                line.setName(json.optString("quickAmt",""));
+                line.setAmount(json.optString("quickAmt",""));
                 line.setDetail(options.get(0));
                 startPayment(line);
                 return;
@@ -170,11 +170,11 @@ public class PayProcessor implements PayStarter {
             OrderBundle payload = new OrderBundle();
             payApi.setPayload(payload);
             payload.setItems(options);
-            payload.setOrderNo(json.optString("busiMerName",""));
-            payload.setRemark(json.optString("trxCurr",""));
-            payload.setPayUrl(json.optString("quickAmt",""));
-            payload.setPrepayId(json.optString("subject",""));
-            payload.setDiscount(json.optString("ordrDesc",""));
+            payload.setBusiMerName(json.optString("busiMerName",""));
+            payload.setCurrency(json.optString("trxCurr",""));
+            payload.setAmount(json.optString("quickAmt",""));
+            payload.setSubject(json.optString("subject",""));
+            payload.setOrderDesc(json.optString("ordrDesc",""));
             final CashierDialog dialog = new CashierDialog();
             dialog.setPayApi(payApi);
             dialog.setListener(listener);
@@ -183,7 +183,7 @@ public class PayProcessor implements PayStarter {
             for(CrashConfig config : options){
                 if(config.getChannel() == channel){
                     OrderLine line = new OrderLine();
-                    line.setName(json.optString("quickAmt",""));
+                    line.setAmount(json.optString("quickAmt",""));
                     line.setDetail(config);
                     startPayment(line);
                     return;

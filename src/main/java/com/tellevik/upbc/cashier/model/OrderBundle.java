@@ -5,44 +5,45 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable order result carrying the order number, pay URL, prepay id and item list.
+ * Serializable order the cashier shows: merchant name, amount, subject and the pay methods to
+ * choose from.
  */
 public class OrderBundle implements Serializable {
 
-    private String orderNo;
-    private String payUrl;
-    private String prepayId;
+    private String busiMerName;
+    private String amount;
+    private String subject;
     /**
      * Starts empty, but setItems can replace it with any list, including null.
      */
     private List<CrashConfig> items = new ArrayList<>();
 
-    public String getOrderNo() {
-        return orderNo;
+    public String getBusiMerName() {
+        return busiMerName;
     }
 
     public List<CrashConfig> getItems() {
         return items;
     }
 
-    public String getPayUrl() {
-        return payUrl;
+    public String getAmount() {
+        return amount;
     }
 
-    public String getPrepayId() {
-        return prepayId;
+    public String getSubject() {
+        return subject;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
+    public void setBusiMerName(String busiMerName) {
+        this.busiMerName = busiMerName;
     }
 
-    public void setPayUrl(String payUrl) {
-        this.payUrl = payUrl;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public void setPrepayId(String prepayId) {
-        this.prepayId = prepayId;
+    public void setSubject(String subject) {
+        this.subject = subject;
     }
 
     public void setItems(List<CrashConfig> items) {
@@ -52,12 +53,12 @@ public class OrderBundle implements Serializable {
 
 
     @SuppressWarnings("unused")
-    public void setRemark(String remark) {
+    public void setCurrency(String currency) {
 
     }
 
     @SuppressWarnings("unused")
-    public void setDiscount(String discount) {
+    public void setOrderDesc(String orderDesc) {
 
     }
 

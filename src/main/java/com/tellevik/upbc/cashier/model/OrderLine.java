@@ -3,19 +3,19 @@ package com.tellevik.upbc.cashier.model;
 import java.io.Serializable;
 
 /**
- * Pairs a display name with one CrashConfig detail, and both are null until set.
+ * Pairs the amount to pay with one CrashConfig detail, and both are null until set.
  */
 public class OrderLine implements Serializable {
 
-    private String name;
+    private String amount;
     private CrashConfig detail;
 
-    public void setName(String name) {
-        this.name = name;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public String getName() {
-        return name;
+    public String getAmount() {
+        return amount;
     }
 
     public CrashConfig getDetail() {

@@ -80,9 +80,9 @@ public class CashierDialog extends DialogFragment implements View.OnClickListene
         payTypePanel = view.findViewById(R.id.tellevik_pay_type_r_layout);
         payTypeImage = (ImageView) view.findViewById(R.id.tellevik_cashier_image_pay_type);
         payTypeText = (TextView) view.findViewById(R.id.tellevik_cashier_text_pay_type_content);
-        ((TextView) view.findViewById(R.id.tellevik_cashier_text_amount)).setText(order.getPayUrl());
-        ((TextView) view.findViewById(R.id.tellevik_cashier_text_busi_mer_name_content)).setText(order.getOrderNo());
-        ((TextView) view.findViewById(R.id.tellevik_cashier_text_subject_content)).setText(order.getPrepayId());
+        ((TextView) view.findViewById(R.id.tellevik_cashier_text_amount)).setText(order.getAmount());
+        ((TextView) view.findViewById(R.id.tellevik_cashier_text_busi_mer_name_content)).setText(order.getBusiMerName());
+        ((TextView) view.findViewById(R.id.tellevik_cashier_text_subject_content)).setText(order.getSubject());
 
         view.findViewById(R.id.tellevik_cashier_image_close).setOnClickListener(this);
         view.findViewById(R.id.tellevik_cashier_r_layout_pay_type).setOnClickListener(this);
@@ -166,7 +166,7 @@ public class CashierDialog extends DialogFragment implements View.OnClickListene
         final CrashConfig option = selected;
         final TellevikPayChannel channel = option.getChannel();
         OrderLine line = new OrderLine();
-        line.setName(payApi.getPayload().getPayUrl());
+        line.setAmount(payApi.getPayload().getAmount());
         line.setDetail(option);
         dismissAllowingStateLoss();
         PayExecutor.start(context, payApi.withPayload(line), new Callback2<Object>() {
