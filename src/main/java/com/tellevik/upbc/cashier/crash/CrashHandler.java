@@ -26,7 +26,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private static CrashHandler instance;
 
-    private PayQuery<?> callback;
+    private PayQuery<?> payApi;
 
     private CrashConfig config;
 
@@ -56,7 +56,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         }
         this.previousHandler = null;
-        this.callback = null;
+        this.payApi = null;
         this.config = null;
         this.installed = false;
     }
@@ -65,9 +65,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      * 安装错误日志拦截器
      *
      * @param context  上下文
-     * @param callback 记录日志时使用的回调
+     * @param payApi   记录日志时使用的支付请求
      */
-    public void install(final Context context, final PayQuery<?> callback) {
+    public void install(final Context context, final PayQuery<?> payApi) {
         // Held weakly so the handler does not keep the Context alive; context.get() may return
         // null by the time a crash is logged.
         this.context = new WeakReference<Context>(context);
@@ -81,7 +81,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Install clears any earlier config, so setConfig must be called after install for it to
         // apply to crashes.
         this.config = null;
-        this.callback = callback;
+        this.payApi = payApi;
         this.installed = true;
     }
 
@@ -96,7 +96,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(final Thread thread, final Throwable throwable) {
         Log.e(CrashHandler.class.getSimpleName(), throwable.getMessage(), throwable);
         // 记录日志
-        LogWriter.write(context.get(), ErrorType.CRASH, this.config, callback, String
+        LogWriter.write(context.get(), ErrorType.CRASH, this.config, payApi, String
                 .format("崩溃异常[%s]", throwable.getMessage()), throwable);
         // 交给之前的处理器处理
         if (previousHandler != null) {
