@@ -72,14 +72,14 @@ public class HttpRequest {
 			if (resCode == HttpURLConnection.HTTP_OK) {
 				InputStream is = urlConnection.getInputStream();
 				// IP 智能调度相关
-				String pln = urlConnection.getHeaderField("LAST_ROUTE_MODIFIED");
+				String lastRouteModified = urlConnection.getHeaderField("LAST_ROUTE_MODIFIED");
 				// A LAST_ROUTE_MODIFIED value that differs from the stored one is saved and
 				// triggers a host switch. If no value is stored yet (null), nothing is saved or
 				// switched.
-				if (pln != null && !TextUtils.isEmpty(pln)) {
-					String ignoreLastModified = IPRouterManager.getInstance(context).getLastModifiedTime();
-					if (ignoreLastModified != null && !pln.equals(ignoreLastModified)) {
-						IPRouterManager.getInstance(context).setLastModifiedTime(pln);
+				if (lastRouteModified != null && !TextUtils.isEmpty(lastRouteModified)) {
+					String savedLastModified = IPRouterManager.getInstance(context).getLastModifiedTime();
+					if (savedLastModified != null && !lastRouteModified.equals(savedLastModified)) {
+						IPRouterManager.getInstance(context).setLastModifiedTime(lastRouteModified);
 						// IP地址有更新，需请求新的接口
 						switchGatewayHost(context, strURL);
 					}
@@ -190,27 +190,27 @@ public class HttpRequest {
 		// ver_pub_key from the last response. Bill-creation paths never retry.
 		while (!isBillCreateApi(apiPath) && isRetryCode(retCode) && retryCount > 0) {
 			// 使用服务端返回的公钥重新请求
-			String lpk = responseObject.optString("pub_key");
-			String hkstr = responseObject.optString("ver_pub_key");
+			String pubKey = responseObject.optString("pub_key");
+			String verPubKey = responseObject.optString("ver_pub_key");
 
-			if (hkstr != null) {
+			if (verPubKey != null) {
 
 				try {
-					LogUtil.logd("HttpRequest", "重新发起交易[]" + hkstr);
-					JSONObject parser = new JSONObject();
-					parser.put("pub_key", lpk);
-					parser.put("ver_pub_key", hkstr);
-					String daq = signJSON.toString();
-					String aesk = BaseUtil.getRandomString(16);
-					String aesi = BaseUtil.getRandomString(16);
-					String aeski = CryptoUtil.encrypt(daq, lpk, aesk, aesi, BaseUtil.getRandomString(8));
+					LogUtil.logd("HttpRequest", "重新发起交易[]" + verPubKey);
+					JSONObject keyJSON = new JSONObject();
+					keyJSON.put("pub_key", pubKey);
+					keyJSON.put("ver_pub_key", verPubKey);
+					String signString = signJSON.toString();
+					String aesKey = BaseUtil.getRandomString(16);
+					String aesIv = BaseUtil.getRandomString(16);
+					String paramArea = CryptoUtil.encrypt(signString, pubKey, aesKey, aesIv, BaseUtil.getRandomString(8));
 
 					JSONObject postJSON = new JSONObject();
 					try {
 						postJSON.put("ver_sdk", "4.1.0");
-						postJSON.put("ver_pub_key", hkstr);
+						postJSON.put("ver_pub_key", verPubKey);
 						postJSON.put("algorithm", "SHA256");
-						postJSON.put("busi_encryption_area", aeski);
+						postJSON.put("busi_encryption_area", paramArea);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
