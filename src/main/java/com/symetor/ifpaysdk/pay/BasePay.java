@@ -121,18 +121,18 @@ public abstract class BasePay {
     private boolean validParams() {
         // Both checks always run, so a null Activity and an empty string each report their own
         // error.
-        boolean validA = true;
+        boolean activityValid = true;
         if (mActivity == null) {
-            validA = false;
+            activityValid = false;
             onSendErrMsg("-1", "请传入当前Activity");
         }
-        boolean validB = true;
+        boolean paramsValid = true;
         if (TextUtils.isEmpty(this.params)) {
-            validB = false;
+            paramsValid = false;
             onSendErrMsg("-1", "商户串不能为空");
         }
 
-        return validA && validB;
+        return activityValid && paramsValid;
     }
 
     /**
