@@ -86,11 +86,11 @@ public class CustomProgress extends Dialog {
 
             findViewById(R.id.message).setVisibility(View.VISIBLE);
 
-            TextView pp = (TextView) findViewById(R.id.message);
+            TextView messageView = (TextView) findViewById(R.id.message);
 
-            pp.setText(msg);
+            messageView.setText(msg);
 
-            pp.invalidate();
+            messageView.invalidate();
 
         }
 

@@ -33,12 +33,12 @@ public class DataConverter {
 
     }
 
-    private static boolean isBoolean(Map<String, Float> stringFloatMap, String key) {
-        boolean isBurried = false;
+    private static boolean containsKey(Map<String, Float> stringFloatMap, String key) {
+        boolean contained = false;
         if (stringFloatMap.containsKey(key)) {
-            isBurried = true;
+            contained = true;
         }
-        return isBurried;
+        return contained;
     }
 
     private static Map<String, Float> getOldMap(String oldData,
@@ -49,7 +49,7 @@ public class DataConverter {
 
         for (Object o : objSetKey) {
             String mkey = o.toString();
-            if (!isBoolean(tempMap, mkey)) {
+            if (!containsKey(tempMap, mkey)) {
                 stringFloatMap.put(mkey,
                         oldJobj.getFloatValue(mkey));
             } else {
