@@ -466,8 +466,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
         }
         ByteArrayOutputStream byStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byStream);
-        String data = Base64.encodeToString(byStream.toByteArray(), Base64.DEFAULT);
-        return data;
+        return Base64.encodeToString(byStream.toByteArray(), Base64.DEFAULT);
     }
 
     private void copy(InputStream in, OutputStream out) throws IOException {

@@ -15,8 +15,7 @@ public class ACacheUtil {
     public static String setGetUserInfo(ACache mACache) {
         String asString = mACache.getAsString(Constants.KEY_ACACHE_user_info);
         UserInfoBean userInfoBean = new Gson().fromJson(asString, UserInfoBean.class);
-        String objectStr = new Gson().toJson(userInfoBean);
-        return objectStr;
+        return new Gson().toJson(userInfoBean);
     }
 
 
@@ -29,8 +28,7 @@ public class ACacheUtil {
         String asString = mACache.getAsString(Constants.KEY_ACACHE_user_info);
         UserInfoBean userInfoBean = new Gson().fromJson(asString, UserInfoBean.class);
         userInfoBean.setTicket(last_tickets);
-        String objectStr = new Gson().toJson(userInfoBean);
-        return objectStr;
+        return new Gson().toJson(userInfoBean);
     }
 
     //获取用户信息 刷新获取礼物用户
@@ -41,8 +39,7 @@ public class ACacheUtil {
         UserInfoBean userInfoBean = new Gson().fromJson(asString, UserInfoBean.class);
         userInfoBean.setLast_tickets(last_tickets);
         userInfoBean.setLast_tickets_user_list(last_tickets_user_list);
-        String objectStr = new Gson().toJson(userInfoBean);
-        return objectStr;
+        return new Gson().toJson(userInfoBean);
     }
 
     //获取用户信息 刷新获取礼物用户

@@ -202,8 +202,7 @@ public class LogHelper {
     public static String time() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
     
     /**
@@ -218,8 +217,7 @@ public class LogHelper {
      */
     public static Date currentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date curdate = new Date(System.currentTimeMillis());
-        return curdate;
+        return new Date(System.currentTimeMillis());
     }
  
 

@@ -9,8 +9,7 @@ public class ResourcesUtil {
        */
       public static int getIdentifier(String name, String defType, String defPackage) {
          try {
-                 int aConditionIdentifier = MyApplication.getInstance().getResources().getIdentifier(name, defType, defPackage);
-                return aConditionIdentifier;
+                return MyApplication.getInstance().getResources().getIdentifier(name, defType, defPackage);
         } catch (Exception e) {
              e.printStackTrace();
         }
