@@ -298,7 +298,7 @@ public class WalletGongmaoSignPopup extends CenterPopupView implements View.OnCl
      * Exactly one image is selected and cropping is enabled. Cancelling leaves the earlier choice
      * in place.
      */
-    public void UploadAvatar(int c_t) {
+    public void UploadAvatar(int cardIndex) {
         PictureSelector.create(AppManager.getAppManager().currentActivity())
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -319,7 +319,7 @@ public class WalletGongmaoSignPopup extends CenterPopupView implements View.OnCl
                         // Safe to index 0 because minSelectNum(1) and maxSelectNum(1) fix the
                         // result to one item. A cropped image uses the cut path.
                         if (result.get(0).isCut()) {
-                            if (c_t == 0) {
+                            if (cardIndex == 0) {
                                 card1Imgurl = result.get(0).getCutPath();
                                 // The stored path is the compressed copy that gets uploaded. The
                                 // preview below still loads the uncompressed file.
@@ -334,7 +334,7 @@ public class WalletGongmaoSignPopup extends CenterPopupView implements View.OnCl
                             if (result.get(0).getPath().contains("content://")) {
                                 Uri uri = Uri.parse(result.get(0).getPath());
                                 String imgPath = CommonUtils.getRealFilePath(AppManager.getAppManager().currentActivity(), uri);
-                                if (c_t == 0) {
+                                if (cardIndex == 0) {
                                     card1Imgurl = imgPath;
                                     card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, imgPath, 0);
@@ -344,7 +344,7 @@ public class WalletGongmaoSignPopup extends CenterPopupView implements View.OnCl
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard2, imgPath, 0);
                                 }
                             } else {
-                                if (c_t == 0) {
+                                if (cardIndex == 0) {
                                     card1Imgurl = result.get(0).getPath();
                                     card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getPath(), 0);

@@ -157,7 +157,7 @@ public class WalletLingcaiSignPopup extends CenterPopupView implements View.OnCl
     }
 
     //    打开相册
-    public void UploadAvatar(int c_t) {
+    public void UploadAvatar(int cardIndex) {
         // The picker allows exactly one image, with cropping and compression enabled. It is
         // launched from the current activity rather than the popup's context.
         PictureSelector.create(AppManager.getAppManager().currentActivity())
@@ -177,7 +177,7 @@ public class WalletLingcaiSignPopup extends CenterPopupView implements View.OnCl
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result.get(0).isCut()) {
-                            if(c_t==0) {
+                            if(cardIndex==0) {
                                 card1Imgurl=result.get(0).getCutPath();
                                 card1Imgurl=CommonUtils.BitmapCompress(card1Imgurl,true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(),
@@ -193,7 +193,7 @@ public class WalletLingcaiSignPopup extends CenterPopupView implements View.OnCl
                         } else if (result.get(0).getPath().contains("content://")) {
                             Uri mImageUri = Uri.parse(result.get(0).getPath());
                             String mImageFile = CommonUtils.getRealFilePath(AppManager.getAppManager().currentActivity(), mImageUri);
-                            if(c_t==0) {
+                            if(cardIndex==0) {
                                 card1Imgurl=mImageFile;
                                 card1Imgurl=CommonUtils.BitmapCompress(card1Imgurl,true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(),
@@ -207,7 +207,7 @@ public class WalletLingcaiSignPopup extends CenterPopupView implements View.OnCl
                                         mImageFile, 0);
                             }
                         } else {
-                            if(c_t==0) {
+                            if(cardIndex==0) {
                                 card1Imgurl=result.get(0).getPath();
                                 card1Imgurl=CommonUtils.BitmapCompress(card1Imgurl,true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(),

@@ -314,8 +314,8 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
     /***
      * 选择单张证件图片
      */
-    public void UploadAvatar(final int c_t) {
-        // c_t 0 fills the first card and any other value fills the second. minSelectNum and
+    public void UploadAvatar(final int cardIndex) {
+        // cardIndex 0 fills the first card and any other value fills the second. minSelectNum and
         // maxSelectNum of 1 mean the result list holds exactly one item.
         PictureSelector.create(AppManager.getAppManager().currentActivity())
                 .openGallery(PictureMimeType.ofImage())
@@ -334,7 +334,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result.get(0).isCut()) {
-                            if (c_t == 0) {
+                            if (cardIndex == 0) {
                                 card1Imgurl = result.get(0).getCutPath();
                                 card1Imgurl = CardBitmapCompress(card1Imgurl, true);
                                 // The preview loads the picked file itself; the compressed copy is
@@ -350,7 +350,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
                             if (result.get(0).getPath().contains("content://")) {
                                 Uri imageUri = Uri.parse(result.get(0).getPath());
                                 String path = CommonUtils.getRealFilePath(AppManager.getAppManager().currentActivity(), imageUri);
-                                if (c_t == 0) {
+                                if (cardIndex == 0) {
                                     card1Imgurl = path;
                                     card1Imgurl = CardBitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, path, 0);
@@ -360,7 +360,7 @@ public class WalletSignPopup extends CenterPopupView implements View.OnClickList
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard2, path, 0);
                                 }
                             } else {
-                                if (c_t == 0) {
+                                if (cardIndex == 0) {
                                     card1Imgurl = result.get(0).getPath();
                                     card1Imgurl = CardBitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getPath(), 0);

@@ -221,10 +221,10 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
 
 
     /**
-     * c_t 0 fills the first card, and any other value fills the second. Selection is limited to
+     * cardIndex 0 fills the first card, and any other value fills the second. Selection is limited to
      * exactly one image, so result.get(0) is always present.
      */
-    public void UploadAvatar(int c_t) {
+    public void UploadAvatar(int cardIndex) {
         PictureSelector.create(AppManager.getAppManager().currentActivity())
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -245,7 +245,7 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
                         // loads the uncompressed source path.
                         if (result.get(0).isCut()) {
                             //裁剪上传
-                            if(c_t==0){
+                            if(cardIndex==0){
                                 card1Imgurl = result.get(0).getCutPath();
                                 card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getCutPath(), 0);
@@ -258,7 +258,7 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
                             //content uri 解析成真实路径，进行图片加载
                             Uri u = Uri.parse(result.get(0).getPath());
                             String path = CommonUtils.getRealFilePath(AppManager.getAppManager().currentActivity(), u);
-                            if(c_t==0){
+                            if(cardIndex==0){
                                 card1Imgurl = path;
                                 card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, path, 0);
@@ -268,7 +268,7 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard2, path, 0);
                             }
                         } else {
-                            if(c_t==0) {
+                            if(cardIndex==0) {
                                 card1Imgurl = result.get(0).getPath();
                                 card1Imgurl= CommonUtils.BitmapCompress(card1Imgurl, true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getPath(), 0);

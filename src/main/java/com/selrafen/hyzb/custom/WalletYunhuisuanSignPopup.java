@@ -152,10 +152,10 @@ public class WalletYunhuisuanSignPopup extends CenterPopupView implements View.O
     }
 
     /**
-     * c_t 0 fills the first card slot; any other value fills the second. The stored path is the
+     * cardIndex 0 fills the first card slot; any other value fills the second. The stored path is the
      * compressed copy, while the preview loads the uncompressed source path.
      */
-    public void  UploadAvatar(int c_t)    {
+    public void  UploadAvatar(int cardIndex)    {
         PictureSelector.create(AppManager.getAppManager().currentActivity())
         .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
@@ -174,7 +174,7 @@ public class WalletYunhuisuanSignPopup extends CenterPopupView implements View.O
                     public void onResult(List<LocalMedia> result) {
                         if (result.get(0).isCut()) {
 
-                            if(c_t == 0){
+                            if(cardIndex == 0){
                                 card1Imgurl = result.get(0).getCutPath();
                                 card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                 GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getCutPath(), 0);
@@ -189,7 +189,7 @@ public class WalletYunhuisuanSignPopup extends CenterPopupView implements View.O
                                 Uri uri = Uri.parse(result.get(0).getPath());
                                 String real_path = CommonUtils.getRealFilePath(AppManager.getAppManager().currentActivity(), uri);
 
-                                if(c_t == 0){
+                                if(cardIndex == 0){
                                     card1Imgurl = real_path;
                                     card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, real_path, 0);
@@ -201,7 +201,7 @@ public class WalletYunhuisuanSignPopup extends CenterPopupView implements View.O
 
                             } else {
 
-                                if(c_t == 0){
+                                if(cardIndex == 0){
                                     card1Imgurl = result.get(0).getPath();
                                     card1Imgurl = CommonUtils.BitmapCompress(card1Imgurl, true);
                                     GlideLoader.setPicture(AppManager.getAppManager().currentActivity(), signCard1, result.get(0).getPath(), 0);
