@@ -89,7 +89,7 @@ public class ProtocolWebPopup extends BottomPopupView {
         // AgentWeb is built on mActivity and fills mRlayout (-1 is MATCH_PARENT). The JavaScript
         // bridge is exposed to the page under the name "android".
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .createAgentWeb().ready().go(webUrl);
 

@@ -68,7 +68,7 @@ public class TaskAnchorPopup extends BottomPopupView {
         // instead of served from cache.
         AgentWebConfig.clearDiskCache(mActivity);
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mWebView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .createAgentWeb()
                 .ready()

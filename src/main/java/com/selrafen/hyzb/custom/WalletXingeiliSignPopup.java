@@ -406,7 +406,7 @@ public class WalletXingeiliSignPopup extends CenterPopupView implements View.OnC
         destroyAgentWeb();
         AgentWebConfig.clearDiskCache(getContext());
         mAgentWeb = AgentWeb.with(AppManager.getAppManager().currentActivity())
-                .setAgentWebParent(agent_whole, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(agent_whole, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .createAgentWeb()
                 .ready()

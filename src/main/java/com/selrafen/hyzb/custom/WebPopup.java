@@ -77,7 +77,7 @@ public class WebPopup extends BottomPopupView {
         // -1 is MATCH_PARENT for both width and height. Both indicator colours are fully
         // transparent, so the progress bar is never visible.
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0x00000000, 0x00000000)
                 .createAgentWeb()
                 .ready()

@@ -63,7 +63,7 @@ public class WebPromptPopup extends BottomPopupView {
         AgentWebConfig.clearDiskCache(getContext());
 
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0x00000000, 0x00000000)
                 .createAgentWeb()
                 .ready()

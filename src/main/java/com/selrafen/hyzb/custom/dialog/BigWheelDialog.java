@@ -53,7 +53,7 @@ public class BigWheelDialog extends SDDialogBase {
         String web_url = dialogBean.getWeb_url();
 
         mAgentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(webviewLlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webviewLlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
@@ -88,7 +88,7 @@ public class BigWheelDialog extends SDDialogBase {
         webviewLlayout.removeAllViews();
 
         mAgentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(webviewLlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webviewLlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -80,7 +80,7 @@ public class WebDialog extends SDDialogBase {
      */
     private void setWebView(String web_url, int full) {
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                 .useDefaultIndicator(0, 0)// 使用默认进度条
                 .createAgentWeb()
                 .ready()
