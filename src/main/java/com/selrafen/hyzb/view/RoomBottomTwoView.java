@@ -231,7 +231,7 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
         // Takes exactly one message per tick; the rest stay queued for later ticks.
         ChatRoomMessage message = queue.poll();
         String msg = message.getMsg();
-        String user = message.getIcon();
+        String icon = message.getIcon();
         int type=message.getType();
         String data_extend = message.getData_extend();
         MessageModel messageModel = new MessageModel();
@@ -258,7 +258,7 @@ public class RoomBottomTwoView extends RoomLooperView<ChatRoomMessage> implement
             countedModels.add(messageModel);
         }
         messageModel.setLiveMsgType(type);
-        messageModel.setIcon(user);
+        messageModel.setIcon(icon);
         messageModel.setMsg(msg);
         messageModel.setFonts_color(message.getFonts_color());
         // The row is added before trimming so the 200 limit is checked against the new size, and

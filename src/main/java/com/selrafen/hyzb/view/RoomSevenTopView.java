@@ -454,8 +454,8 @@ public class RoomSevenTopView extends RoomLooperView<SystxtMessage> implements V
         // queue can be changed while it is walked.
         Iterator<SystxtMessage> it = getQueue().iterator();
         while (it.hasNext()) {
-            SystxtMessage string = it.next();
-            if (bean.getSender().equals(string.getSender())) {
+            SystxtMessage message = it.next();
+            if (bean.getSender().equals(message.getSender())) {
                 it.remove();
             }
         }
