@@ -187,7 +187,7 @@ public class LiveRedPropShowTimerDialog extends LiveBaseDialog {
             public void run() {
                 dismiss();
             }
-        }, 200);
+        }, DURATION_DELAY);
     }
 
     private void setComposition(LottieComposition composition) {
