@@ -232,8 +232,7 @@ public class WebDialog extends Dialog {
         @Override
         public LastWeekListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.heroism_data_adapter, null, false);
-            LastWeekListViewHolder lastWeekListViewHolder = new LastWeekListViewHolder(inflate);
-            return lastWeekListViewHolder;
+            return new LastWeekListViewHolder(inflate);
         }
 
         @Override
