@@ -3,7 +3,7 @@ package com.raltedex.live.dialog;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 
 public class LiveSetBeautyDialog extends LiveBaseDialog {
-    public LiveSetBeautyDialog(LiveRongYunPushCreateActivity arg0) {
-        super(arg0);
+    public LiveSetBeautyDialog(LiveRongYunPushCreateActivity activity) {
+        super(activity);
     }
 }

@@ -4,19 +4,19 @@ import android.app.Activity;
 import com.raltedex.rongyun.LiveRongYunPushCreateActivity;
 
 public class LiveUserInfoDialog extends LiveBaseDialog {
-    public LiveUserInfoDialog(LiveRongYunPushCreateActivity arg0, String arg1, boolean arg2) {
-        super(arg0);
+    public LiveUserInfoDialog(LiveRongYunPushCreateActivity activity, String userId, boolean arg2) {
+        super(activity);
     }
 
-    public LiveUserInfoDialog(Activity arg0, boolean arg1, boolean arg2) {
-        super(arg0);
+    public LiveUserInfoDialog(Activity activity, boolean arg1, boolean arg2) {
+        super(activity);
     }
 
-    public LiveUserInfoDialog(Activity arg0, String arg1, boolean arg2) {
-        super(arg0);
+    public LiveUserInfoDialog(Activity activity, String userId, boolean arg2) {
+        super(activity);
     }
 
-    public LiveUserInfoDialog(Activity arg0, CharSequence arg1, boolean arg2) {
-        super(arg0);
+    public LiveUserInfoDialog(Activity activity, CharSequence userId, boolean arg2) {
+        super(activity);
     }
 }

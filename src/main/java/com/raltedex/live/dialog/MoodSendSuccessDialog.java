@@ -3,7 +3,7 @@ package com.raltedex.live.dialog;
 import android.app.Activity;
 
 public class MoodSendSuccessDialog extends LiveBaseDialog {
-    public MoodSendSuccessDialog(Activity arg0) {
-        super(arg0);
+    public MoodSendSuccessDialog(Activity activity) {
+        super(activity);
     }
 }

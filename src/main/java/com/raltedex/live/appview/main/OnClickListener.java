@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 public interface OnClickListener {
-    void startActivity(Intent arg0);
+    void startActivity(Intent intent);
 
     void onClick(View v);
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class RoomBottomView extends RoomView {
-    public RoomBottomView(Context context, AttributeSet attrs, int arg0) {
-        super(context, attrs, arg0);
+    public RoomBottomView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     public RoomBottomView(Context context, AttributeSet attrs) {
