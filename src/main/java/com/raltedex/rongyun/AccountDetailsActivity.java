@@ -40,12 +40,12 @@ public class AccountDetailsActivity extends BaseActivity {
     private AccountDetailsAdapter adapter;
     private PullToRefreshViewWrapper pullToRefreshViewWrapper;
     /**
-     * page is 1-based and holds the page most recently requested. lastPage stores the server's
+     * page is 1-based and holds the page most recently requested. hasMore stores the server's
      * has_more flag, so true means another page may be fetched.
      */
     private int page = 1;
     private int type = 1;
-    private boolean lastPage;
+    private boolean hasMore;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -90,10 +90,10 @@ public class AccountDetailsActivity extends BaseActivity {
         pullToRefreshViewWrapper.setOnRefreshCallbackWrapper(new IPullToRefreshViewWrapper.OnRefreshCallbackWrapper() {
             @Override
             public void onRefreshingFromHeader() {
-                // Resets paging. lastPage is set true so a footer pull made before the reply can
+                // Resets paging. hasMore is set true so a footer pull made before the reply can
                 // still proceed; the reply then overwrites it with has_more.
                 page = 1;
-                lastPage = true;
+                hasMore = true;
                 requestData();
             }
 
@@ -123,7 +123,7 @@ public class AccountDetailsActivity extends BaseActivity {
                         }
                         // has_more from the server; loadMoreViewer only requests another page
                         // while this is true.
-                        lastPage = baseEntity.getResult().isHas_more();
+                        hasMore = baseEntity.getResult().isHas_more();
                         pullToRefreshViewWrapper.stopRefreshing();
                     }
 
@@ -142,7 +142,7 @@ public class AccountDetailsActivity extends BaseActivity {
     }
     private void loadMoreViewer() {
         // page is advanced before the request, and onFailure steps it back if the request fails.
-        if (lastPage) {
+        if (hasMore) {
             page++;
             requestData();
         } else {

@@ -74,7 +74,7 @@ public class PresentsDetailActivity extends BaseActivity {
      * Holds the server's has_more flag from the last successful page, so true means the footer may
      * request page + 1. It starts false, so footer loading does nothing until a response arrives.
      */
-    private boolean lastPage;
+    private boolean hasMore;
 
     @Override
     protected int onCreateContentView() {
@@ -168,7 +168,7 @@ public class PresentsDetailActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(baseEntity.getResult().getList());
                                 }
-                                lastPage = baseEntity.getResult().isHas_more();
+                                hasMore = baseEntity.getResult().isHas_more();
                                 mPullToRefreshViewWrapper.stopRefreshing();
                             }
 
@@ -196,7 +196,7 @@ public class PresentsDetailActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(baseEntity.getResult().getList());
                                 }
-                                lastPage = baseEntity.getResult().isHas_more();
+                                hasMore = baseEntity.getResult().isHas_more();
                                 mPullToRefreshViewWrapper.stopRefreshing();
                             }
 
@@ -219,7 +219,7 @@ public class PresentsDetailActivity extends BaseActivity {
     private void loadMoreViewer() {
         // Only advance when the last response reported more data. Otherwise stop the footer
         // spinner here, because no request will stop it.
-        if (lastPage) {
+        if (hasMore) {
             page++;
             if (distinction == 0) {
                 loadData(1);

@@ -44,7 +44,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
      * Holds the server's has_more flag, so true means another page may be requested. Header
      * refresh sets it to true, and every successful response overwrites it.
      */
-    private boolean lastPage;
+    private boolean hasMore;
 
     private int type = 1;
 
@@ -86,7 +86,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
             public void onRefreshingFromHeader() {
                 page = 1;
                 // Treated as true until the page-1 response reports the real has_more value.
-                lastPage = true;
+                hasMore = true;
                 requestData();
             }
 
@@ -114,7 +114,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                         } else {
                             adapter.addData(baseEntity.getResult().getList());
                         }
-                        lastPage = baseEntity.getResult().isHas_more();
+                        hasMore = baseEntity.getResult().isHas_more();
                         pullToRefreshViewWrapper.stopRefreshing();
                     }
 
@@ -136,7 +136,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
      */
     private void loadMoreViewer() {
         // With no further pages no request is sent, so the footer spinner has to be stopped here.
-        if (lastPage) {
+        if (hasMore) {
             page++;
             requestData();
         } else {

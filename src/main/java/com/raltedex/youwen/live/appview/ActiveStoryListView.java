@@ -56,7 +56,7 @@ public class ActiveStoryListView extends BaseStoryListView<StoryEntity> {
 
     private int page = 1;
 
-    private boolean last_page;
+    private boolean hasMore;
 
     @Override
     protected void loadData() {
@@ -85,9 +85,9 @@ public class ActiveStoryListView extends BaseStoryListView<StoryEntity> {
 
     private void getData() {
         // Page 1 is always requested. Later pages are requested only when the last response set
-        // last_page from isHas_more; otherwise the increment made by loadMoreData is undone and a
+        // hasMore from isHas_more; otherwise the increment made by loadMoreData is undone and a
         // toast is shown.
-        if (page == 1 || last_page) {
+        if (page == 1 || hasMore) {
             Map<String, Object> map = new HashMap<>();
             map.put("class_id", 2);
             map.put("page", page);
@@ -100,7 +100,7 @@ public class ActiveStoryListView extends BaseStoryListView<StoryEntity> {
                         @Override
                         protected void onSuccess(BaseEntity<ListBean<StoryEntity>> entity) throws Exception {
                             // Keeps the server's has-more flag for the next loadMoreData call.
-                            last_page = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             if (page == 1) {
                                 setNewData(entity.getResult().getList());
                             } else {

@@ -54,7 +54,7 @@ public class DynamicListView extends BaseAppView {
      * Holds the server's has_more flag. loadList sends a request only while it is true, so it
      * starts true for the first page, and a header refresh sets it true first.
      */
-    private boolean lastPage = true;
+    private boolean hasMore = true;
 
     public DynamicListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -128,7 +128,7 @@ public class DynamicListView extends BaseAppView {
                 // A pull from the header always starts over from page 1 and re-enables loading, so
                 // an earlier has_more of false does not block it.
                 page = 1;
-                lastPage = true;
+                hasMore = true;
                 requestData();
             }
 
@@ -204,7 +204,7 @@ public class DynamicListView extends BaseAppView {
     }
 
     /**
-     * Sets the source and loads at once, using the current page and lastPage. Model 3 also needs a
+     * Sets the source and loads at once, using the current page and hasMore. Model 3 also needs a
      * uid from the two-argument form; otherwise uid keeps its earlier value, null if never set.
      */
     public DynamicListView setModel(int model) {
@@ -229,7 +229,7 @@ public class DynamicListView extends BaseAppView {
      * and only stops the refresh spinner.
      */
     private void loadList() {
-        if (lastPage) {
+        if (hasMore) {
 
             Observable<BaseEntity<ListDynamicBean>> observable = null;
 
@@ -286,7 +286,7 @@ public class DynamicListView extends BaseAppView {
                             } else {
                                 mAdapter.addData(baseEntity.getResult().getList());
                             }
-                            lastPage = baseEntity.getResult().isHas_more();
+                            hasMore = baseEntity.getResult().isHas_more();
                             getPullToRefreshViewWrapper().stopRefreshing();
                         }
 

@@ -44,7 +44,7 @@ public class MyDefendListView extends BaseAppView {
     private UserModel user = UserModelDao.query();
     private int page = 1;
     /**是否还有更多数据*/
-    private boolean lastPage;
+    private boolean hasMore;
     /**
      * Sent as the list type with the guard list request, either MODEL_MINE_DEFEND or
      * MODEL_DEFEND_ME, and changed through setMode.
@@ -116,9 +116,8 @@ public class MyDefendListView extends BaseAppView {
      * 加载数据
      */
     protected void loadData() {
-        // Page 1 is always fetched; later pages only while the last response reported more data,
-        // since lastPage holds has_more rather than an end flag.
-        if (lastPage || page == 1) {
+        // Page 1 is always fetched; later pages only while the last response reported more data.
+        if (hasMore || page == 1) {
             RetrofitFactory.getInstance().API().getMyGuardList(page, model)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +130,7 @@ public class MyDefendListView extends BaseAppView {
                             } else {
                                 adapter.addData(model.getResult().getList());
                             }
-                            lastPage = model.getResult().isHas_more();
+                            hasMore = model.getResult().isHas_more();
                             getPullToRefreshViewWrapper().stopRefreshing();
                             LogUtils.e("uid=" + user.getUser_id());
                         }

@@ -53,7 +53,7 @@ public class MyFollowListView extends BaseAppView {
      * Holds the server's has_more flag from the last response. Pages after 1 are requested only
      * while this is true.
      */
-    private boolean lastPage;
+    private boolean hasMore;
     private int page = 1;
     private int model = MODEL_ME_FOLLOW;
 
@@ -162,7 +162,7 @@ public class MyFollowListView extends BaseAppView {
      */
     protected void loadData() {
         // Page 1 always loads. Later pages load only if the previous response reported more data.
-        if (page == 1 || lastPage) {
+        if (page == 1 || hasMore) {
             RetrofitFactory.getInstance().API()
                     .getMyFollowList(page, model)
                     .subscribeOn(Schedulers.io())
@@ -177,7 +177,7 @@ public class MyFollowListView extends BaseAppView {
                             } else {
                                 adapter.addData(entity.getResult().getList());
                             }
-                            lastPage = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             getPullToRefreshViewWrapper().stopRefreshing();
                             LogUtils.e("uid=" + user.getUser_id());
                         }

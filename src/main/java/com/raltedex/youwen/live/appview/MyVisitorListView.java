@@ -39,7 +39,7 @@ public class MyVisitorListView extends BaseAppView {
     /**
      * Holds the server's has_more flag. Pages after 1 are requested only while it is true.
      */
-    private boolean lastPage;
+    private boolean hasMore;
     private int page = 1;
     private int model = MODEL_VISIT_ME;
 
@@ -109,7 +109,7 @@ public class MyVisitorListView extends BaseAppView {
      */
     protected void loadData() {
         // Page 1 always loads. Later pages load only if the last response reported more.
-        if (page == 1 || lastPage) {
+        if (page == 1 || hasMore) {
             RetrofitFactory.getInstance().API()
                     .getVisitRecord(page, model)
                     .subscribeOn(Schedulers.io())
@@ -122,7 +122,7 @@ public class MyVisitorListView extends BaseAppView {
                             } else {
                                 adapter.addData(entity.getResult().getList());
                             }
-                            lastPage = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             getPullToRefreshViewWrapper().stopRefreshing();
                         }
 

@@ -31,7 +31,7 @@ import java.util.Map;
 public class NewsActiveListView extends BaseStoryListView<StoryEntity> {
 
     private int page = 1;
-    private boolean last_page;
+    private boolean hasMore;
 
     /**
      * Only this constructor loads on creation, and it is the one NewsStoryView uses. The XML
@@ -66,8 +66,8 @@ public class NewsActiveListView extends BaseStoryListView<StoryEntity> {
 
     private void getData() {
         // Page 1 always requests. Later pages request only while the last response's has_more
-        // flag, stored in last_page, is true.
-        if (page == 1 || last_page) {
+        // flag, stored in hasMore, is true.
+        if (page == 1 || hasMore) {
             Map<String, Object> map = new HashMap<>();
             map.put("class_id", 5);
             map.put("page", page);
@@ -81,7 +81,7 @@ public class NewsActiveListView extends BaseStoryListView<StoryEntity> {
                         protected void onSuccess(BaseEntity<ListBean<StoryEntity>> entity) throws Exception {
                             // The flag is stored before the list is applied, so it is already
                             // current for the next loadMoreData call.
-                            last_page = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             if (page == 1) {
                                 setNewData(entity.getResult().getList());
                             } else {

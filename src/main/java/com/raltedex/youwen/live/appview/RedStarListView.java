@@ -94,14 +94,14 @@ public class RedStarListView extends BaseAppView
 
     private int mode = 1;
     private int page = 1;
-    private boolean last_page;
+    private boolean hasMore;
     private MyAdapter adapter;
     private List<StoryEntity> data;
 
     private void loadData()
     {
         // the first page is always requested; later pages only while the server reports more
-        if (last_page || page == 1)
+        if (hasMore || page == 1)
         {
             Map<String, Object> params = new HashMap<>();
             params.put("class_id", mode == 1 ? 7 : 9);
@@ -115,9 +115,8 @@ public class RedStarListView extends BaseAppView
                         @Override
                         protected void onSuccess(BaseEntity<ListBean<StoryEntity>> entity) throws Exception
                         {
-                            // last_page holds has_more: true means another page may be fetched.
                             // That is the flag the guard above checks.
-                            last_page = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             if (page == 1)
                             {
                                 // Page 1 replaces the whole list, so a header pull drops earlier

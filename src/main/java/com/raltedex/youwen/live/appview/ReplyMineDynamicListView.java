@@ -60,7 +60,7 @@ public class ReplyMineDynamicListView extends BaseAppView
     private RecyclerView rcl;
     private UserModel user = UserModelDao.query();
     private int page = 1;
-    private boolean lastPage;
+    private boolean hasMore;
     private MyAdapter adapter;
     /**
      * Starts as MODEL_VIDEO until setMode changes it.
@@ -148,7 +148,7 @@ public class ReplyMineDynamicListView extends BaseAppView
     protected void loadData()
     {
         // the first page is always requested; later pages only while the server reports more
-        if (lastPage || page == 1)
+        if (hasMore || page == 1)
         {
 
             // Both modes request getCommentUserList with the same page and handle the result the
@@ -169,9 +169,9 @@ public class ReplyMineDynamicListView extends BaseAppView
                                 {
                                     adapter.addData(entity.getResult().getList());
                                 }
-                                // lastPage holds has_more. It is set after the data is applied, so
+                                // hasMore is set after the data is applied, so
                                 // true lets the next footer pull request another page.
-                                lastPage = entity.getResult().isHas_more();
+                                hasMore = entity.getResult().isHas_more();
                                 getPullToRefreshViewWrapper().stopRefreshing();
                             }
 
@@ -204,7 +204,7 @@ public class ReplyMineDynamicListView extends BaseAppView
                                 {
                                     adapter.addData(entity.getResult().getList());
                                 }
-                                lastPage = entity.getResult().isHas_more();
+                                hasMore = entity.getResult().isHas_more();
                                 getPullToRefreshViewWrapper().stopRefreshing();
                             }
 

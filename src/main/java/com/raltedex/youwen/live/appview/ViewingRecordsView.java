@@ -41,7 +41,7 @@ public class ViewingRecordsView extends BaseAppView {
     private int page = 1;
     private MyAdapter adapter;
     private List<String> dates;
-    private boolean lastPage;
+    private boolean hasMore;
     private int model;
 
     public ViewingRecordsView(Context context) {
@@ -108,9 +108,9 @@ public class ViewingRecordsView extends BaseAppView {
 
 
     private void loadData() {
-        // lastPage holds the server's has_more flag, so true means another page exists. Page 1
+        // hasMore holds the server's has_more flag. Page 1
         // always loads, so a header refresh works even after the last page.
-        if (lastPage || page == 1) {
+        if (hasMore || page == 1) {
             Observable<BaseEntity<ListBean<UserFriendModel>>> call;
             // MODEL_ADD_VIEW and MODEL_All each have their own endpoint. Any other mode, such as
             // MODEL_MINE_ADD or MODEL_ADD_ME, is passed to getMyFriendList as its type parameter.
@@ -135,7 +135,7 @@ public class ViewingRecordsView extends BaseAppView {
                             } else {
                                 adapter.addData(entity.getResult().getList());
                             }
-                            lastPage = entity.getResult().isHas_more();
+                            hasMore = entity.getResult().isHas_more();
                             getPullToRefreshViewWrapper().stopRefreshing();
                         }
 

@@ -33,10 +33,10 @@ public class MyFriendsFragment extends BaseFragment {
     private RecyclerView rv_guard_content;
     private MyFriendsListAdapter adapter;
     /**
-     * Holds the server's has_more flag, not a page number. It is false until the first successful
+     * Holds the server's has_more flag. It is false until the first successful
      * load.
      */
-    private boolean lastPage;
+    private boolean hasMore;
     private PullToRefreshViewWrapper mPullToRefreshViewWrapper = new PullToRefreshViewWrapper();
     private int page = 1;
 
@@ -113,7 +113,7 @@ public class MyFriendsFragment extends BaseFragment {
                         } else {
                             adapter.addData(entity.getResult().getList());
                         }
-                        lastPage = entity.getResult().isHas_more();
+                        hasMore = entity.getResult().isHas_more();
                         mPullToRefreshViewWrapper.stopRefreshing();
                     }
 
@@ -133,7 +133,7 @@ public class MyFriendsFragment extends BaseFragment {
     private void loadMoreViewer() {
         // Fetch the next page only when the last response reported more data. Before any response
         // this is false, so the footer just stops.
-        if (lastPage) {
+        if (hasMore) {
             page++;
             loadData();
         } else {
