@@ -13,24 +13,24 @@ import java.util.List;
 
 public class RechargePayAdapter extends BaseQuickAdapter<BuyVipEntity.PaymentListBean, BaseViewHolder> {
     /**
-     * Despite the name, this holds a payment code, matched against each item's payment code.
+     * Matched against each item's payment code.
      */
-    private String selectPosition;
+    private String selectPaymentCode;
 
     public RechargePayAdapter(int layoutResId, @Nullable List<BuyVipEntity.PaymentListBean> data) {
         super(layoutResId, data);
     }
 
-    public void setSelectPosition(String selectPosition) {
-        this.selectPosition = selectPosition;
+    public void setSelectPaymentCode(String selectPaymentCode) {
+        this.selectPaymentCode = selectPaymentCode;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BuyVipEntity.PaymentListBean item) {
         ImageView iv_checked = helper.getView(R.id.iv_checked);
-        // setSelectPosition must be called before any row binds, because equals is called on this
+        // setSelectPaymentCode must be called before any row binds, because equals is called on this
         // field.
-        if (selectPosition.equals(item.getPayment_code())) {
+        if (selectPaymentCode.equals(item.getPayment_code())) {
             GlideUtil.load(R.drawable.icon_checked1).into(iv_checked);
         }else{
             GlideUtil.load(R.drawable.icon_default).into(iv_checked);

@@ -136,7 +136,7 @@ public class WalletRechargeFragment extends BaseFragment
             public void onItemClick(BaseQuickAdapter adapter, View view, int position)
             {
                 pay_type = rechargePayAdapter.getData().get(position).getPayment_code();
-                rechargePayAdapter.setSelectPosition(pay_type);
+                rechargePayAdapter.setSelectPaymentCode(pay_type);
                 rechargePayAdapter.notifyDataSetChanged();
             }
         });
@@ -278,7 +278,7 @@ public class WalletRechargeFragment extends BaseFragment
                         // Every reload, including onResume and pull-to-refresh, resets the payment
                         // method to the first entry.
                         pay_type = walletResult.getPayment_list().get(0).getPayment_code();
-                        rechargePayAdapter.setSelectPosition(pay_type);
+                        rechargePayAdapter.setSelectPaymentCode(pay_type);
                     }
 
                     @Override
