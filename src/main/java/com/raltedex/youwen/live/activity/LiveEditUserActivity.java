@@ -143,7 +143,7 @@ public class LiveEditUserActivity extends BaseTitleActivity {
         VideoBean = bean;
         Intent intent = new Intent(this, ImageVideoActivity.class);
         intent.putExtra("default", VideoBean.getDefaultX());
-        startActivityForResult(intent, REQUEST_LIST_CODE);
+        startActivityForResult(intent, REQUEST_VIDEO_CODE);
     }
 
     //图片列表
@@ -205,7 +205,7 @@ public class LiveEditUserActivity extends BaseTitleActivity {
     /**
      * Request code for the video page. 4660 is used for the image list instead.
      */
-    private static final int REQUEST_LIST_CODE = 0;
+    private static final int REQUEST_VIDEO_CODE = 0;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -220,7 +220,7 @@ public class LiveEditUserActivity extends BaseTitleActivity {
                 return;
             }
             imagesBean.setOption(Arrays.asList(images));
-        } else if (requestCode == REQUEST_LIST_CODE) {
+        } else if (requestCode == REQUEST_VIDEO_CODE) {
             if (data == null) {
                 return;
             }
