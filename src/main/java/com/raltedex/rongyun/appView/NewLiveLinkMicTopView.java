@@ -62,7 +62,7 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 	private String userId = "", userName = "";
 	// 1 = 麦克风打开, 2 = 麦克风关闭
 	private int enable = 1;
-	private boolean isName = true, isImags = true;
+	private boolean isDataHidden = true, isNameHidden = true;
 	private RoundedImageView iv_s, iv_se, iv_sevenz, iv_sevenx, iv_seven_ims, iv_sev, iv_heads, iv_sevenc, iv_sevena,
 			iv_sevens, iv_sevend, iv_head_exclusive;
 	private LoveRoseSendAlertDialog alertDialog;
@@ -156,14 +156,13 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 		headImg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// isName true means the detail strip is hidden. Each tap flips it and switches
-				// both the background and lin_data together.
-				if (isName) {
+				// Each tap flips isDataHidden and switches both the background and lin_data together.
+				if (isDataHidden) {
 					ll_user.setBackgroundResource(R.drawable.bgc_info_host);
 					lin_data.setVisibility(View.VISIBLE);
-					isName = false;
+					isDataHidden = false;
 				} else {
-					isName = true;
+					isDataHidden = true;
 					ll_user.setBackgroundResource(0);
 					lin_data.setVisibility(View.GONE);
 				}
@@ -187,13 +186,13 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 		iv_seven_ims.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// isImags true means the name is hidden. Each tap flips the name's visibility.
-				if (isImags) {
+				// Each tap flips the name's visibility.
+				if (isNameHidden) {
 					tv_seven_name.setVisibility(View.VISIBLE);
-					isImags = false;
+					isNameHidden = false;
 				} else {
 					tv_seven_name.setVisibility(View.GONE);
-					isImags = true;
+					isNameHidden = true;
 				}
 			}
 		});

@@ -71,7 +71,7 @@ public class NullLiveLinkMicTopView extends BaseAppView
      */
     private App_get_videoActModel_rongyun.LayoutInfoBean linkItem;
     // 是否显示数据
-    private boolean isName = true, isImags = true;
+    private boolean isDataHidden = true, isNameHidden = true;
     // 是否打开或关闭
     private int enable = 1, mData = 0;
     private int type;
@@ -180,18 +180,17 @@ public class NullLiveLinkMicTopView extends BaseAppView
             @Override
             public void onClick(View v)
             {
-                // isName being true means the data panel is currently hidden, so the first tap
-                // shows it with the host background. The next tap clears the background (resource
-                // 0) and hides it again.
-                if (isName)
+                // The first tap shows the data panel with the host background. The next tap clears the
+                // background (resource 0) and hides it again.
+                if (isDataHidden)
                 {
                     ll_user.setBackgroundResource(R.drawable.bgc_info_host);
                     lin_data.setVisibility(View.VISIBLE);
-                    isName = false;
+                    isDataHidden = false;
                 }
                 else
                 {
-                    isName = true;
+                    isDataHidden = true;
                     ll_user.setBackgroundResource(0);
                     lin_data.setVisibility(View.GONE);
                 }
@@ -221,17 +220,16 @@ public class NullLiveLinkMicTopView extends BaseAppView
             @Override
             public void onClick(View v)
             {
-                // isImags being true means the name label is hidden. Each tap flips its visibility
-                // and the flag together.
-                if (isImags)
+                // Each tap flips the name label's visibility and the flag together.
+                if (isNameHidden)
                 {
                     tv_seven_name.setVisibility(View.VISIBLE);
-                    isImags = false;
+                    isNameHidden = false;
                 }
                 else
                 {
                     tv_seven_name.setVisibility(View.GONE);
-                    isImags = true;
+                    isNameHidden = true;
                 }
             }
         });
