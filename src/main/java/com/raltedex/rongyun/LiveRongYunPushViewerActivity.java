@@ -433,7 +433,7 @@ public class LiveRongYunPushViewerActivity extends LiveLayoutViewerExtendActivit
         tv_timer_exc=(Chronometer) findViewById(R.id.tv_timer_exc);
         mVideoView=(IjkVideoView) findViewById(R.id.player);
         img_closeby=(ImageView) findViewById(R.id.img_closeby);
-        excl_view=(View) findViewById(R.id.excl_view);
+        excl_view=findViewById(R.id.excl_view);
         tv_content=(MyMarqueeView) findViewById(R.id.tv_content);
         fl_live_msg=(FrameLayout)findViewById(R.id.fl_live_msg);
         imgs_hang=(ImageView) findViewById(R.id.imgs_hang);

@@ -335,8 +335,7 @@ public class InviteFriendsActivity extends BaseTitleActivity {
         addViewContent.layout(0, 0, addViewContent.getMeasuredWidth(),
                 addViewContent.getMeasuredHeight());
         addViewContent.buildDrawingCache();
-        Bitmap bitmap = compressImage(addViewContent.getDrawingCache());
-        return bitmap;
+        return compressImage(addViewContent.getDrawingCache());
     }
 
     /**
@@ -357,8 +356,7 @@ public class InviteFriendsActivity extends BaseTitleActivity {
             ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
             // Decoding the JPEG bytes gives a new bitmap carrying the recompressed pixels, without
             // alpha.
-            Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);
-            return bitmap;
+            return BitmapFactory.decodeStream(isBm, null, null);
         } else return null;
     }
 
