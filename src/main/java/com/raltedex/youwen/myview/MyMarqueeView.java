@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 public class MyMarqueeView extends TextView {
     private String content;
-    private String arg0;
-    private String arg1;
-    private String attrs;
 
     public MyMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
