@@ -73,7 +73,7 @@ public class LiveShopVipView extends BaseAppView {
      * Packages of the selected tab. The buy slots index into this list, so it must always match
      * what bindCenterData last displayed.
      */
-    private List<CarVipCenterBean> getVips;
+    private List<CarVipCenterBean> selectedVips;
 
     public LiveShopVipView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -96,8 +96,8 @@ public class LiveShopVipView extends BaseAppView {
         ll_shop_vip_zs.setOnClickListener(v -> {
             // the shop data may not have been loaded yet
             if (view.shopVipActModel == null) return;
-            view.getVips = view.shopVipActModel.getVips3();
-            bindCenterData(getVips);
+            view.selectedVips = view.shopVipActModel.getVips3();
+            bindCenterData(selectedVips);
             // All three backgrounds are cleared before the chosen one is highlighted, so only one
             // tab looks selected at a time.
             ll_shop_vip_zs.setBackground(null);
@@ -107,8 +107,8 @@ public class LiveShopVipView extends BaseAppView {
         });
         ll_shop_vip_zg.setOnClickListener(v -> {
             if (view.shopVipActModel == null) return;
-            view.getVips = view.shopVipActModel.getVips2();
-            bindCenterData(getVips);
+            view.selectedVips = view.shopVipActModel.getVips2();
+            bindCenterData(selectedVips);
             ll_shop_vip_zs.setBackground(null);
             ll_shop_vip_zg.setBackground(null);
             ll_shop_vip_pt.setBackground(null);
@@ -116,8 +116,8 @@ public class LiveShopVipView extends BaseAppView {
         });
         ll_shop_vip_pt.setOnClickListener(v -> {
             if (view.shopVipActModel == null) return;
-            view.getVips = view.shopVipActModel.getVips1();
-            bindCenterData(getVips);
+            view.selectedVips = view.shopVipActModel.getVips1();
+            bindCenterData(selectedVips);
             ll_shop_vip_zs.setBackground(null);
             ll_shop_vip_zg.setBackground(null);
             ll_shop_vip_pt.setBackground(null);
@@ -126,35 +126,35 @@ public class LiveShopVipView extends BaseAppView {
         shop_vip_gou1.setOnClickListener(v -> {
             // Slots read the fixed indexes 0 to 3. Any count other than four is refused here
             // instead of risking an out-of-range get.
-            if (getVips == null || getVips.size() != 4) {
+            if (selectedVips == null || selectedVips.size() != 4) {
                 SDToast.showToast("本地提示购买条件不符合");
                 return;
             }
-            CarVipCenterBean bean = getVips.get(0);
+            CarVipCenterBean bean = selectedVips.get(0);
             alertBuy(bean.getName(), bean.getId());
         });
         shop_vip_gou2.setOnClickListener(v -> {
-            if (getVips == null || getVips.size() != 4) {
+            if (selectedVips == null || selectedVips.size() != 4) {
                 SDToast.showToast("本地提示购买条件不符合");
                 return;
             }
-            CarVipCenterBean bean = getVips.get(1);
+            CarVipCenterBean bean = selectedVips.get(1);
             alertBuy(bean.getName(), bean.getId());
         });
         shop_vip_gou3.setOnClickListener(v -> {
-            if (getVips == null || getVips.size() != 4) {
+            if (selectedVips == null || selectedVips.size() != 4) {
                 SDToast.showToast("本地提示购买条件不符合");
                 return;
             }
-            CarVipCenterBean bean = getVips.get(2);
+            CarVipCenterBean bean = selectedVips.get(2);
             alertBuy(bean.getName(), bean.getId());
         });
         shop_vip_gou4.setOnClickListener(v -> {
-            if (getVips == null || getVips.size() != 4) {
+            if (selectedVips == null || selectedVips.size() != 4) {
                 SDToast.showToast("本地提示购买条件不符合");
                 return;
             }
-            CarVipCenterBean bean = getVips.get(3);
+            CarVipCenterBean bean = selectedVips.get(3);
             alertBuy(bean.getName(), bean.getId());
         });
         requestShopVip();
@@ -176,19 +176,19 @@ public class LiveShopVipView extends BaseAppView {
      * Each price is iap_money followed directly by the unit name with no space, e.g. 60 becomes
      * "60" plus the unit. This reads shopVipActModel, so it must be set before this is called.
      */
-    private void bindCenterData(List<CarVipCenterBean> getVips) {
-        if (getVips == null || getVips.size() != 4) {
+    private void bindCenterData(List<CarVipCenterBean> selectedVips) {
+        if (selectedVips == null || selectedVips.size() != 4) {
             SDToast.showToast("本地提示条件不符合");
             return;
         }
-        shop_vip_gou1_zs.setText(getVips.get(0).getIap_money() + shopVipActModel.getDiamonds_name());
-        shop_vip_gou1_sj.setText(getVips.get(0).getName());
-        shop_vip_gou2_zs.setText(getVips.get(1).getIap_money() + shopVipActModel.getDiamonds_name());
-        shop_vip_gou2_sj.setText(getVips.get(1).getName());
-        shop_vip_gou3_zs.setText(getVips.get(2).getIap_money() + shopVipActModel.getDiamonds_name());
-        shop_vip_gou3_sj.setText(getVips.get(2).getName());
-        shop_vip_gou4_zs.setText(getVips.get(3).getIap_money() + shopVipActModel.getDiamonds_name());
-        shop_vip_gou4_sj.setText(getVips.get(3).getName());
+        shop_vip_gou1_zs.setText(selectedVips.get(0).getIap_money() + shopVipActModel.getDiamonds_name());
+        shop_vip_gou1_sj.setText(selectedVips.get(0).getName());
+        shop_vip_gou2_zs.setText(selectedVips.get(1).getIap_money() + shopVipActModel.getDiamonds_name());
+        shop_vip_gou2_sj.setText(selectedVips.get(1).getName());
+        shop_vip_gou3_zs.setText(selectedVips.get(2).getIap_money() + shopVipActModel.getDiamonds_name());
+        shop_vip_gou3_sj.setText(selectedVips.get(2).getName());
+        shop_vip_gou4_zs.setText(selectedVips.get(3).getIap_money() + shopVipActModel.getDiamonds_name());
+        shop_vip_gou4_sj.setText(selectedVips.get(3).getName());
     }
 
     private void requestShopVip() {
@@ -202,8 +202,8 @@ public class LiveShopVipView extends BaseAppView {
                     bindTopData(shopVipActModel.getCates());
                     // After loading, the zs tier (vips3) fills the slots first, the same list the
                     // zs tab selects.
-                    getVips = shopVipActModel.getVips3();
-                    bindCenterData(getVips);
+                    selectedVips = shopVipActModel.getVips3();
+                    bindCenterData(selectedVips);
                 }
             }
 
