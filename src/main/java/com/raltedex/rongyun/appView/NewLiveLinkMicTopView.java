@@ -55,10 +55,10 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 	private LinearLayout lin_anchor, lin_data;
 	private App_get_videoActModel_rongyun.LayoutInfoBean linkItem;
 	/**
-	 * mData is only stored and returned through set_user_num and get_user_num. type is set through
+	 * userNum is only stored and returned through set_user_num and get_user_num. type is set through
 	 * setWaitImg.
 	 */
-	private int mData = 0, type;
+	private int userNum = 0, type;
 	private String userId = "", userName = "";
 	// 1 = 麦克风打开, 2 = 麦克风关闭
 	private int enable = 1;
@@ -641,11 +641,11 @@ public class NewLiveLinkMicTopView  extends BaseAppView {
 	}
 
 	public void set_user_num(int num) {
-		mData = num;
+		userNum = num;
 	}
 
 	public int get_user_num() {
-		return mData;
+		return userNum;
 	}
 
 	public String getNick_name() {

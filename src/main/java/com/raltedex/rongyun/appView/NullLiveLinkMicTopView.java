@@ -73,7 +73,7 @@ public class NullLiveLinkMicTopView extends BaseAppView
     // 是否显示数据
     private boolean isDataHidden = true, isNameHidden = true;
     // 是否打开或关闭
-    private int enable = 1, mData = 0;
+    private int enable = 1, userNum = 0;
     private int type;
     // 用户id
     private String userId = "", userName = "";
@@ -728,12 +728,12 @@ public class NullLiveLinkMicTopView extends BaseAppView
     public void set_user_num(int num)
     {
         // The count is only stored for get_user_num and is not shown anywhere in this view.
-        mData = num;
+        userNum = num;
     }
 
     public int get_user_num()
     {
-        return mData;
+        return userNum;
     }
 
     public String getNick_name()
