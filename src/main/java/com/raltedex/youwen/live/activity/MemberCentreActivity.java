@@ -123,12 +123,12 @@ public class MemberCentreActivity extends BaseTitleActivity {
                 .build());
         openVipTypeAdapter.bindToRecyclerView(rv_vip_type);
 
-        openVipTypeAdapter.setVipType(selectPos);
+        openVipTypeAdapter.setSelectPosition(selectPos);
         openVipTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectPos = position;
-                openVipTypeAdapter.setVipType(selectPos);
+                openVipTypeAdapter.setSelectPosition(selectPos);
                 // Full refresh so the previously highlighted plan is redrawn unselected.
                 openVipTypeAdapter.notifyDataSetChanged();
             }

@@ -13,17 +13,16 @@ import java.util.List;
 
 public class OpenVipTypeAdapter extends BaseQuickAdapter<BuyVipEntity.VipBean, BaseViewHolder> {
     /**
-     * vipType is compared with the row's adapter position, not an id. Its default of 0 selects the
-     * first row.
+     * Compared with the row's adapter position. Its default of 0 selects the first row.
      */
-    private int vipType;
+    private int selectPosition;
 
     public OpenVipTypeAdapter(int layoutResId, @Nullable List<BuyVipEntity.VipBean> data) {
         super(layoutResId, data);
     }
 
-    public void setVipType(int vipType) {
-        this.vipType = vipType;
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
     }
 
     @Override
@@ -32,8 +31,8 @@ public class OpenVipTypeAdapter extends BaseQuickAdapter<BuyVipEntity.VipBean, B
         // struck-through original price of "45.0".
         int money = Integer.parseInt(item.getMoney());
         // Unselected rows get the default background and have the icon hidden.
-        helper.setBackgroundRes(R.id.rl_item, vipType == helper.getAdapterPosition() ? R.drawable.wf_checked : R.drawable.wf_default)
-                .setGone(R.id.tv_icon, vipType != helper.getAdapterPosition() ? true : false)
+        helper.setBackgroundRes(R.id.rl_item, selectPosition == helper.getAdapterPosition() ? R.drawable.wf_checked : R.drawable.wf_default)
+                .setGone(R.id.tv_icon, selectPosition != helper.getAdapterPosition() ? true : false)
                 .setText(R.id.vip_time, item.getName())
                 .setText(R.id.vip_money, item.getMoney())
                 .setText(R.id.old_money, 1.5 * money + "");
