@@ -67,7 +67,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Job 150: the rest of the older versions' screens (short videos, finder, friends' posts, rankings, PK reward log,
+ * The rest of the older versions' screens (short videos, finder, friends' posts, rankings, PK reward log,
  * love home, account deletion, withdrawal notes), each started by intent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 148: goods sold on a live stream, added from the stores that the seller's list opens, and distribution. */
+/** Goods sold on a live stream, added from the stores that the seller's list opens, and distribution. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 144: the link-mic and screen-recording rooms, started by intent, against the stand-in server; the other side
+ * The link-mic and screen-recording rooms, started by intent, against the stand-in server; the other side
  * of a link (a viewer's or the host's phone) is played through the IM stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import java.util.List;
 
 import standin.ApiServer;
 
-/** Job 147: the message centre and the mood circle, each screen started by intent as its caller starts it. */
+/** The message centre and the mood circle, each screen started by intent as its caller starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

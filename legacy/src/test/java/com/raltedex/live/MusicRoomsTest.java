@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ApiServer;
 import standin.Host;
 
-/** Job 142: the music rooms, started by intent, against the stand-in server. */
+/** The music rooms, started by intent, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicRoomsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 143: the RongCloud-RTC dating rooms, started by intent, against the stand-in server. */
+/** The RongCloud-RTC dating rooms, started by intent, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RongRtcRoomsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 149: apply as a broker, from the broker page started by intent. */
+/** Apply as a broker, from the broker page started by intent. */
 @RunWith(RobolectricTestRunner.class)
 public class BrokerApplicationTest {
 

@@ -115,7 +115,7 @@ import standin.ApiServer;
 import standin.Host;
 import standin.Orders;
 
-/** Job 145: the youwen social screens, each started by intent. */
+/** The youwen social screens, each started by intent. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 146: stories and charity, started by intent: the real-story news, the offline events and signing up for one, the love-star fund and the honeymoon red packet applications from the story screen's apply buttons. */
+/** Stories and charity, started by intent: the real-story news, the offline events and signing up for one, the love-star fund and the honeymoon red packet applications from the story screen's apply buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
