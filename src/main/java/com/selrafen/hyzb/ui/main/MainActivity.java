@@ -126,6 +126,7 @@ import com.selrafen.hyzb.ui.my.LiveUserSettingActivity;
 import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
+import com.selrafen.hyzb.ui.plane.event.PaperPlaneEventType;
 import com.selrafen.hyzb.ui.plane.fragment.IndexPaperPlane;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneGroupOtherInfo;
 import com.selrafen.hyzb.ui.plaza.PlazaActivity;
@@ -1615,18 +1616,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                case 6005:
                     showGuide6();
                     break;
-               case 30006:
+               case PaperPlaneEventType.EVENT_PAPER_PLANE_SHOW_INDEX:
                     if ((boolean) event.getData()) {
                          showIndexPaperPlaneLayout();
                     } else {
                          hideIndexPaperPlaneLayout();
                     }
                     break;
-               case 30007:
-               case 30009:
+               case PaperPlaneEventType.EVENT_PAPER_PLANE_CLOSE_INDEX:
+               case PaperPlaneEventType.EVENT_PAPER_PLANE_GROUP_LIST_HAS_NO_UNREAD:
                     closeIndexPaperPlaneLayout((int) event.getData());
                     break;
-               case 30008:
+               case PaperPlaneEventType.EVENT_PAPER_PLANE_INDEX_RESET_TIMER:
                     restartTimer();
                     break;
 
