@@ -48,7 +48,7 @@ public class AddFriendListActivity extends BaseActivity {
      * Holds the server's has_more flag. loadData sends a request only while this is true, and a
      * header refresh sets it to true before loading.
      */
-    private boolean lastPage = true;
+    private boolean hasMore = true;
     private int page = 1;
     private MyAdapter adapter;
     /**
@@ -100,7 +100,7 @@ public class AddFriendListActivity extends BaseActivity {
                 // Page 1 replaces the list in onSuccess. Setting the flag to true here makes sure
                 // a pull from the header always sends a request.
                 page = 1;
-                lastPage = true;
+                hasMore = true;
                 loadData();
             }
 
@@ -119,7 +119,7 @@ public class AddFriendListActivity extends BaseActivity {
      * 加载列表数据
      */
     private void loadData() {
-        if (lastPage) {
+        if (hasMore) {
             RetrofitFactory.getInstance().API().getFriendInviteList(page)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +132,7 @@ public class AddFriendListActivity extends BaseActivity {
                     }else{
                         adapter.addData(entity.getResult().getList());
                     }
-                    lastPage=entity.getResult().isHas_more();
+                    hasMore=entity.getResult().isHas_more();
                     getPullToRefreshViewWrapper().stopRefreshing();
                   }
 

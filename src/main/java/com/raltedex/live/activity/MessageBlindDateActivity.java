@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Paged blind-date log. Here lastPage is the server's has_more flag: true means another page
+ * Paged blind-date log. hasMore is the server's has_more flag: true means another page
  * exists.
  */
 public class MessageBlindDateActivity extends BaseTitleActivity
@@ -37,7 +37,7 @@ public class MessageBlindDateActivity extends BaseTitleActivity
     /**
      * Starts false, so a footer pull before the first response reports that there is no more data.
      */
-    private boolean lastPage;
+    private boolean hasMore;
     private int page = 1;
 
     @Override
@@ -138,7 +138,7 @@ public class MessageBlindDateActivity extends BaseTitleActivity
                         {
                             adapter.addData(entity.getResult().getList());
                         }
-                        lastPage = entity.getResult().isHas_more();
+                        hasMore = entity.getResult().isHas_more();
                         mPullToRefreshViewWrapper.stopRefreshing();
                     }
 
@@ -161,7 +161,7 @@ public class MessageBlindDateActivity extends BaseTitleActivity
     private void loadMoreViewer()
     {
         // Relies on the has_more value from the last successful response.
-        if (lastPage)
+        if (hasMore)
         {
             page++;
             loadData();
@@ -184,7 +184,7 @@ public class MessageBlindDateActivity extends BaseTitleActivity
             {
                 adapter.addData(entity.getResult().getList());
             }
-            lastPage = entity.getResult().isHas_more();
+            hasMore = entity.getResult().isHas_more();
             mPullToRefreshViewWrapper.stopRefreshing();
         }
 
