@@ -86,7 +86,7 @@ public class ProtocolWebPopup extends BottomPopupView {
         // than served from cache.
         AgentWebConfig.clearDiskCache(getContext());
 
-        // AgentWeb is built on mActivity and fills mRlayout (-1 is MATCH_PARENT). The JavaScript
+        // AgentWeb is built on mActivity and fills mRlayout. The JavaScript
         // bridge is exposed to the page under the name "android".
         mAgentWeb = AgentWeb.with(mActivity)
                 .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))

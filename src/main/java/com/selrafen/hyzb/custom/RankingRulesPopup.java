@@ -50,7 +50,6 @@ public class RankingRulesPopup extends BottomPopupView {
         // popup is created.
         AgentWebConfig.clearDiskCache(mActivity);//清除缓存
 
-        // -1, -1 is MATCH_PARENT for both width and height, so the web view fills mRlayout.
         mAgentWeb = AgentWeb.with(mActivity)//传入Activity or Fragment
                 .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator(0, 0)// 使用默认进度条

@@ -74,8 +74,7 @@ public class WebPopup extends BottomPopupView {
         // Clears the WebView disk cache before loading, so each popup fetches the page again
         // instead of reusing cached files.
         AgentWebConfig.clearDiskCache(getContext());
-        // -1 is MATCH_PARENT for both width and height. Both indicator colours are fully
-        // transparent, so the progress bar is never visible.
+        // Both indicator colours are fully transparent, so the progress bar is never visible.
         mAgentWeb = AgentWeb.with(mActivity)
                 .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0x00000000, 0x00000000)

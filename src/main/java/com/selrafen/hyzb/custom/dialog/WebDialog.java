@@ -75,7 +75,7 @@ public class WebDialog extends SDDialogBase {
 
 
     /**
-     * Builds the AgentWeb inside mRlayout, where -1 is MATCH_PARENT for both sides, and starts
+     * Builds the AgentWeb inside mRlayout, filling it, and starts
      * loading web_url. The settings below are applied after go() has already begun the load.
      */
     private void setWebView(String web_url, int full) {
