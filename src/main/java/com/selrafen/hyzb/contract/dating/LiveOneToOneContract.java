@@ -35,9 +35,9 @@ public interface LiveOneToOneContract {
   /**
    * View callbacks for LiveOneToOneActivity. Most show_*_success methods match a Presenter call by
    * name and receive only the result. A few carry extra values: show_getUserGiftsDetails_success
-   * gets isLoadMore and an int page, show_consume_tips_success gets a title plus sex and price
-   * matching consume_tips' arguments, and show_monitor_code_error gets status and type with the
-   * message. Only openRedBag and monitor have dedicated error callbacks here:
+   * gets isLoadMore and an int page, show_consume_tips_success gets payment_code, item_id and
+   * custom_amount matching consume_tips' arguments, and show_monitor_code_error gets status and
+   * type with the message. Only openRedBag and monitor have dedicated error callbacks here:
    * show_openRedBag_error and show_monitor_code_error.
    */
   interface View extends AbstractView {
@@ -104,7 +104,7 @@ public interface LiveOneToOneContract {
      *
      * @param msg
      */
-    void show_consume_tips_success(WalletRechargePormptBean msg,String title,int sex,float price);
+    void show_consume_tips_success(WalletRechargePormptBean msg,String payment_code,int item_id,float custom_amount);
 
     /**
      * (标题是动态获取)
@@ -307,67 +307,64 @@ public interface LiveOneToOneContract {
   }
 
   /**
-   * Room requests. Identifier types differ between calls. room_no is a String in getRoomInfo,
-   * closeRoom, video_cstatus, hide_live, friendInvite, init_activity_info, roomAdminSetting,
-   * user_admin, drop_user and forbid_send_msg. It is an int in getRoomMemberList, updateMicList,
-   * micSwitch, openRedBag, getCountdownEndTime, guestInviteTabs, memberDailyTask, bulletMessage
-   * and set_reward. Callers must therefore convert to match each signature. getUserGiftsDetails
-   * takes page as a String, while guestInvite takes it as an int. In drop_user and
-   * forbid_send_msg, the int named token sits where LiveSevenContract has admin_type. setFollow
-   * and tipoff both take a yewu int alongside their other arguments.
+   * Room requests. Identifier types differ between calls. room_id is a String in getRoomInfo,
+   * closeRoom, video_cstatus, friendInvite, init_activity_info, getUserGiftsDetails and
+   * set_reward. It is an int in getRoomMemberList, updateMicList, micSwitch, openRedBag,
+   * getCountdownEndTime, guestInviteTabs, memberDailyTask, bulletMessage, roomAdminSetting,
+   * drop_user and forbid_send_msg. Callers must therefore convert to match each signature.
    */
   interface Presenter extends AbstractPresenter<View> {
 
     /**
      * 访客身份验证
      *
-     * @param status
-     * @param type
-     * @param token
-     * @param uid
+     * @param event
+     * @param room_id
+     * @param user_id
+     * @param room_category
      */
-    void powerCheck(int status, int type, String token, int uid);
+    void powerCheck(int event, int room_id, String user_id, int room_category);
 
     /**
      * 房间信息
      *
-     * @param room_no
-     * @param login_token
+     * @param login_user_id
+     * @param room_id
      */
-    void getRoomInfo(String room_no, String login_token);
+    void getRoomInfo(String login_user_id, String room_id);
 
     /**
      * 房间成员
      *
-     * @param room_no
+     * @param room_id
      */
-    void getRoomMemberList(int room_no);
+    void getRoomMemberList(int room_id);
 
     /**
      * 关闭房间
      *
-     * @param room_no
+     * @param room_id
      */
-    void closeRoom(String room_no);
+    void closeRoom(String room_id);
 
     /**
      * 赠送礼物
      *
-     * @param toId
-     * @param num
-     * @param giftId
-     * @param roomNo
-     * @param Count
+     * @param gift_id
+     * @param bag_id
+     * @param room_id
+     * @param user_id
+     * @param number
      */
-    void giveGifts(int toId, int num, int giftId, String roomNo, int Count);
+    void giveGifts(int gift_id, int bag_id, int room_id, String user_id, int number);
 
     /**
      * 我的礼物
      *
-     * @param roomNo
-     * @param page
+     * @param user_id
+     * @param room_id
      */
-    void getUserGiftsDetails(String roomNo, String page, int type);
+    void getUserGiftsDetails(String user_id, String room_id, int page);
 
     /**
      * 获取Aliyun Sts
@@ -382,65 +379,65 @@ public interface LiveOneToOneContract {
     /**
      * 消费
      *
-     * @param room_token
+     * @param payment_code
      */
-    void consume_tips(String room_token, int sex, float price);
+    void consume_tips(String payment_code, int item_id, float custom_amount);
 
     /**
      * (标题是动态获取)
      *
-     * @param payType
-     * @param channel
-     * @param price
+     * @param payment_code
+     * @param item_id
+     * @param custom_amount
      */
-    void getRechargeHandle(String payType, int channel, float price); //充值
+    void getRechargeHandle(String payment_code, int item_id, float custom_amount); //充值
     void getWalletInfo(String user_id);
     void sendGamesNews(int room_id);
 
     /**
      * (控麦操作)
      *
-     * @param room_no
-     * @param login_token
-     * @param user_id
-     * @param num
-     * @param label       老板点击的 操作
+     * @param room_id
+     * @param mic_user_id
+     * @param position
+     * @param type            老板点击的 操作
+     * @param is_video_coupon
      */
-    void updateMicList(int room_no, String login_token, String user_id, int num, int label, int status);
+    void updateMicList(int room_id, String mic_user_id, String position, int type, int is_video_coupon, int video_cards_id);
 
     /**
      * (麦克风开关)
      *
-     * @param room_no
+     * @param room_id
      * @param user_id
      * @param type
      */
-    void micSwitch(int room_no, String user_id, int type);
+    void micSwitch(int room_id, String user_id, int type);
 
     /**
      * (开启或关闭视频)
      *
-     * @param room_no
-     * @param login_token
-     * @param user_id
+     * @param login_user_id
+     * @param room_id
+     * @param status
      */
-    void video_cstatus(String room_no, String login_token, String user_id);
+    void video_cstatus(String login_user_id, String room_id, String status);
 
     /**
      * 邀请嘉宾
      *
-     * @param roomNo
-     * @param page
+     * @param user_id
+     * @param room_id
      */
-    void guestInvite(String roomNo,int page,int type,int index);
+    void guestInvite(String user_id,int room_id,int type,int page);
 
     /**
      * 邀请嘉宾选中或取消选中
      *
-     * @param roomNo
-     * @param user_id
+     * @param guests
+     * @param sex
      */
-    void guestInviteHandle(String roomNo, int user_id, int type);
+    void guestInviteHandle(String guests, int sex, int room_id);
 
     /**
      * 获取道具
@@ -448,69 +445,67 @@ public interface LiveOneToOneContract {
     void getPropCate(); //道具标签
 
     /**
-     * Loads the props under one label; results arrive through show_getPropList_success. Argument
-     * order is room_no then label, the reverse of LiveSevenContract.getPropList(label, room_no).
-     * Both are int, so swapped arguments still compile and send the wrong values.
+     * Loads the props under one label; results arrive through show_getPropList_success.
      */
-    void getPropList(int room_no, int label);//标签下的道具
+    void getPropList(int sid, int sorttype);//标签下的道具
 
     /**
      * (离开房间和关闭直播)
      *
-     * @param room_no
-     * @param user_id
-     * @param label   0：表示离开房间，1：表示关闭直播
+     * @param login_user_id
+     * @param status
+     * @param type    0：表示离开房间，1：表示关闭直播
      */
-    void hide_live(String room_no, int user_id, int label);
+    void hide_live(String login_user_id, int status, int type);
 
     /**
      * (用户信息)
      *
-     * @param user_id
+     * @param login_user_id
      */
-    void userInfo(String user_id, String login_token, String youke_token);
+    void userInfo(String login_user_id, String other_user_id, String anchor_id);
 
     /**
      * (开宝箱)
      *
-     * @param room_no
+     * @param room_id
      */
-    void openRedBag(int room_no);
+    void openRedBag(int room_id);
 
     /**
      * (开启倒计时)
      *
-     * @param room_no
+     * @param room_id
      */
-    void getCountdownEndTime(int room_no);
+    void getCountdownEndTime(int room_id);
 
     /**
      * (指定好友邀请发送)
      *
-     * @param uid
-     * @param room_no
+     * @param user_id
+     * @param room_id
      */
-    void friendInvite(int uid, String room_no);
+    void friendInvite(int user_id, String room_id);
 
     /**
      * (批量邀请或邀请全部取消)
      *
-     * @param room_no
+     * @param room_id
      */
-    void guestInviteTabs(int room_no); // 批量邀请或邀请全部取消
+    void guestInviteTabs(int room_id); // 批量邀请或邀请全部取消
 
     /**
      * (初始化活动信息)
      *
      */
-    void init_activity_info(String room_no); // 初始化活动信息
+    void init_activity_info(String room_id); // 初始化活动信息
 
     /**
      * (会员每日任务)
      *
-     * @param room_no
+     * @param room_id
      */
-    void memberDailyTask(int room_no);
+    void memberDailyTask(int room_id);
 
     /**
      * (举报类型)
@@ -527,70 +522,71 @@ public interface LiveOneToOneContract {
     /**
      * (房间管理设置)
      *
-     * @param uid
-     * @param room_no
-     * @param param （0->取消超管，1->设置超管，2->取消管理，3->设置管理）
+     * @param room_id
+     * @param user_id
+     * @param type  （0->取消超管，1->设置超管，2->取消管理，3->设置管理）
      */
-    void roomAdminSetting(int uid, String room_no, int param);
+    void roomAdminSetting(int room_id, String user_id, int type);
 
     /**
      * (设置关注)
      *
-     * @param atten_uid
+     * @param to_user_id
      * @param type
      */
-    void setFollow(String atten_uid, int type, int yewu);
+    void setFollow(String to_user_id, int type, int room_id);
 
     /**
      * (清屏发言)
      *
-     * @param room_no
-     * @param login_token
+     * @param room_id
+     * @param message
      */
-    void bulletMessage(int room_no, String login_token);
+    void bulletMessage(int room_id, String message);
 
     /**
      * (用户管理)
      *
-     * @param room_no
+     * @param login_user_id
      */
-    void user_admin(String room_no);
+    void user_admin(String login_user_id);
 
     /**
      * (踢出房间)
      *
-     * @param uid
-     * @param room_no
-     * @param token
+     * @param room_id
+     * @param to_user_id
+     * @param minute
      */
-    void drop_user(int uid, String room_no, int token);
+    void drop_user(int room_id, String to_user_id, int minute);
 
     /**
      * (禁言)
      *
-     * @param uid
-     * @param room_no
-     * @param token
+     * @param room_id
+     * @param to_user_id
+     * @param minute
      */
-    void forbid_send_msg(int uid, String room_no, int token);
+    void forbid_send_msg(int room_id, String to_user_id, int minute);
 
     /**
      * (直播间举报)
      *
-     * @param login_token
-     * @param to_uid
-     * @param type_id
-     * @param bezhu
-     * @param label       类别 1：直播间举报，2：用户举报
+     * @param to_user_id
+     * @param type
+     * @param content
+     * @param screenshot
+     * @param room_id
+     * @param source      类别 1：直播间举报，2：用户举报
      */
-    void tipoff(String login_token, int to_uid, String type_id, String bezhu, int label, int status, int yewu);
+    void tipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
     /**
      * (房间设置礼物打赏)
      *
-     * @param room_no
-     * @param login_token
+     * @param type
+     * @param room_id
      */
-    void set_reward(int room_no, String login_token);
+    void set_reward(int type, String room_id);
   }
 }

@@ -32,8 +32,7 @@ import java.util.List;
 /**
  * Contract for the LiveSeven room. It shares most calls with LiveOneToOneContract, but adds share,
  * kick_out, endRank, guest profit rate and singleGroup calls, and has no hide_live or
- * memberDailyTask. Same-named methods do not always match: set_reward here takes (int room_token,
- * String type) rather than a login token, and getPropList takes label before room_no.
+ * memberDailyTask.
  */
 public interface LiveSevenContract {
 
@@ -113,7 +112,7 @@ public interface LiveSevenContract {
      *
      * @param msg
      */
-    void show_consume_tips_success(WalletRechargePormptBean msg,String title,int sex,float price);
+    void show_consume_tips_success(WalletRechargePormptBean msg,String payment_code,int item_id,float custom_amount);
 
     /**
      * (标题是动态获取)
@@ -300,7 +299,7 @@ public interface LiveSevenContract {
     void show_set_reward_success(String msg);
 
     /**
-     * Receives the guest profit rate requested by guestProfitRate(room_no).
+     * Receives the guest profit rate requested by guestProfitRate(room_id).
      */
     void show_guestProfitRate_success(GuestProfitBean msg);
 
@@ -335,66 +334,65 @@ public interface LiveSevenContract {
   }
 
   /**
-   * Room requests. room_no is a String in getRoomInfo, closeRoom, video_cstatus, friendInvite,
-   * init_activity_info, roomAdminSetting, user_admin, drop_user, forbid_send_msg, kick_out,
-   * singleGroup and singleGroupMembers. It is an int in getRoomMemberList, updateMicList,
-   * micSwitch, openRedBag, getCountdownEndTime, guestInviteTabs, monitor, bulletMessage,
-   * guestProfitRate and guestProfitRateHandle. share, set_reward and endRank take an int named
-   * room_token instead. guestProfitRateHandle sends profit_rate as a String, so the caller formats
-   * the number before calling.
+   * Room requests. room_id is a String in getRoomInfo, closeRoom, video_cstatus, friendInvite,
+   * init_activity_info, getUserGiftsDetails and set_reward. It is an int in getRoomMemberList,
+   * updateMicList, micSwitch, openRedBag, getCountdownEndTime, guestInviteTabs, monitor,
+   * bulletMessage, roomAdminSetting, drop_user, forbid_send_msg, kick_out, singleGroup, share,
+   * endRank, guestProfitRate and guestProfitRateHandle. guestProfitRateHandle sends guest_rate as
+   * a String, so the caller formats the number before calling.
    */
   interface Presenter extends AbstractPresenter<View> {
 
     /**
      * 访客身份验证
      *
-     * @param status
-     * @param type
-     * @param token
-     * @param uid
+     * @param event
+     * @param room_id
+     * @param user_id
+     * @param room_category
      */
-    void powerCheck(int status, int type, String token, int uid);
+    void powerCheck(int event, int room_id, String user_id, int room_category);
 
     /**
      * 房间信息
      *
-     * @param room_no
-     * @param login_token
+     * @param login_user_id
+     * @param room_id
      */
-    void getRoomInfo(String room_no, String login_token);
+    void getRoomInfo(String login_user_id, String room_id);
 
     /**
      * 房间成员
      *
-     * @param room_no
+     * @param room_id
      */
-    void getRoomMemberList(int room_no);
+    void getRoomMemberList(int room_id);
 
     /**
      * 关闭房间
      *
-     * @param room_no
+     * @param room_id
      */
-    void closeRoom(String room_no);
+    void closeRoom(String room_id);
 
     /**
      * 赠送礼物
      *
-     * @param toId
-     * @param num
-     * @param giftId
-     * @param roomNo
-     * @param Count
+     * @param gift_id
+     * @param bag_id
+     * @param room_id
+     * @param user_id
+     * @param number
      */
-    void giveGifts(int toId, int num, int giftId, String roomNo, int Count);
+    void giveGifts(int gift_id, int bag_id, int room_id, String user_id, int number);
 
     /**
      * 我的礼物
      *
-     * @param roomNo
-     * @param page
+     * @param user_id
+     * @param room_id
      */
-    void getUserGiftsDetails(String roomNo, String page, int type);
+    void getUserGiftsDetails(String user_id, String room_id, int page);
 
     /**
      * 获取Aliyun Sts
@@ -409,81 +407,81 @@ public interface LiveSevenContract {
     /**
      * 消费
      *
-     * @param room_token
+     * @param payment_code
      */
-    void consume_tips(String room_token, int sex, float price);
+    void consume_tips(String payment_code, int item_id, float custom_amount);
 
     /**
      * set_reward
      *
-     * @param room_token
      * @param type
+     * @param room_id
      */
-    void set_reward(int room_token, String type);
+    void set_reward(int type, String room_id);
 
     /**
      * (标题是动态获取)
      *
-     * @param payType
-     * @param channel
-     * @param price
+     * @param payment_code
+     * @param item_id
+     * @param custom_amount
      */
-    void getRechargeHandle(String payType, int channel, float price); //充值
+    void getRechargeHandle(String payment_code, int item_id, float custom_amount); //充值
     void getWalletInfo(String user_id);
     void sendGamesNews(int room_id);
 
     /**
      * (控麦操作)
      *
-     * @param room_no
-     * @param login_token
-     * @param user_id
-     * @param num
-     * @param label       老板点击的 操作
+     * @param room_id
+     * @param mic_user_id
+     * @param position
+     * @param type            老板点击的 操作
+     * @param is_video_coupon
      */
-    void updateMicList(int room_no, String login_token, String user_id, int num, int label, int status);
+    void updateMicList(int room_id, String mic_user_id, String position, int type, int is_video_coupon, int video_cards_id);
 
     /**
      * (麦克风开关)
      *
-     * @param room_no
+     * @param room_id
      * @param user_id
      * @param type
      */
-    void micSwitch(int room_no, String user_id, int type);
+    void micSwitch(int room_id, String user_id, int type);
 
 
     /**
      * 显示分享人数
      *
-     * @param room_token
+     * @param room_id
      */
-    void share(int room_token);
+    void share(int room_id);
 
     /**
      * (开启或关闭视频)
      *
-     * @param room_no
-     * @param login_token
-     * @param user_id
+     * @param login_user_id
+     * @param room_id
+     * @param status
      */
-    void video_cstatus(String room_no, String login_token, String user_id);
+    void video_cstatus(String login_user_id, String room_id, String status);
 
     /**
      * 邀请嘉宾
      *
-     * @param roomNo
-     * @param page
+     * @param user_id
+     * @param room_id
      */
-    void guestInvite(String roomNo,int page, int type,int index);
+    void guestInvite(String user_id,int room_id, int type,int page);
 
     /**
      * 邀请嘉宾选中或取消选中
      *
-     * @param roomNo
-     * @param user_id
+     * @param guests
+     * @param sex
      */
-    void guestInviteHandle(String roomNo, int user_id, int type);
+    void guestInviteHandle(String guests, int sex, int room_id);
 
     /**
      * 获取道具
@@ -493,53 +491,53 @@ public interface LiveSevenContract {
     /**
      * 获取道中的标签
      *
-     * @param label
-     * @param room_no
+     * @param sid
+     * @param sorttype
      */
-    void getPropList(int label, int room_no);//道具标签
+    void getPropList(int sid, int sorttype);//道具标签
 
 
     /**
      * (用户信息)
      *
-     * @param user_id
+     * @param login_user_id
      */
-    void userInfo(String user_id, String login_token, String youke_token);
+    void userInfo(String login_user_id, String other_user_id, String anchor_id);
 
     /**
      * (开宝箱)
      *
-     * @param room_no
+     * @param room_id
      */
-    void openRedBag(int room_no);
+    void openRedBag(int room_id);
 
     /**
      * (开启倒计时)
      *
-     * @param room_no
+     * @param room_id
      */
-    void getCountdownEndTime(int room_no);
+    void getCountdownEndTime(int room_id);
 
     /**
      * (指定好友邀请发送)
      *
-     * @param uid
-     * @param room_no
+     * @param user_id
+     * @param room_id
      */
-    void friendInvite(int uid, String room_no);
+    void friendInvite(int user_id, String room_id);
 
     /**
      * (批量邀请或邀请全部取消)
      *
-     * @param room_no
+     * @param room_id
      */
-    void guestInviteTabs(int room_no); // 批量邀请或邀请全部取消
+    void guestInviteTabs(int room_id); // 批量邀请或邀请全部取消
 
     /**
      * (初始化活动信息)
      *
      */
-    void init_activity_info(String room_no); // 初始化活动信息
+    void init_activity_info(String room_id); // 初始化活动信息
 
     /**
      * (举报类型)
@@ -549,110 +547,111 @@ public interface LiveSevenContract {
     /**
      * 推广推流地址
      *
-     * @param room_no
+     * @param room_id
      */
-    void monitor(int room_no);
+    void monitor(int room_id);
 
     /**
      * 房间管理设置
      *
-     * @param uid
-     * @param room_no
-     * @param admin_type （0->取消超管，1->设置超管，2->取消管理，3->设置管理）
+     * @param room_id
+     * @param user_id
+     * @param type       （0->取消超管，1->设置超管，2->取消管理，3->设置管理）
      */
-    void roomAdminSetting(int uid, String room_no, int admin_type);
+    void roomAdminSetting(int room_id, String user_id, int type);
 
     /**
      * 设置关注
      *
-     * @param atten_uid
+     * @param to_user_id
      * @param type
      */
-    void setFollow(String atten_uid, int type, int yewu);
+    void setFollow(String to_user_id, int type, int room_id);
 
     /**
      * 清屏发言
      *
-     * @param room_no
-     * @param login_token
+     * @param room_id
+     * @param message
      */
-    void bulletMessage(int room_no, String login_token);
+    void bulletMessage(int room_id, String message);
 
     /**
      * 用户管理
      *
-     * @param room_no
+     * @param login_user_id
      */
-    void user_admin(String room_no);
+    void user_admin(String login_user_id);
 
     /**
      * 踢出房间
      *
-     * @param uid
-     * @param room_no
-     * @param admin_type
+     * @param room_id
+     * @param to_user_id
+     * @param minute
      */
-    void drop_user(int uid, String room_no, int admin_type);
+    void drop_user(int room_id, String to_user_id, int minute);
 
     /**
      * 禁言
      *
-     * @param uid
-     * @param room_no
-     * @param admin_type
+     * @param room_id
+     * @param to_user_id
+     * @param minute
      */
-    void forbid_send_msg(int uid, String room_no, int admin_type);
+    void forbid_send_msg(int room_id, String to_user_id, int minute);
 
     /**
      * 踢他下嘉宾席
-     * @param uid
-     * @param room_no
+     * @param room_id
+     * @param to_user_id
      */
-    void kick_out(int uid, String room_no);
+    void kick_out(int room_id, String to_user_id);
 
     /**
      * 直播间举报
      *
-     * @param login_token
-     * @param to_uid
-     * @param type_id
-     * @param remarks
+     * @param to_user_id
+     * @param type
+     * @param content
+     * @param screenshot
+     * @param room_id
      * @param source      类别 1：直播间举报，2：用户举报
      */
-    void tipoff(String login_token, int to_uid, String type_id, String remarks, int source, int upload, int yewu);
+    void tipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
     /**
      * 结束投票
-     * @param room_token
+     * @param room_id
      */
-    void endRank(int room_token);
+    void endRank(int room_id);
 
     /**
      * 获取连麦嘉宾本公会收益比
-     * @param room_no
+     * @param room_id
      */
-    void guestProfitRate(int room_no);
+    void guestProfitRate(int room_id);
 
     /**
      * 设置连麦嘉宾收益比
-     * @param room_no
+     * @param room_id
      */
-    void guestProfitRateHandle(int room_no, String profit_rate);
+    void guestProfitRateHandle(int room_id, String guest_rate);
 
     /**
      *
      *  创建Grup
-     * @param room_no
+     * @param leader
      * @param type 0：私聊, 1：创建群
      */
-    void singleGroup(String room_no,int type,int juhe);
+    void singleGroup(String leader,int type,int room_id);
 
     /**
      * 群成员
-     * @param room_no
+     * @param leader
      * @param page
      */
-    void singleGroupMembers(String room_no,int page);
+    void singleGroupMembers(String leader,int page);
 
   }
 }
