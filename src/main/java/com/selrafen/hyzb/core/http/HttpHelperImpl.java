@@ -1097,9 +1097,9 @@ public class HttpHelperImpl extends HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<CreateRoomBean>> createRoom(String room_title, String province, String city, int room_category, int is_lock, String room_pwd, String creat_user_id) {
+    public Observable<BaseResponse<CreateRoomBean>> createRoom(String live_rank_minutes, String province, String city, int room_category, int is_lock, String room_pwd, String creat_user_id) {
         // Nothing here checks room_pwd against is_lock. Both are forwarded exactly as given.
-        return mGeeksApis.createRoom(room_title, province, city, room_category, is_lock, room_pwd, creat_user_id);
+        return mGeeksApis.createRoom(live_rank_minutes, province, city, room_category, is_lock, room_pwd, creat_user_id);
     }
 
     @Override
