@@ -162,19 +162,19 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<LoginUserBean>> loginCode(String mobile, String code, String clientId);
 
     /**
-     * All four arguments are Strings, so passing password and mobile the other way round still
-     * compiles. Keep the declared order: mobile, password, clientId, channel.
+     * All four arguments are Strings, so passing pw and mobile the other way round still
+     * compiles. Keep the declared order: mobile, pw, sign, jgtoken.
      */
-    public abstract Observable<BaseResponse<LoginUserBean>> loginPw(String mobile, String password, String clientId, String channel);
+    public abstract Observable<BaseResponse<LoginUserBean>> loginPw(String mobile, String pw, String sign, String jgtoken);
 
-    public abstract Observable<BaseResponse<App_token_videoActModel>> getRongYunToken(String roomId);
+    public abstract Observable<BaseResponse<App_token_videoActModel>> getRongYunToken(String user_id);
 
     /**
-     * uid and anchor_uid are both Strings, so a swapped pair compiles without warning.
+     * login_user_id and room_id are both Strings, so a swapped pair compiles without warning.
      */
-    public abstract Observable<BaseResponse<LiveRoomInfo>> getRoomInfo(String uid, String anchor_uid);
+    public abstract Observable<BaseResponse<LiveRoomInfo>> getRoomInfo(String login_user_id, String room_id);
 
-    public abstract Observable<BaseResponse<List<ChatGiftReadBean>>> getChatGiftRead(String roomId, String uid);
+    public abstract Observable<BaseResponse<List<ChatGiftReadBean>>> getChatGiftRead(String giver_id, String group_id);
 
     public abstract Observable<BaseResponse<ListBean<InviterRewardRankingBean>>> inviterRewardRanking(int page);
 
@@ -191,11 +191,11 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<ListBean<SupervisorListBean>>> getSupervisorList(int page);
 
     /**
-     * The user id is an int here but a String in personalHome, getUserInfo and userInfo. A caller
+     * The id is an int here, while del_seek and to_seek take seek_id as a String. A caller
      * holding the String form must parse it; Integer.parseInt("42") gives 42 and throws
      * NumberFormatException on non-numeric text.
      */
-    public abstract Observable<BaseResponse<FillInfoBean>> get_fill_info(int userId);
+    public abstract Observable<BaseResponse<FillInfoBean>> get_fill_info(int id);
 
     /**
      * A bare BaseResponse declares no payload type. A caller that reads the body gets it untyped
@@ -203,73 +203,73 @@ public abstract class HttpHelper {
      */
     public abstract Observable<BaseResponse> haoqi();
 
-    public abstract Observable<BaseResponse<BeautyInfoBean>> beauty_info(String gender);
+    public abstract Observable<BaseResponse<BeautyInfoBean>> beauty_info(String type);
 
     /**
-     * Five Strings in a fixed order: gender, default_skin, big_eyes, facelift, leg_slimming. A
-     * swap compiles and sends values under the wrong names.
+     * Five Strings in a fixed order: setup_skin, setup_shap, setup_filter, login_user_id,
+     * setup_style. A swap compiles and sends values under the wrong names.
      */
-    public abstract Observable<BaseResponse> beauty_set(String gender, String default_skin, String big_eyes, String facelift, String leg_slimming);
+    public abstract Observable<BaseResponse> beauty_set(String setup_skin, String setup_shap, String setup_filter, String login_user_id, String setup_style);
 
-    public abstract Observable<BaseResponse> beauty_reset(String gender);
+    public abstract Observable<BaseResponse> beauty_reset(String type);
 
-    public abstract Observable<BaseResponse> buycar(String roomId, int id);
+    public abstract Observable<BaseResponse> buycar(String login_user_id, int id);
 
-    public abstract Observable<BaseResponse> hide_live(String roomId, int live_status, int type);
+    public abstract Observable<BaseResponse> hide_live(String login_user_id, int status, int type);
 
     public abstract Observable<BaseResponse<List<VideoCardBean>>> get_video_coupon();
 
-    public abstract Observable<BaseResponse> set_lianmai_video_coupon(int day, int type);
+    public abstract Observable<BaseResponse> set_lianmai_video_coupon(int room_id, int video_cards_id);
 
-    public abstract Observable<BaseResponse> set_prevent_harassment(String room_id, int type);
+    public abstract Observable<BaseResponse> set_prevent_harassment(String user_id, int type);
 
-    public abstract Observable<BaseResponse> set_reward(int user_id, String room_id);
+    public abstract Observable<BaseResponse> set_reward(int type, String room_id);
 
     public abstract Observable<BaseResponse<ListBean<BlacklistBean>>> prevent_harassment_list(int page);
 
-    public abstract Observable<BaseResponse> del_girl_user(String room_id);
+    public abstract Observable<BaseResponse> del_girl_user(String user_id);
 
     public abstract Observable<BaseResponse<ImageCheckTypeBean>> uploadHeadImage(String imgUrl);
 
     public abstract Observable<BaseResponse<ImageCheckTypeBean>> uploadRealPerson(String imgUrl);
 
     /**
-     * Argument order is type, headImg, nickname, birthDate, signature, age, country, province. age
-     * is the only int among the profile fields; the rest are positional Strings.
+     * Argument order is type, normal_head_path, nick_name, province, city, sex, apptoken,
+     * invite_code. sex is the only int among the profile fields; the rest are positional Strings.
      */
-    public abstract Observable<BaseResponse<UserdoUpdateBean>> doUpdate(int type, String headImg, String nickname, String birthDate, String signature, int age, String country, String province);
+    public abstract Observable<BaseResponse<UserdoUpdateBean>> doUpdate(int type, String normal_head_path, String nick_name, String province, String city, int sex, String apptoken, String invite_code);
 
     public abstract Observable<BaseResponse<MyAuthBean>> myAuth();
 
-    public abstract Observable<BaseResponse> realPerson(String realName, String idCard);
+    public abstract Observable<BaseResponse> realPerson(String verify_image, String biz_id);
 
-    public abstract Observable<BaseResponse> update_info(String head_url, String nickname);
+    public abstract Observable<BaseResponse> update_info(String login_user_id, String mobile);
 
-    public abstract Observable<BaseResponse<AgoraTokenBean>> agora_token(String channel, String user_id);
+    public abstract Observable<BaseResponse<AgoraTokenBean>> agora_token(String user_id, String room_id);
 
     public abstract Observable<BaseResponse> clearMatchlog();
 
-    public abstract Observable<BaseResponse> setRmComment(int userId);
+    public abstract Observable<BaseResponse> setRmComment(int comment_id);
 
     public abstract Observable<BaseResponse> setToFavor(int weiboId);
 
-    public abstract Observable<BaseResponse<ListBean<WeiboListBean>>> getWeiboList(int page, int keyword);
+    public abstract Observable<BaseResponse<ListBean<WeiboListBean>>> getWeiboList(int page, int type);
 
     public abstract Observable<BaseResponse<List<weiboCateBean>>> getWeiboCate(int type);
 
     /**
-     * content, img, videos, title and weibo_field are positional Strings. video_cost is the only
+     * publish_type, content, data, province and city are positional Strings. cateid is the only
      * int.
      */
-    public abstract Observable<BaseResponse> publishWeibo(String content, String img, String videos, String title,String weibo_field, int video_cost);
+    public abstract Observable<BaseResponse> publishWeibo(String publish_type, String content, String data, String province,String city, int cateid);
 
     /**
      * Unlike most write calls here, this returns a CommentListBean.ChildCommentBean rather than a
      * bare BaseResponse, so the reply carries the comment entry.
      */
-    public abstract Observable<BaseResponse<CommentListBean.ChildCommentBean>> setToComment(int weiboId, String content, int replyId, int toUserId);
+    public abstract Observable<BaseResponse<CommentListBean.ChildCommentBean>> setToComment(int weibo_id, String content, int comment_id, int comment_id_main);
 
-    public abstract Observable<BaseResponse> revoke(int weiboId);
+    public abstract Observable<BaseResponse> revoke(int tipoff_id);
 
     public abstract Observable<BaseResponse<com.selrafen.hyzb.core.bean.plaza.WeiboDetailBean>> weibo_detail(@Field("weibo_id")int weiboId);
 
@@ -279,7 +279,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<MobileVerifyBean>> sendMobileVerify(String phone, int type);
 
-    public abstract Observable<BaseResponse> saveBaseInfo(String face, String nickname, String introduce);
+    public abstract Observable<BaseResponse> saveBaseInfo(String top, String base, String opt_spouse);
 
     public abstract Observable<BaseResponse> uploadShowImg(String img);
 
@@ -291,70 +291,66 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<CheckInfoBean>> check_info();
 
-    public abstract Observable<BaseResponse> change_mobile_sms(String mobile);
+    public abstract Observable<BaseResponse> change_mobile_sms(String code);
 
-    public abstract Observable<BaseResponse<List<WithdrawalInfoBean>>> bank_list(String amount);
+    public abstract Observable<BaseResponse<List<WithdrawalInfoBean>>> bank_list(String login_user_id);
 
     public abstract Observable<BaseResponse<InviteCodeBean>> check_invite_code(String inviteCode);
 
     public abstract Observable<BaseResponse<SecurityBean>> security();
 
-    public abstract Observable<BaseResponse> add_user_tips(int state);
+    public abstract Observable<BaseResponse> add_user_tips(int type);
 
     public abstract Observable<BaseResponse<UserInfoEntity>> getBaseInfo();
 
-    public abstract Observable<BaseResponse<ListBean<RecommendListBean>>> get_man_list(int i);
+    public abstract Observable<BaseResponse<ListBean<RecommendListBean>>> get_man_list(int page);
 
     /**
-     * The room id is an int here, as in bulletMessage, endRank, monitor and toSpecialRoom. Most
-     * other room calls, such as closeRoom and kick_out, take it as a String, so callers convert
-     * between the two forms.
+     * The room id is an int here, as in bulletMessage, endRank, monitor, toSpecialRoom and
+     * kick_out. Some room calls, such as closeRoom and getRoomInfo, take it as a String, so callers
+     * convert between the two forms.
      */
     public abstract Observable<BaseResponse<List<UserBean>>> getRoomMemberList(int liveRoomId);
 
 
     /**
-     * Old value first, new value second, both here and in change_password. Both are Strings, so
-     * reversed arguments still compile.
+     * pwd first, code second, both here and in change_password. Both are Strings, so reversed
+     * arguments still compile.
      */
-    public abstract Observable<BaseResponse> change_cashpwd(String old_cashpaypassword, String cashpaypassword);
+    public abstract Observable<BaseResponse> change_cashpwd(String pwd, String code);
 
-    public abstract Observable<BaseResponse> change_password(String oldPassword, String passwordNew);
+    public abstract Observable<BaseResponse> change_password(String pwd, String code);
 
     public abstract Observable<BaseResponse<PairMaleYesBean>> say_hello(String id);
 
     public abstract Observable<BaseResponse<PairMaleBean>> get_girl_list();
 
-    /**
-     * amount is a String here but a float in cashHandle_v2 and incomeApplyWithdrawal, so one
-     * amount must be converted depending on which call receives it.
-     */
-    public abstract Observable<BaseResponse<WithdrawalAuthenticationHandleBean>> cash_verify(String amount, String cash_card_no, String cash_pwd, String bank_name);
+    public abstract Observable<BaseResponse<WithdrawalAuthenticationHandleBean>> cash_verify(String name, String id_card, String img_url, String video_url);
 
     /**
      * check_before_gift and chat_gift_send both return CheckBeforeGiftBean, so one handler can
      * read either reply.
      */
-    public abstract Observable<BaseResponse<CheckBeforeGiftBean>> check_before_gift(String money, int is_lianmai, int type);
+    public abstract Observable<BaseResponse<CheckBeforeGiftBean>> check_before_gift(String user_id, int gift_id, int bag_id);
 
-    public abstract Observable<BaseResponse<UserInfoEntity>> getCheckInfoIsFull(int userId);
+    public abstract Observable<BaseResponse<UserInfoEntity>> getCheckInfoIsFull(int type);
 
-    public abstract Observable<BaseResponse> hidePersonalInfo(int is_hide);
+    public abstract Observable<BaseResponse> hidePersonalInfo(int type);
 
-    public abstract Observable<BaseResponse<FollowMsgBean>> setFollow(String toId, int type, int from);
+    public abstract Observable<BaseResponse<FollowMsgBean>> setFollow(String to_user_id, int type, int room_id);
 
     public abstract Observable<BaseResponse<MsgCenterBean>> msgCenter();
 
     /**
-     * Seven Strings in a fixed order: room_id, user_id, shop_id, shop_num, live_uid,
-     * send_to_media, channelName. shop_num is typed String, so a number is passed as text, e.g. 3
+     * Seven Strings in a fixed order: user_id, gift_content, unique_id, gift_id, bag_id,
+     * is_animated, group_id. gift_id is typed String, so a number is passed as text, e.g. 3
      * as "3".
      */
-    public abstract Observable<BaseResponse<CheckBeforeGiftBean>> chat_gift_send(String room_id, String user_id, String shop_id, String shop_num, String live_uid, String send_to_media, String channelName);
+    public abstract Observable<BaseResponse<CheckBeforeGiftBean>> chat_gift_send(String user_id, String gift_content, String unique_id, String gift_id, String bag_id, String is_animated, String group_id);
 
     public abstract Observable<BaseResponse> setChatGiftDelete(String id);
 
-    public abstract Observable<BaseResponse> matchmakerSubmit(int idx);
+    public abstract Observable<BaseResponse> matchmakerSubmit(int sid);
 
     public abstract Observable<BaseResponse<MatchmakerBean>> matchmaker();
 
@@ -362,7 +358,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<WalletInfoBean>> getWalletInfo();
 
-    public abstract Observable<BaseResponse<WalletBalanceInfoBean>> balanceLog(int p, int type);
+    public abstract Observable<BaseResponse<WalletBalanceInfoBean>> balanceLog(int type, int page);
 
     public abstract Observable<BaseResponse> fundApplyWithdrawal();
 
@@ -371,10 +367,10 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<FirstChatBean>> first_chat(String toId);
 
     /**
-     * room_id is an int here while most room calls take it as a String. client_refer, content and
-     * tipoff_url are the only Strings among the seven arguments.
+     * room_id is an int here, as in most room calls. to_user_id, content and screenshot are the
+     * only Strings among the seven arguments.
      */
-    public abstract Observable<BaseResponse> setTipoff(String client_refer, int tipoff_id, String content, String tipoff_url, int origin_type, int room_id, int is_custom);
+    public abstract Observable<BaseResponse> setTipoff(String to_user_id, int type, String content, String screenshot, int room_id, int weibo_id, int source);
 
 
     /**
@@ -385,23 +381,23 @@ public abstract class HttpHelper {
      */
     public abstract Observable<BaseResponse<com.selrafen.hyzb.core.bean.home.RecommendBean>> recommendList(Map<String, String> map);
 
-    public abstract Observable<BaseResponse> status_handle(String room_id, String status);
+    public abstract Observable<BaseResponse> status_handle(String fid, String fval);
 
-    public abstract Observable<BaseResponse> guestMatchSwitch(int type, int status);
+    public abstract Observable<BaseResponse> guestMatchSwitch(int room_id, int type);
 
-    public abstract Observable<BaseResponse> guestInviteHandle(String room_id, int invite_id, int operate);
+    public abstract Observable<BaseResponse> guestInviteHandle(String guests, int sex, int room_id);
 
-    public abstract Observable<BaseResponse<ListBean<GuestInviteBean>>> guestInvite(String room_id, int type, int pageNum, int operate_type);
+    public abstract Observable<BaseResponse<ListBean<GuestInviteBean>>> guestInvite(String user_id, int room_id, int type, int page);
 
-    public abstract Observable<BaseResponse> match_apply_handle(int applyId);
+    public abstract Observable<BaseResponse> match_apply_handle(int status);
 
-    public abstract Observable<BaseResponse<GuestProfitBean>> guestProfitRate(int status);
+    public abstract Observable<BaseResponse<GuestProfitBean>> guestProfitRate(int room_id);
 
-    public abstract Observable<BaseResponse> guestProfitRateHandle(int room_rate, String reminders);
+    public abstract Observable<BaseResponse> guestProfitRateHandle(int room_id, String guest_rate);
 
     public abstract Observable<BaseResponse> sendGamesNews(int room_id);
 
-    public abstract Observable<BaseResponse<ListBean<IndexBean>>> index(int page, int cateID, int fishpond);
+    public abstract Observable<BaseResponse<ListBean<IndexBean>>> index(int list_type, int date_type, int page);
 
     public abstract Observable<BaseResponse<SearchListInfoBean>> getSearchList(String keyword, int page);
 
@@ -409,23 +405,23 @@ public abstract class HttpHelper {
      * The only call declared to return ArrayList rather than List. Callers may use
      * ArrayList-specific methods, so narrowing the type to List can break them.
      */
-    public abstract Observable<BaseResponse<ArrayList<AreaBean>>> region_list_ss(String parentId);
+    public abstract Observable<BaseResponse<ArrayList<AreaBean>>> region_list_ss(String login_user_id);
 
     public abstract Observable<BaseResponse<ListBean<SubMemberListBean>>> subMemberList(int page);
 
-    public abstract Observable<BaseResponse<ListBean<MyFriendsBean>>> myFriends(int type, int page);
+    public abstract Observable<BaseResponse<ListBean<MyFriendsBean>>> myFriends(int page, int type);
 
-    public abstract Observable<BaseResponse<ListBean<MyFriendsBean>>> myFollow(int type, int page);
+    public abstract Observable<BaseResponse<ListBean<MyFriendsBean>>> myFollow(int page, int type);
 
     public abstract Observable<BaseResponse<ListBean<NearbyItemModel>>> nearby_fate();
 
-    public abstract Observable<BaseResponse<ListBean<GiftLogBean>>> getGiftLog(String room_id, int type, int size, int p);
+    public abstract Observable<BaseResponse<ListBean<GiftLogBean>>> getGiftLog(String user_id, int log_type, int page, int get_type);
 
     public abstract Observable<BaseResponse<ListBean<MyBagBean>>> mybag(int p);
 
     public abstract Observable<BaseResponse<ListBean<MyMountBean>>> mycar(int p);
 
-    public abstract Observable<BaseResponse<ListBean<AccountLogBean>>> accountLog(int cate_id, int p);
+    public abstract Observable<BaseResponse<ListBean<AccountLogBean>>> accountLog(int type, int page);
 
     public abstract Observable<BaseResponse<SingleSquareBean>> single_square_empty();
 
@@ -433,7 +429,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse> uploadPersonVideo(String video, String cover);
 
-    public abstract Observable<BaseResponse<List<StatusListBean>>> status_list(String toId);
+    public abstract Observable<BaseResponse<List<StatusListBean>>> status_list(String login_user_id);
 
     public abstract Observable<BaseResponse<InitActModel>> init();
 
@@ -445,21 +441,21 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<LivePayfeeBean>> video_charge_list();
 
-    public abstract Observable<BaseResponse> video_charge_set(int pay_fee, int id);
+    public abstract Observable<BaseResponse> video_charge_set(int type, int vid);
 
-    public abstract Observable<BaseResponse> signInHandle(int type);
+    public abstract Observable<BaseResponse> signInHandle(int task_id);
 
-    public abstract Observable<BaseResponse<ShareBean>> share(int map);
+    public abstract Observable<BaseResponse<ShareBean>> share(int room_id);
 
-    public abstract Observable<BaseResponse<ListBean<GuardRankingListBean>>> guardRankingList(String user_id, int type);
+    public abstract Observable<BaseResponse<ListBean<GuardRankingListBean>>> guardRankingList(String user_id, int page);
 
     public abstract Observable<BaseResponse> roomRecommendEvent();
 
     /**
-     * stay_time is the only long parameter in this contract. Narrowing it to int overflows past
+     * time is the only long parameter in this contract. Narrowing it to int overflows past
      * Integer.MAX_VALUE, 2147483647.
      */
-    public abstract Observable<BaseResponse> stay_record(long stay_time, String room_id);
+    public abstract Observable<BaseResponse> stay_record(long time, String to_user_id);
 
     public abstract Observable<BaseResponse<List<WeiboMenuBean>>> weibo_menu();
 
@@ -470,115 +466,115 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<CloseRoomBean>> closeRoom(String roomId);
 
     /**
-     * Strings and ints are mixed: roomName, livePhoto and liveBroadcastType are Strings, roomGift
-     * and roomBeauty are ints, then isPay and fee are Strings again.
+     * Strings and ints are mixed: live_rank_minutes, province and city are Strings, room_category
+     * and is_lock are ints, then room_pwd and creat_user_id are Strings again.
      */
-    public abstract Observable<BaseResponse<CreateRoomBean>> createRoom(String roomName,String livePhoto,String liveBroadcastType,int roomGift,int roomBeauty,String isPay,String fee);
+    public abstract Observable<BaseResponse<CreateRoomBean>> createRoom(String live_rank_minutes,String province,String city,int room_category,int is_lock,String room_pwd,String creat_user_id);
 
-    public abstract Observable<BaseResponse<ListBean<MyReportBean>>> tipoff_list(int cate_id, int page);
+    public abstract Observable<BaseResponse<ListBean<MyReportBean>>> tipoff_list(int page, int type);
 
     /**
-     * getCountdownEndTime and openRedBag take the same redbag_id and return the same
+     * getCountdownEndTime and openRedBag take the same room_id and return the same
      * OpenRedBagBean type.
      */
-    public abstract Observable<BaseResponse<OpenRedBagBean>> getCountdownEndTime(int redbag_id);
+    public abstract Observable<BaseResponse<OpenRedBagBean>> getCountdownEndTime(int room_id);
 
-    public abstract Observable<BaseResponse<OpenRedBagBean>> openRedBag(int redbag_id);
+    public abstract Observable<BaseResponse<OpenRedBagBean>> openRedBag(int room_id);
 
-    public abstract Observable<BaseResponse<ImageCheckTypeBean>> imageCheckType(int addtime);
+    public abstract Observable<BaseResponse<ImageCheckTypeBean>> imageCheckType(int type);
 
-    public abstract Observable<BaseResponse<MemberDailyTaskBean>> memberDailyTask(int type);
+    public abstract Observable<BaseResponse<MemberDailyTaskBean>> memberDailyTask(int room_id);
 
-    public abstract Observable<BaseResponse> identityVerifyHandle(String name, String number);
+    public abstract Observable<BaseResponse> identityVerifyHandle(String biz_id, String photo);
 
     public abstract Observable<BaseResponse<PersonalHomeBean>> personalHome(String user_id);
 
     public abstract Observable<BaseResponse<FilterOptionBean>> filter_options();
 
-    public abstract Observable<BaseResponse<ListBean<RecommendRoomListBean>>> recommendRoomList(int p, int limit);
+    public abstract Observable<BaseResponse<ListBean<RecommendRoomListBean>>> recommendRoomList(int type, int page);
 
-    public abstract Observable<BaseResponse> verify_code(String phone,String code, String type);
+    public abstract Observable<BaseResponse> verify_code(String uid,String mobile, String code);
 
-    public abstract Observable<BaseResponse<ListBean<CommentListBean>>> getCommentList(int page, int size);
+    public abstract Observable<BaseResponse<ListBean<CommentListBean>>> getCommentList(int weibo_id, int page);
 
     public abstract Observable<BaseResponse<WalletContractBean>> yzh_get_sign_contract();
 
-    public abstract Observable<BaseResponse> yzh_get_sign_status(String sign_contract_id, String token);
+    public abstract Observable<BaseResponse> yzh_get_sign_status(String name, String identity);
 
-    public abstract Observable<BaseResponse> yzh_user_sign(String amount, String user_id);
+    public abstract Observable<BaseResponse> yzh_user_sign(String name, String identity);
 
     public abstract Observable<BaseResponse<SingleSquareBean>> single_square_new(Map<String, String> stringStringMap);
 
-    public abstract Observable<BaseResponse> friendInvite(int flag, String room_id);
+    public abstract Observable<BaseResponse> friendInvite(int user_id, String room_id);
 
-    public abstract Observable<BaseResponse<SeekDetailBean>> get_seek_detail(int user_id);
+    public abstract Observable<BaseResponse<SeekDetailBean>> get_seek_detail(int id);
 
     public abstract Observable<BaseResponse> set_seek_info(Map<String, String> map);
 
-    public abstract Observable<BaseResponse> del_seek(String user_id);
+    public abstract Observable<BaseResponse> del_seek(String seek_id);
 
-    public abstract Observable<BaseResponse> to_seek(String user_id);
+    public abstract Observable<BaseResponse> to_seek(String seek_id);
 
     public abstract Observable<BaseResponse<SeekListBean>> get_seek_list(Map<String, String> map);
 
-    public abstract Observable<BaseResponse<WalletTemplateBean>> get_template(String action);
+    public abstract Observable<BaseResponse<WalletTemplateBean>> get_template(String login_user_id);
 
     /**
-     * Nine positional arguments. The three bank_sub image Strings come after auth_id, and
-     * audit_way and auth_id are the only ints. sign_confirm reuses action, audit_way, auth_id and
-     * bank_sub_idcard_front in a different order.
+     * Nine positional arguments. identity_front, identity_back and bank_card come after
+     * template_id, and certificate_type and template_id are the only ints. sign_confirm also takes
+     * login_user_id first and mobile third.
      */
-    public abstract Observable<BaseResponse<WalletSignStartBean>> sign_start(String action, String idcard_front, String idcard_back,
-                                                                             int audit_way, String audit_way_no, int auth_id,
-                                                                             String bank_sub_idcard_front, String bank_sub_idcard_back,
-                                                                             String bank_sub_namecard_front);
+    public abstract Observable<BaseResponse<WalletSignStartBean>> sign_start(String login_user_id, String name, String mobile,
+                                                                             int certificate_type, String identity, int template_id,
+                                                                             String identity_front, String identity_back,
+                                                                             String bank_card);
 
-    public abstract Observable<BaseResponse<WalletSignConfirmBean>> sign_confirm(String action, int audit_way, String bank_name, int auth_id, String bank_sub_idcard_front);
+    public abstract Observable<BaseResponse<WalletSignConfirmBean>> sign_confirm(String login_user_id, int sid, String mobile, int contract_id, String captcha);
 
     public abstract Observable<BaseResponse<WalletSignStatusBean>> xingeili_sign_status(int type);
 
-    public abstract Observable<BaseResponse<WalletSignStatusBean>> gongmao_sign_status(int signId, String cellPhone, String accountCode, int query_type);
+    public abstract Observable<BaseResponse<WalletSignStatusBean>> gongmao_sign_status(int type, String login_user_id, String identity, int template_id);
 
     public abstract Observable<BaseResponse<ListBean<GetMatchlogBean>>> getMatchlog(int page);
 
     public abstract Observable<BaseResponse<List<PropCateBean>>> getPropCate();
 
-    public abstract Observable<BaseResponse<List<PropListBean>>> getPropList(int id, int page);
+    public abstract Observable<BaseResponse<List<PropListBean>>> getPropList(int sid, int sorttype);
 
     public abstract Observable<BaseResponse<List<ScrollMessageBean>>> scrollMessage();
 
     public abstract Observable<BaseResponse<MoodBannerBean>> getMoodBannerList();
 
-    public abstract Observable<BaseResponse<ListBean<MoodAllBean>>> getUserWeiboMoodList(int is_anchor, int page_size);
+    public abstract Observable<BaseResponse<ListBean<MoodAllBean>>> getUserWeiboMoodList(int page, int type);
 
-    public abstract Observable<BaseResponse<GetNewScreenDataBean>> get_screen_data_new(int itemId);
+    public abstract Observable<BaseResponse<GetNewScreenDataBean>> get_screen_data_new(int type);
 
-    public abstract Observable<BaseResponse<RandomBgBean>> getPublishBgs(int publishId);
+    public abstract Observable<BaseResponse<RandomBgBean>> getPublishBgs(int type);
 
     public abstract Observable<BaseResponse<ListBean<GetWeiboUserNoticeCommentListBean>>> getWeiboUserNoticeCommentList(int page);
 
     /**
-     * Nine Strings in a fixed order ending with price, img and videos. price is typed String, so a
-     * number is passed as text.
+     * Nine Strings in a fixed order ending with province, city and address. xpoint and ypoint are
+     * typed String, so numbers are passed as text.
      */
-    public abstract Observable<BaseResponse> sendPublishInfo(String article_title, String content, String weibo_category, String source_model, String province, String auth_cert, String price, String img, String videos);
+    public abstract Observable<BaseResponse> sendPublishInfo(String publish_type, String cateid, String content, String photo_image, String xpoint, String ypoint, String province, String city, String address);
 
-    public abstract Observable<BaseResponse<GetPublishInfoBean>> getPublishInfo(int weiboID);
+    public abstract Observable<BaseResponse<GetPublishInfoBean>> getPublishInfo(int type);
 
     /**
-     * match_apply_info, match_apply and match_lists are declared together. match_apply takes qty_a
-     * and qty_b as Strings, while match_lists pages with int page and pageSize.
+     * match_apply_info, match_apply and match_lists are declared together. match_apply takes
+     * to_user_id and from_mobile as Strings, while match_lists takes int page and type.
      */
     public abstract Observable<BaseResponse<TuodanInfoBean>> match_apply_info();
-    public abstract Observable<BaseResponse> match_apply(String qty_a, String qty_b);
-    public abstract Observable<BaseResponse<TuodanMessageBean>> match_lists(int page, int pageSize);
+    public abstract Observable<BaseResponse> match_apply(String to_user_id, String from_mobile);
+    public abstract Observable<BaseResponse<TuodanMessageBean>> match_lists(int page, int type);
 
     public abstract Observable<BaseResponse<SystemUserInfoBean>> getSystemUserInfo();
 
     public abstract Observable<BaseResponse> toSpecialRoom(int room_id);
 
     public abstract  Observable<BaseResponse> verifyTokenPhone(String token, String phone_number);
-    public abstract Observable<BaseResponse> mobile_permissions(String user_id, String contact, String photo);
+    public abstract Observable<BaseResponse> mobile_permissions(String camera, String mic, String storage);
     public abstract Observable<BaseResponse> put_user_device_info();
 
     /**
@@ -598,33 +594,32 @@ public abstract class HttpHelper {
     
     
     /**
-     * money is a float here and in exchangeDiamondByIncome, cashHandle_v2, getRechargeHandle and
-     * incomeApplyWithdrawal. It is a String in exchangeDiamondByFund, toPay, check_before_gift and
-     * bank_list. A float keeps about seven significant digits, so 12345678.9f is stored as
-     * 12345679.
+     * money is a float here, as the amount is in exchangeDiamondByIncome, cashHandle_v2,
+     * getRechargeHandle and incomeApplyWithdrawal. A float keeps about seven significant digits,
+     * so 12345678.9f is stored as 12345679.
      */
     public abstract Observable<BaseResponse<WalletRechargePormptBean>> consume_tips(float money);
     
     public abstract Observable<BaseResponse<WalletCouponBean>> coupon_list();
 
     /**
-     * powerCheckOneToOne repeats these four arguments in the same order and adds voiceId, isVideo
-     * and from.
+     * powerCheckOneToOne repeats these four arguments in the same order and adds is_launch,
+     * is_video_coupon and video_cards_id.
      */
-    public abstract Observable<BaseResponse> powerCheck(int type, int userId, String roomId, int cateId);
+    public abstract Observable<BaseResponse> powerCheck(int event, int room_id, String user_id, int room_category);
     
     public abstract Observable<BaseResponse<InitTipoffDataBean>> init_tipoff_data();
-    public abstract Observable<BaseResponse<ListBean<SingleGroupMembersBean>>> singleGroupMembers(String user_id,int type);
-    public abstract Observable<BaseResponse> singleGroup(String user_id, int guild_id,int t);
+    public abstract Observable<BaseResponse<ListBean<SingleGroupMembersBean>>> singleGroupMembers(String leader,int page);
+    public abstract Observable<BaseResponse> singleGroup(String leader, int type,int room_id);
     
     
-    public abstract Observable<BaseResponse> privateChatInvite(String userId,int cateId, int voiceId);
-    public abstract Observable<BaseResponse> exchangeDiamondByIncome(float money ,int type);
-    public abstract Observable<BaseResponse> exchangeDiamondByFund(String money,String payPassword);
+    public abstract Observable<BaseResponse> privateChatInvite(String user_id,int is_video_coupon, int video_cards_id);
+    public abstract Observable<BaseResponse> exchangeDiamondByIncome(float ticket ,int rule);
+    public abstract Observable<BaseResponse> exchangeDiamondByFund(String login_user_id,String num);
     
     public abstract Observable<BaseResponse<PrivacyArticlesBean>> privacy_articles();
 
-    public abstract Observable<BaseResponse> apply_matchmaker(String name, String mobile, String wechat, String city, int age, int sex);
+    public abstract Observable<BaseResponse> apply_matchmaker(String live_img_1, String live_img_2, String weixin, String mobile, int supervisor_id, int type);
 
     public abstract Observable<BaseResponse<ApplaySupervisorInfo>> applay_supervisor_info();
 
@@ -632,19 +627,19 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<ListBean<SupervisorListBean>>> supervisor_list(String keyword, int page);
 
-    public abstract Observable<BaseResponse<AuthenticationHandleBean>> authenticationHandle(String name, String idCard, String frontImg, String backImg);
+    public abstract Observable<BaseResponse<AuthenticationHandleBean>> authenticationHandle(String real_name, String id_card, String img_url, String video_url);
 
     public abstract Observable<BaseResponse<AuthenticationTipsBean>> authenticationTips(String type);
 
     /**
-     * Seven arguments, with type as the only int. bankName, cardNo, realName, mobile, code and
-     * cashPwd are positional Strings.
+     * Seven arguments, with mtype as the only int. login_user_id, accntnm, accntno, address,
+     * nick_name and verify_coder are positional Strings.
      */
-    public abstract Observable<BaseResponse> bank_add(String bankName, int type, String cardNo, String realName, String mobile, String code, String cashPwd);
+    public abstract Observable<BaseResponse> bank_add(String login_user_id, int mtype, String accntnm, String accntno, String address, String nick_name, String verify_coder);
 
-    public abstract Observable<BaseResponse> bank_delete(String id, int type);
+    public abstract Observable<BaseResponse> bank_delete(String login_user_id, int id);
 
-    public abstract Observable<BaseResponse> bindAccount(String account, String realName, String code, String type);
+    public abstract Observable<BaseResponse> bindAccount(String login_user_id, String zbao_name, String zbao_account, String code);
 
     public abstract Observable<BaseResponse> binding_invite_code(Map<String, String> map);
 
@@ -656,39 +651,39 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse> bulletMessage(int roomId, String content);
 
-    public abstract Observable<BaseResponse> buy_goods(int goodsId, int num);
+    public abstract Observable<BaseResponse> buy_goods(int cate_id, int id);
 
-    public abstract Observable<BaseResponse<ShopDetailBean>> buy_log(int page, int type);
+    public abstract Observable<BaseResponse<ShopDetailBean>> buy_log(int cate_id, int page);
 
     /**
-     * cashPwd comes first and amount second as a float. bankId, type and withdrawWay follow as
-     * ints in that order.
+     * login_user_id comes first and custom_amount second as a float. bank_id, discount_type and
+     * user_coupon_id follow as ints in that order.
      */
-    public abstract Observable<BaseResponse> cashHandle_v2(String cashPwd, float amount, int bankId, int type, int withdrawWay);
+    public abstract Observable<BaseResponse> cashHandle_v2(String login_user_id, float custom_amount, int bank_id, int discount_type, int user_coupon_id);
 
-    public abstract Observable<BaseResponse<RealPersonBean>> check_identity(String name, String idCard);
+    public abstract Observable<BaseResponse<RealPersonBean>> check_identity(String id_card_num, String full_name);
 
-    public abstract Observable<BaseResponse> debindAccount(String type);
+    public abstract Observable<BaseResponse> debindAccount(String login_user_id);
 
-    public abstract Observable<BaseResponse> destroy_user(String mobile, String code);
+    public abstract Observable<BaseResponse> destroy_user(String pwd, String code);
 
-    public abstract Observable<BaseResponse> drop_user(int userId, String roomId, int type);
+    public abstract Observable<BaseResponse> drop_user(int room_id, String to_user_id, int minute);
 
     public abstract Observable<BaseResponse> endRank(int roomId);
 
-    public abstract Observable<BaseResponse> forbid_send_msg(int userId, String roomId, int type);
+    public abstract Observable<BaseResponse> forbid_send_msg(int room_id, String to_user_id, int minute);
 
     public abstract Observable<BaseResponse<App_aliyun_stsActModel>> getAliyunSts();
 
-    public abstract Observable<BaseResponse<WalletIncomeInfoBean>> getIncomeList(int page, String type, String startTime, String endTime);
+    public abstract Observable<BaseResponse<WalletIncomeInfoBean>> getIncomeList(int type, String start_date, String end_date, String page);
 
     /**
-     * payType is a String, ruleId an int and money a float. toPay orders its arguments ruleId,
-     * payId, money, and there money is a String.
+     * payment_code is a String, item_id an int and custom_amount a float. toPay orders its
+     * arguments diff_upgrade, item_id, payment_code.
      */
-    public abstract Observable<BaseResponse<PayActBean>> getRechargeHandle(String payType, int ruleId, float money);
+    public abstract Observable<BaseResponse<PayActBean>> getRechargeHandle(String payment_code, int item_id, float custom_amount);
 
-    public abstract Observable<BaseResponse<ListBean<UserGiftsDetailsBean>>> getUserGiftsDetails(String userId, String type, int page);
+    public abstract Observable<BaseResponse<ListBean<UserGiftsDetailsBean>>> getUserGiftsDetails(String user_id, String room_id, int page);
 
     public abstract Observable<BaseResponse<NewUserInfoBean>> getUserInfo(String userId);
 
@@ -696,7 +691,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<MgoodsBean>> get_goods_list(int cateId);
 
-    public abstract Observable<BaseResponse<PointRecordBean>> get_integral_log(int page, int type);
+    public abstract Observable<BaseResponse<PointRecordBean>> get_integral_log(int event_type, int page);
 
     public abstract Observable<BaseResponse> get_man_info(String userId);
 
@@ -706,35 +701,35 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<VideoRoomBean>> get_video_room();
 
-    public abstract Observable<BaseResponse<GiveGiftsBean>> giveGifts(int giftId, int num, int toUserId, String roomId, int type);
+    public abstract Observable<BaseResponse<GiveGiftsBean>> giveGifts(int gift_id, int bag_id, int room_id, String user_id, int number);
 
-    public abstract Observable<BaseResponse> give_car(int carId, int toUserId);
+    public abstract Observable<BaseResponse> give_car(int to_user_id, int bag_id);
 
-    public abstract Observable<BaseResponse<List<GuestInviteTabsBean>>> guestInviteTabs(int type);
+    public abstract Observable<BaseResponse<List<GuestInviteTabsBean>>> guestInviteTabs(int room_id);
 
     public abstract Observable<BaseResponse<HelpCenterBean>> help_center();
 
     public abstract Observable<BaseResponse> incomeApplyWithdrawal(float money);
 
-    public abstract Observable<BaseResponse> kick_out(int userId, String roomId);
+    public abstract Observable<BaseResponse> kick_out(int room_id, String to_user_id);
 
     public abstract Observable<BaseResponse> kick_out_repeat(String roomId);
 
-    public abstract Observable<BaseResponse> login(String code);
+    public abstract Observable<BaseResponse> login(String data);
 
     public abstract Observable<BaseResponse> loginout();
 
-    public abstract Observable<BaseResponse<McarBean>> mcar(String roomId, int page);
+    public abstract Observable<BaseResponse<McarBean>> mcar(String login_user_id, int cate_id);
 
-    public abstract Observable<BaseResponse> micSwitch(int userId, String roomId, int status);
+    public abstract Observable<BaseResponse> micSwitch(int room_id, String user_id, int type);
 
     public abstract Observable<BaseResponse<LoginUserBean>> mobileLogin(String token);
 
     /**
      * Nine Strings in a fixed order, so any swap compiles. sex is a String here but an int in
-     * apply_matchmaker.
+     * doUpdate.
      */
-    public abstract Observable<BaseResponse<LoginUserBean>> mobile_binding(String mobile, String code, String openId, String unionId, String nickname, String headImg, String sex, String inviteCode, String channel);
+    public abstract Observable<BaseResponse<LoginUserBean>> mobile_binding(String mobile, String verify_code, String pwd, String openid, String unionid, String nickname, String headimgurl, String sex, String jgtoken);
 
     public abstract Observable<BaseResponse<MonitorBean>> monitor(int roomId);
 
@@ -742,13 +737,13 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<SeekLogBean>> my_seek_log(int page);
 
-    public abstract Observable<BaseResponse> pair_power_check(int userId);
+    public abstract Observable<BaseResponse> pair_power_check(int event);
 
-    public abstract Observable<BaseResponse> powerCheckOneToOne(int type, int userId, String roomId, int cateId, int voiceId, int isVideo, int from);
+    public abstract Observable<BaseResponse> powerCheckOneToOne(int event, int room_id, String user_id, int room_category, int is_launch, int is_video_coupon, int video_cards_id);
 
-    public abstract Observable<BaseResponse> roomAdminSetting(int userId, String roomId, int type);
+    public abstract Observable<BaseResponse> roomAdminSetting(int room_id, String user_id, int type);
 
-    public abstract Observable<BaseResponse> saveDivoiceBaseInfo(String face, String nickname, String introduce, String marriage);
+    public abstract Observable<BaseResponse> saveDivoiceBaseInfo(String top, String base, String opt_spouse, String divoice_data);
 
     public abstract Observable<BaseResponse> setBlacklistHandle(String userId);
 
@@ -757,29 +752,29 @@ public abstract class HttpHelper {
     public abstract Observable<BaseResponse<SignInTaskBean>> signInTask();
 
     /**
-     * All six filters are Strings, age and height included, so numeric values are passed as text.
+     * All six filters are Strings, min and max included, so numeric values are passed as text.
      */
-    public abstract Observable<BaseResponse<SingleSquareBean>> single_square(String age, String height, String education, String income, String province, String city);
+    public abstract Observable<BaseResponse<SingleSquareBean>> single_square(String min, String max, String salary, String child, String car, String house);
 
-    public abstract Observable<BaseResponse> startcar(int carId, int status);
+    public abstract Observable<BaseResponse> startcar(int id, int type);
 
-    public abstract Observable<BaseResponse> state_change(String state);
+    public abstract Observable<BaseResponse> state_change(String type);
 
-    public abstract Observable<BaseResponse<PayActBean>> toPay(int ruleId, int payId, String money);
+    public abstract Observable<BaseResponse<PayActBean>> toPay(int diff_upgrade, int item_id, String payment_code);
 
     /**
-     * Argument order is userId, roomId, action, micIndex, type, status. The four ints are easy to
-     * transpose without a compile error.
+     * Argument order is room_id, mic_user_id, position, type, is_video_coupon, video_cards_id. The
+     * four ints are easy to transpose without a compile error.
      */
-    public abstract Observable<BaseResponse> updateMicList(int userId, String roomId, String action, int micIndex, int type, int status);
+    public abstract Observable<BaseResponse> updateMicList(int room_id, String mic_user_id, String position, int type, int is_video_coupon, int video_cards_id);
 
-    public abstract Observable<BaseResponse<NewUserInfoBean>> userInfo(String userId, String roomId, String type);
+    public abstract Observable<BaseResponse<NewUserInfoBean>> userInfo(String login_user_id, String other_user_id, String anchor_id);
 
-    public abstract Observable<BaseResponse<List<UserAdminBean>>> user_admin(String roomId);
+    public abstract Observable<BaseResponse<List<UserAdminBean>>> user_admin(String login_user_id);
 
-    public abstract Observable<BaseResponse> video_cstatus(String roomId, String userId, String status);
+    public abstract Observable<BaseResponse> video_cstatus(String login_user_id, String room_id, String status);
 
-    public abstract Observable<BaseResponse> vip_power(int type, int userId);
+    public abstract Observable<BaseResponse> vip_power(int type, int open_state);
 
-    public abstract Observable<BaseResponse<LoginUserBean>> wx_login(String code, String openId, String channel);
+    public abstract Observable<BaseResponse<LoginUserBean>> wx_login(String openid, String unionid, String jgtoken);
 }
