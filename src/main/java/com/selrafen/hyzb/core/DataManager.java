@@ -727,13 +727,13 @@ public class DataManager extends HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse> saveBaseInfo(String top, String base, String opt_spouse) {
-        return mHttpHelper.saveBaseInfo(top, base, opt_spouse);
+    public Observable<BaseResponse> saveBaseInfo(String opt_base, String opt_user, String opt_spouse) {
+        return mHttpHelper.saveBaseInfo(opt_base, opt_user, opt_spouse);
     }
 
     @Override
-    public Observable<BaseResponse> saveDivoiceBaseInfo(String top, String base, String opt_spouse, String divoice_data) {
-        return mHttpHelper.saveDivoiceBaseInfo(top, base, opt_spouse, divoice_data);
+    public Observable<BaseResponse> saveDivoiceBaseInfo(String opt_base, String opt_user, String opt_spouse, String divoice_data) {
+        return mHttpHelper.saveDivoiceBaseInfo(opt_base, opt_user, opt_spouse, divoice_data);
     }
 
     /**

@@ -36,20 +36,20 @@ public interface LiveEditUserContract {
 
         /**
          * 保存基本设置
-         * @param top
-         * @param base
+         * @param opt_base
+         * @param opt_user
          * @param opt_spouse
          */
-        void saveBaseInfo(String top, String base, String opt_spouse);
+        void saveBaseInfo(String opt_base, String opt_user, String opt_spouse);
 
         /**
          * 保存变声基本设置
-         * @param top
-         * @param base
+         * @param opt_base
+         * @param opt_user
          * @param opt_spouse
          * @param divoice_data
          */
-        void saveDivoiceBaseInfo(String top, String base, String opt_spouse,String divoice_data);
+        void saveDivoiceBaseInfo(String opt_base, String opt_user, String opt_spouse,String divoice_data);
 
 
         /**

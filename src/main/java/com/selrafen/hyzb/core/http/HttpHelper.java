@@ -279,7 +279,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse<MobileVerifyBean>> sendMobileVerify(String phone, int type);
 
-    public abstract Observable<BaseResponse> saveBaseInfo(String top, String base, String opt_spouse);
+    public abstract Observable<BaseResponse> saveBaseInfo(String opt_base, String opt_user, String opt_spouse);
 
     public abstract Observable<BaseResponse> uploadShowImg(String img);
 
@@ -743,7 +743,7 @@ public abstract class HttpHelper {
 
     public abstract Observable<BaseResponse> roomAdminSetting(int room_id, String user_id, int type);
 
-    public abstract Observable<BaseResponse> saveDivoiceBaseInfo(String top, String base, String opt_spouse, String divoice_data);
+    public abstract Observable<BaseResponse> saveDivoiceBaseInfo(String opt_base, String opt_user, String opt_spouse, String divoice_data);
 
     public abstract Observable<BaseResponse> setBlacklistHandle(String userId);
 

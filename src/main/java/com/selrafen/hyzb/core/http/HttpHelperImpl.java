@@ -565,15 +565,15 @@ public class HttpHelperImpl extends HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse> saveBaseInfo(String top, String base, String opt_spouse) {
-        // top, base and opt_spouse are forwarded positionally. saveDivoiceBaseInfo takes the same
+    public Observable<BaseResponse> saveBaseInfo(String opt_base, String opt_user, String opt_spouse) {
+        // opt_base, opt_user and opt_spouse are forwarded positionally. saveDivoiceBaseInfo takes the same
         // three first and adds divoice_data last.
-        return mGeeksApis.saveBaseInfo(top,base, opt_spouse);
+        return mGeeksApis.saveBaseInfo(opt_base,opt_user, opt_spouse);
     }
 
     @Override
-    public Observable<BaseResponse> saveDivoiceBaseInfo(String top, String base, String opt_spouse, String divoice_data) {
-        return mGeeksApis.saveDivoiceBaseInfo(top, base, opt_spouse, divoice_data);
+    public Observable<BaseResponse> saveDivoiceBaseInfo(String opt_base, String opt_user, String opt_spouse, String divoice_data) {
+        return mGeeksApis.saveDivoiceBaseInfo(opt_base, opt_user, opt_spouse, divoice_data);
     }
 
     @Override

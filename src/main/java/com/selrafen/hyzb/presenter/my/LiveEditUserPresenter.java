@@ -89,10 +89,10 @@ public class LiveEditUserPresenter extends BasePresenter<LiveEditUserContract.Vi
     }
 
     @Override
-    public void saveBaseInfo(String top, String base, String opt_spouse) {
+    public void saveBaseInfo(String opt_base, String opt_user, String opt_spouse) {
         // The observer is raw and reads no result, so the view only learns that the save
         // succeeded.
-        addSubscribe(mDataManager.saveBaseInfo(top,base,opt_spouse)
+        addSubscribe(mDataManager.saveBaseInfo(opt_base,opt_user,opt_spouse)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver(mView) {
                     @Override
@@ -107,10 +107,10 @@ public class LiveEditUserPresenter extends BasePresenter<LiveEditUserContract.Vi
     }
 
     @Override
-    public void saveDivoiceBaseInfo(String top, String base, String opt_spouse, String divoice_data) {
+    public void saveDivoiceBaseInfo(String opt_base, String opt_user, String opt_spouse, String divoice_data) {
         // Success goes through the same showSaveBaseInfoSuccess as saveBaseInfo, so the view
         // cannot tell which of the two saves finished.
-        addSubscribe(mDataManager.saveDivoiceBaseInfo(top,base,opt_spouse,divoice_data)
+        addSubscribe(mDataManager.saveDivoiceBaseInfo(opt_base,opt_user,opt_spouse,divoice_data)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver(mView) {
                     @Override
