@@ -5,10 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 public class CustomViewPager extends ViewPager {
-    private String arg0;
-    private String arg1;
-    private String attrs;
-
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class OvalSquareImageView extends ImageView {
-    private String arg0;
-    private String arg1;
-    private String attrs;
-
     public OvalSquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

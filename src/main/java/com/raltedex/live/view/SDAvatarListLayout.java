@@ -7,9 +7,6 @@ import java.util.List;
 
 public class SDAvatarListLayout extends LinearLayout {
     private List<Integer> avatarListListener;
-    private String arg0;
-    private String arg1;
-    private String attrs;
 
     public SDAvatarListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
