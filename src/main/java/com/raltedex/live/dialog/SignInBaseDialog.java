@@ -198,14 +198,14 @@ public class SignInBaseDialog extends SDDialogBase {
                                             baseEntity.getResult().getList().get(i).getState(),
                                             baseEntity.getResult().getList().get(i).getReward_image(),
                                             baseEntity.getResult().getList().get(i).getReward_desc(),
-                                            linRewardSix, tvStateSix, imgsRewardSix, tvRewardDescSix);
+                                            linRewardFive, tvStateFive, imgsRewardFive, tvRewardDescFive);
                                     break;
                                 case 5:
                                     setViewContent(baseEntity.getResult().getList().get(i).getId(),
                                             baseEntity.getResult().getList().get(i).getState(),
                                             baseEntity.getResult().getList().get(i).getReward_image(),
                                             baseEntity.getResult().getList().get(i).getReward_desc(),
-                                            linRewardFive, tvStateFive, imgsRewardFive, tvRewardDescFive);
+                                            linRewardSix, tvStateSix, imgsRewardSix, tvRewardDescSix);
                                     break;
                                 case 6:
                                     setViewContent(baseEntity.getResult().getList().get(i).getId(),
