@@ -113,7 +113,7 @@ public class ImageVideoActivity extends BaseActivity {
         tvTitle.setText("形象视频");
         tvBc.setVisibility(View.VISIBLE);
         // The STS reply arrives asynchronously. ossUpload reads both app_aliyun_stsActModel and
-        // mOss, which are set only by a status 1 reply.
+        // mOss, which are set only by a status 1 reply, so save asks again while they are unset.
         requestInitParams();  //请求阿里云数据
         if (!TextUtils.isEmpty(mDefault)){
             GlideUtil.load(mDefault).into(imgsVideo);
@@ -134,6 +134,9 @@ public class ImageVideoActivity extends BaseActivity {
                 // seconds.
                 if (TextUtils.isEmpty(val)){
                     Toast.makeText(getApplicationContext(), "请选择不能大于15秒的视频！", Toast.LENGTH_LONG).show();
+                }else if (mOss == null){
+                    Toast.makeText(getApplicationContext(), "上传参数获取中，请稍后再试", Toast.LENGTH_LONG).show();
+                    requestInitParams();
                 }else {
                     requestPublishDoPublish(); //发布视频
                 }

@@ -151,6 +151,13 @@ public class RealNameActivity extends BaseTitleActivity {
                                 // 0.7 is the pass mark: 0.69 is rejected with the value shown in
                                 // the toast, while 0.7 passes.
                                 if (confidence >= 0.7) {
+                                    // ossUpload needs the STS credentials, set only by a status 1
+                                    // reply: while they are unset, they are asked for again.
+                                    if (mOss == null) {
+                                        SDToast.showToast("上传参数获取中，请稍后再试");
+                                        requestInitParams();
+                                        return;
+                                    }
                                     // The path returned here, not imagePath, is the one queued for
                                     // upload.
                                     String string = ImageControlUtils.saveImageToPhotos(RealNameActivity.this, imagePath);
