@@ -8,14 +8,17 @@ import static com.raltedex.live.LaunchLegacy.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -453,6 +456,11 @@ public class SocialTest {
         click(certification.findViewById(R.id.certify_2));
         Intent next = shadowOf(certification).getNextStartedActivity();
         RealNameActivity realName = Robolectric.buildActivity(RealNameActivity.class, next).setup().visible().get();
+        // a camera refusal that the system no longer asks about is not asked for again
+        Object asked = shadowOf(realName).getLastRequestedPermission();
+        assertNotNull(asked);
+        realName.onRequestPermissionsResult(99, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(realName).getLastRequestedPermission());
         EditText name = realName.findViewById(R.id.tv_attestation_name);
         EditText card = realName.findViewById(R.id.tv_attestation_card);
         card.setText("11010519491231002X");

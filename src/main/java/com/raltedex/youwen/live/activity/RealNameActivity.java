@@ -237,14 +237,15 @@ public class RealNameActivity extends BaseTitleActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         // Becomes true if any listed permission was granted; the camera is asked for again only
-        // when none were. An empty result array counts as none granted.
+        // when none were and the system would still show its dialog. An empty result array is an
+        // interrupted request, and is not asked again.
         boolean permiss = false;
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 permiss = true;
             }
         }
-        if (!permiss) {
+        if (!permiss && permissions.length > 0 && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             requestPermissions(99, Manifest.permission.CAMERA);
         }
     }
