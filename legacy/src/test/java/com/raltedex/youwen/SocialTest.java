@@ -36,6 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.raltedex.lib.pulltorefresh.SDPullToRefreshView;
 import com.raltedex.library.title.SDTitleItem;
 import com.raltedex.live.LaunchLegacy;
@@ -57,6 +58,7 @@ import com.raltedex.live.activity.LiveRechargeDiamondsActivity;
 import com.raltedex.live.activity.LiveSearchUserActivity;
 import com.raltedex.live.activity.LiveWebViewActivity;
 import com.raltedex.live.adapter.LiveUserModelAdapter;
+import com.raltedex.live.dialog.AddFriendDialog;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
@@ -228,6 +230,25 @@ public class SocialTest {
         me.add("diamonds", diamonds);
         post("13800000002", "live/user/blacklisthandle", "user_id=100001");
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void homePageAsksForARemarkBeforeAFriendRequestWhereTheStartSettingsSaySo() throws Exception {
+        JsonObject init = SERVER.api.seed("acts").getAsJsonObject().getAsJsonObject("app/init");
+        init.addProperty("open_must_agree_to_add_friend", 1);
+        login(SERVER, "13800000001");
+        init.remove("open_must_agree_to_add_friend");
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, new Intent().putExtra("userid", "100003")).setup().visible().get();
+        assertTrue(until(() -> "ID:100003".equals(((TextView) home.findViewById(R.id.tv_id)).getText().toString()), 10));
+        click(home.findViewById(R.id.im_addfriend));
+        assertTrue(until(() -> home.getSupportFragmentManager().findFragmentByTag("roomName") != null, 10));
+        Dialog remark = ((AddFriendDialog) home.getSupportFragmentManager().findFragmentByTag("roomName")).getDialog();
+        ((EditText) remark.findViewById(R.id.ed_input)).setText("Hello");
+        click(remark.findViewById(R.id.btn_commit));
+        assertTrue(until(() -> SERVER.api.user("100003").has("friend_requests")
+                && SERVER.api.user("100003").getAsJsonArray("friend_requests").contains(new JsonPrimitive("100001")), 10));
+        // the request followed the user asked: taken back, as the other tests find it
+        assertTrue(post("13800000001", "", "ctl=app&act=follow&user_id=100003").contains("\"has_focus\":0"));
     }
 
     @Test

@@ -56,8 +56,7 @@ public class AddFriendDialog extends DialogFragment {
     private int uid;
     private InitActModel initActModel;
     /**
-     * Static, so showDialog reads the value left by whichever dialog last created its view. It
-     * stays 0 until one has, so the first call always takes the no-dialog path.
+     * Static; showDialog reads the start-up setting into it on each call before it branches on it.
      */
     private static int friend;
 
@@ -119,8 +118,7 @@ public class AddFriendDialog extends DialogFragment {
             tvTitle.setText(title);
         }
         initActModel = InitActModelDao.query();
-        // Overwritten on every view creation. Every branch in showDialog depends on this shared
-        // value, so moving this line changes which path later calls take.
+        // Read again on every view creation; showDialog also reads it on each call.
         friend = initActModel.getOpen_must_agree_to_add_friend();
         return view;
     }
@@ -203,6 +201,7 @@ public class AddFriendDialog extends DialogFragment {
      */
     @SuppressLint("CheckResult")
     public static void showDialog(final BaseActivity activity, final int uid, final OnCommitClickListener listener) {
+        friend = InitActModelDao.query().getOpen_must_agree_to_add_friend();
         RetrofitFactory.getInstance().API()
                 .powerCheck(4,0,"",0)
                 .subscribeOn(Schedulers.io())
