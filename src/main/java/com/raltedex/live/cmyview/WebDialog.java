@@ -291,10 +291,16 @@ public class WebDialog extends Dialog {
 
         @JavascriptInterface
         public void closeWebView(String str) {
-            dismiss();
-            web_view.destroy();
-            web_view.clearCache(true);
-            web_view.clearHistory();
+            // The bridge calls in on its own thread; the web view may only be touched on the UI thread.
+            web_view.post(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                    web_view.destroy();
+                    web_view.clearCache(true);
+                    web_view.clearHistory();
+                }
+            });
 
         }
 
