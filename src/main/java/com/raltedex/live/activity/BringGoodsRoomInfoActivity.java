@@ -128,6 +128,7 @@ public class BringGoodsRoomInfoActivity extends BaseActivity {
             protected void onSuccess(SDResponse resp) {
                 LogUtil.d("onSuccess"+resp.getResult());
                 if (actModel.getCode() == 200) {
+                    page_total = actModel.getResult().getLast_page();
                     adapter.setData(actModel.getResult().getList());
                 } else {
                     SDToast.showToast(actModel.getMessqge());

@@ -112,6 +112,7 @@ public class BringGoodsRoomListActivity extends BaseActivity {
                     // The adapter is attached on the first successful response and re-attached on
                     // each later one.
                     itemList.setAdapter(adapter);
+                    page_total = actModel.getResult().getLast_page();
                     // setData reads type to decide between replacing and appending.
                     adapter.setData(actModel.getResult().getStore_list());
                 } else if (actModel.getCode() == 100) {
