@@ -243,6 +243,13 @@ public class PaperPlaneAndWebTest {
         LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane) instanceof IndexPaperPlane);
         assertEquals(View.VISIBLE, main.findViewById(R.id.receive_paper_plane).getVisibility());
+        // the card's chat button opens the chat list once: a pick after it opens no second list
+        LaunchApp.click(main.findViewById(R.id.go_message));
+        PaperPlane fromCard = LaunchApp.next(main, PaperPlane.class);
+        LaunchApp.next(fromCard, PaperPlaneMessageList.class);
+        pick(fromCard);
+        Intent after = shadowOf(fromCard).getNextStartedActivity();
+        assertTrue(String.valueOf(after), after == null || !after.getComponent().getClassName().equals(PaperPlaneMessageList.class.getName()));
         LaunchApp.click(setting.findViewById(R.id.paper_plane_is_show_index));
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.receive_paper_plane));
     }

@@ -122,8 +122,8 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
     private String uploadVoicePath = null;
 
     /**
-     * Intent flag. It is checked on every initPaperPlaneComplete call, which also runs after each
-     * pick, throw and pick response.
+     * Intent flag. The first initPaperPlaneComplete call that finds it set opens its screen and
+     * clears it, so the later calls after each pick, throw and pick response open nothing.
      */
     private boolean go_setting = false;
 
@@ -309,10 +309,12 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
         }
 
         if (go_setting) {
+            go_setting = false;
             startActivity(PaperPlaneSetting.class);
         }
 
         if (go_chat) {
+            go_chat = false;
             RouteUtils.routeToSubConversationListActivity(this, Conversation.ConversationType.GROUP, "");
         }
     }
