@@ -214,15 +214,20 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
         _set.start();
         //更新当前播放语音的时长
         _currentSoundLength = currentSoundLength = tempHistory.getSound_length();
-        // First tick after 1 s, then every 1 s, on the Timer's own thread; a 5 s clip reaches 0
-        // after five ticks.
+        // First tick after 1 s, then every 1 s, on the Timer's own thread, which hands the row's
+        // refresh to the UI thread; a 5 s clip reaches 0 after five ticks.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 _currentSoundLength--;
                 PaperPlaneHistory newInfo = PaperPlaneSendHistory.this.adapter.getItem(position);
                 newInfo.setSound_length(_currentSoundLength);
-                PaperPlaneSendHistory.this.adapter.notifyItemChanged(position);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PaperPlaneSendHistory.this.adapter.notifyItemChanged(position);
+                    }
+                });
             }
         }, 1000, 1000);
         player.start();
