@@ -144,11 +144,13 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
     protected void initEventAndData() {
         EventBusUtils.register(this);
         group_id = getIntent().getStringExtra("group_id");
+        nick_name = mACache.getAsString(Constants.KEY_ACACHE_nick_name);
         // The eager flag (true) makes LitePal load associated models too, so getReal_user_info()
         // is filled in wherever muserInfo is used below.
         muserInfo = LitePal.where("group_id = ? ", group_id).findFirst(PaperPlaneGroupOtherInfo.class, true);
         if (muserInfo != null) {
             other = new UserInfo(muserInfo.getUser_id(),muserInfo.getNickname(),Uri.parse(muserInfo.getHeadimg()));
+            mTargetId = muserInfo.getReal_user_info().getUser_id();
             // Snapshot the cached entry before line 152 overwrites it; onDestroy puts this
             // snapshot back, so the two lines must stay in this order.
             LocalUserInfo = RongUserInfoManager.getInstance().getUserInfo(muserInfo.getUser_id());
@@ -434,7 +436,8 @@ public class PaperPlaneMessageInfo extends BaseActivity<PaperPlaneMessageInfoPre
                         public void onConfirm(String mGiftId, String mGifturl, String mGiftName, String mGiftPrice, String mGiftData) {
                             String targetUserName = "";
                             if (!TextUtils.isEmpty(mTargetId)) {
-                                targetUserName = RongUserInfoManager.getInstance().getUserInfo(mTargetId).getName();
+                                UserInfo targetInfo = RongUserInfoManager.getInstance().getUserInfo(mTargetId);
+                                targetUserName = (targetInfo == null) ? mTargetId : targetInfo.getName();
                             }
                             Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
                             String fromUserChatName = nick_name;
