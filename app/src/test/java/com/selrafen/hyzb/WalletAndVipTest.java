@@ -114,6 +114,27 @@ public class WalletAndVipTest {
     }
 
     @Test
+    public void aWayStillToBeSignedLeavesTheChosenWayAndAmount() throws Exception {
+        JsonObject wechat = SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/user/wallet")
+                .getAsJsonArray("payment_list").get(1).getAsJsonObject();
+        wechat.addProperty("sign_status", 0);
+        try {
+            MyWalletActivity wallet = wallet(SAVER);
+            LaunchApp.click(wallet.findViewById(R.id.tv_recharge));
+            Dialog recharge = ShadowDialog.getLatestDialog();
+            LaunchApp.click(recharge.findViewById(R.id.imgs_protocol_click));
+            LaunchApp.click(item(recharge, R.id.popup_wallet_recharge_recycler, 1));
+            // WeChat Pay asks for its contract first; cancelled, Alipay and its amount stay chosen
+            LaunchApp.click(item(recharge, R.id.popup_wallet_recharge_llayout, 1));
+            LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+            LaunchApp.click(recharge.findViewById(R.id.wr_confirm));
+            assertTrue(LaunchApp.until(() -> shown("RechargeResultPopup") != null, 10));
+        } finally {
+            wechat.addProperty("sign_status", 1);
+        }
+    }
+
+    @Test
     public void aMiniProgramPayLeftWithNoMessageShowsTheFailure() throws Exception {
         wallet(SAVER);
         // WeChat answers the pay mini program the user backed out of, with no message

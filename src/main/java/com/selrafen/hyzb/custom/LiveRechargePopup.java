@@ -165,12 +165,12 @@ public class LiveRechargePopup extends CenterPopupView implements View.OnClickLi
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 LiveRechargeBean.PaymentItemBean bean = (LiveRechargeBean.PaymentItemBean) adapter.getData().get(position);
-                payment_code = bean.getPayment_code();
                 // A method with sign_status 0 goes to listener.onSign and keeps the current
-                // highlight and amount list; onSignRefresh later reloads the method grid.
+                // method, highlight and amount list; onSignRefresh later reloads the method grid.
                 if (bean.getSign_status() == 0) {
                     listener.onSign();
                 } else {
+                    payment_code = bean.getPayment_code();
                     mAdapter.setSelectPosition(position);
                     selectPayWay(bean.getPayment_code());
                     // The award tip belonged to the amount that selectPayWay has just cleared.

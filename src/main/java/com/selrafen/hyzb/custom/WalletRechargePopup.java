@@ -179,12 +179,11 @@ public class WalletRechargePopup extends CenterPopupView implements View.OnClick
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 WalletInfoBean.PaymentItemBean itemBean = ((List<WalletInfoBean.PaymentItemBean>) adapter.getData()).get(position);
-                // payment_code is set before the sign check. When sign_status is 0 the code
-                // changes, but the highlighted way and the rule list stay as they were.
-                payment_code = itemBean.getPayment_code();
+                // When sign_status is 0 the way, the highlight and the rule list stay as they were.
                 if (itemBean.getSign_status() == 0) {
                     listener.onSign();
                 } else {
+                    payment_code = itemBean.getPayment_code();
                     // Highlights the tapped way. Any hint left by the previous amount is hidden
                     // because selectPayWay clears that amount.
                     mAdapter.setSelectPosition(position);
