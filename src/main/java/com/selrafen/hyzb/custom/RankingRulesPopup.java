@@ -76,16 +76,26 @@ public class RankingRulesPopup extends BottomPopupView {
 
         /**
          * The result argument is ignored; this closes the underlying dialog directly instead of
-         * going through dismiss().
+         * going through dismiss(). Both run on the UI thread, as the page calls them on the bridge's.
          */
         @JavascriptInterface
         public void closeWebView(String result) {
-            RankingRulesPopup.this.dialog.dismiss();
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RankingRulesPopup.this.dialog.dismiss();
+                }
+            });
         }
 
         @JavascriptInterface
         public void close() {
-            RankingRulesPopup.this.dismiss();
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RankingRulesPopup.this.dismiss();
+                }
+            });
         }
 
 
