@@ -288,13 +288,21 @@ public class MainShellTest {
         // the page's answer is what records the visit
         assertTrue(LaunchApp.until(() -> ((TextView) page.findViewById(R.id.user_tv_name)).length() > 0, 10));
         page.finish();
-
-        LaunchApp.click(main.findViewById(R.id.go_foot));
-        MyFriendFootPrint footprints = LaunchApp.next(main, MyFriendFootPrint.class);
-        FriendPrintAdapter list = (FriendPrintAdapter) ((RecyclerView) footprints.findViewById(R.id.act_foot_print_recycler)).getAdapter();
-        assertTrue(LaunchApp.until(() -> !list.getData().isEmpty(), 10));
-        assertEquals(page.getIntent().getExtras().getString("user_id"), String.valueOf(list.getItem(0).getUser_id()));
-        assertEquals(1, list.getItem(0).getItemType());
+        // he has gone offline since
+        JsonObject seen = SERVER.api.user(page.getIntent().getExtras().getString("user_id"));
+        seen.addProperty("is_online", 0);
+        try {
+            LaunchApp.click(main.findViewById(R.id.go_foot));
+            MyFriendFootPrint footprints = LaunchApp.next(main, MyFriendFootPrint.class);
+            RecyclerView rows = footprints.findViewById(R.id.act_foot_print_recycler);
+            FriendPrintAdapter list = (FriendPrintAdapter) rows.getAdapter();
+            assertTrue(LaunchApp.until(() -> !list.getData().isEmpty() && rows.getChildCount() > 0, 10));
+            assertEquals(page.getIntent().getExtras().getString("user_id"), String.valueOf(list.getItem(0).getUser_id()));
+            assertEquals(1, list.getItem(0).getItemType());
+            assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_is_online).getVisibility());
+        } finally {
+            seen.addProperty("is_online", 1);
+        }
     }
 
     @Test

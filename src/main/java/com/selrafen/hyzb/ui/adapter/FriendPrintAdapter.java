@@ -38,8 +38,13 @@ public class FriendPrintAdapter extends BaseMultiItemQuickAdapter<FootPrintInfo,
                     holder.setVisible(R.id.live_state_l,false);
                     holder.setVisible(R.id.live_status_img,false);
                 }else {
-                    // 0 hides the live label and icon, and 7 shows the blue voice room label.
-                    // Every other value counts as video dating.
+                    // An offline user hides the online badge and shows the live label and icon,
+                    // as a recycled row may have them the other way. 0 hides the live label and
+                    // icon, and 7 shows the blue voice room label. Every other value counts as
+                    // video dating.
+                    holder.setVisible(R.id.user_is_online,false);
+                    holder.setVisible(R.id.live_state_l,true);
+                    holder.setVisible(R.id.live_status_img,true);
                     switch (item.getLive_status()) {
                         case 0://休播
                             holder.setVisible(R.id.live_state_l,false);
