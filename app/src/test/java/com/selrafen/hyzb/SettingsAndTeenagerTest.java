@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -28,6 +29,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -500,6 +502,14 @@ public class SettingsAndTeenagerTest {
         assertTrue(LaunchApp.until(() -> mine.getAdapter().getItemCount() == 1, 10));
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals("100003", ((TextView) mine.getChildAt(0).findViewById(R.id.ad_reporttext1)).getText().toString());
+
+        // the system recreates the screen: its notices page comes back with the same address
+        ((ViewPager) reports.findViewById(R.id.acty_myreport_viewpager)).setCurrentItem(2);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(reports, saved);
+        MyReportActivity again = Robolectric.buildActivity(MyReportActivity.class, reports.getIntent()).setup(saved).get();
+        WebView notices = LaunchApp.find(again.getWindow().getDecorView(), WebView.class, w -> true);
+        assertTrue(shadowOf(notices).getLastLoadedUrl().contains("h5/safety/notices"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.selrafen.hyzb.ui.fragment.news;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,17 +34,27 @@ public class ReportWebFragment extends BaseFragment<MyReportFragPresenter> imple
     private Context mContext;
     private String web_url="";
 
+    public ReportWebFragment() {
+        // Required empty public constructor
+    }
+
     /**
-     * web_url starts as an empty string and is replaced by menu_url here. No other code sets it.
+     * web_url starts as an empty string and is replaced by menu_url here. menu_url is also kept in
+     * the arguments, which initEventAndData reads, so a fragment the system recreates through the
+     * empty constructor loads the same page.
      */
     public ReportWebFragment(String menu_url) {
         web_url = menu_url;
+        Bundle args = new Bundle();
+        args.putString("menu_url", menu_url);
+        setArguments(args);
     }
 
 
 
     @Override
     protected void initEventAndData() {
+        web_url = getArguments().getString("menu_url");
         // Runs after view binding, because webLlayout must already be bound to act as the AgentWeb
         // parent. -1, -1 is MATCH_PARENT for width and height.
         mAgentWeb = AgentWeb.with(this)
