@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      private void checkUpdate() {
           XUpdate.newBuild(MainActivity.this)
               // 系统属性 hyzb.update.url 可把更新检查指向另一台服务器（如本机的替身服务器）
-              .updateUrl(System.getProperty("hyzb.update.url", "http://updates.example//") + "live/Test/updateApp")
+              .updateUrl(System.getProperty("hyzb.update.url", "https://updates.example//") + "live/Test/updateApp")
               .update();
      }
 

@@ -348,7 +348,7 @@ public class LiveUserSettingActivity extends BaseActivity<LiveUserSettingPresent
      */
     private void clickUpdate() {
         XUpdate.newBuild(this)
-                .updateUrl(System.getProperty("hyzb.update.url", "http://service.example//") + "live/Test/updateApp")
+                .updateUrl(System.getProperty("hyzb.update.url", "https://service.example//") + "live/Test/updateApp")
                 .update();
     }
 
