@@ -143,6 +143,7 @@ public class CallsAndChatTest {
         JsonObject info = post(null, "live/Video/getRoomInfo", "room_id=" + roomId(room)).getAsJsonObject("result");
         assertEquals("100001", info.get("user_id").getAsString());
         assertEquals("100071", info.get("creat_user_id").getAsString());
+        wheelOpensAndCloses(room);
     }
 
     @Test
@@ -193,6 +194,7 @@ public class CallsAndChatTest {
         int balance = diamonds("100071");
         LaunchApp.click(shown(R.id.popup_room_gift_bottom_send_llayout));
         assertTrue(LaunchApp.until(() -> diamonds("100071") == balance - 10, 10));
+        wheelOpensAndCloses(room);
         // top-up offers the server's amounts
         LaunchApp.click(room.findViewById(R.id.view_room_bottom_charge_img));
         assertTrue(LaunchApp.until(() -> shown(R.id.popup_wallet_recharge_recycler) != null
@@ -507,6 +509,22 @@ public class CallsAndChatTest {
         assertEquals(name, ((TextView) shown(R.id.tv_ro_name)).getText().toString());
         LaunchApp.click(shown(R.id.tv_ro_confirm));
         return LaunchApp.next(main, AgoraLiveOneToOneActivity.class);
+    }
+
+    /** The server starts the room's wheel event, then ends it: the room's wheel page opens, then closes. */
+    private static void wheelOpensAndCloses(Activity room) throws Exception {
+        SystxtMessage wheel = new SystxtMessage();
+        wheel.setType(21082301);
+        wheel.setChat_group_id(Integer.parseInt(roomId(room)));
+        wheel.setData_type(1);
+        wheel.setData_extend("{\"games_rules\":\"One spin a day\"}");
+        Message message = Message.obtain(roomId(room), Conversation.ConversationType.CHATROOM, wheel);
+        message.setSenderUserId("100072");
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        assertTrue(LaunchApp.until(() -> shown(R.id.dialog_big_wheel_webview) != null, 10));
+        wheel.setData_type(3);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+        assertTrue(LaunchApp.until(() -> shown(R.id.dialog_big_wheel_webview) == null, 10));
     }
 
     private static int diamonds(String userId) {

@@ -2891,6 +2891,16 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
             case 1052:
                 mPresenter.guestInviteTabs(Integer.valueOf(room_id));
                 break;
+            case 1080: {
+                String room_turn_url = initActModel.getH5_url().getRoom_turn_url();
+                if (TextUtils.isEmpty(room_turn_url)) {
+                    return;
+                }
+                DialogBean wheelBean = new DialogBean();
+                wheelBean.setWeb_url(room_turn_url + "?user_id=" + user_id + "&room_id=" + room_id);
+                showBigWheelDialog(wheelBean);
+                break;
+            }
             case 1079: {
                 SystxtMessage zpmessage = (SystxtMessage) event.getData();
                 if (!String.valueOf(zpmessage.getChat_group_id()).equals(room_id)) {
@@ -3260,6 +3270,7 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         EventBusUtils.post(new EventMessage<String>(1065,"活动数据"));
         EventBusUtils.post(new EventMessage<String>(1067,"加载红包"));
         EventBusUtils.post(new EventMessage<String>(1070,"七夕助力"));
+        EventBusUtils.post(new EventMessage<String>(1080,"大转盘"));
         EventBusUtils.post(new EventMessage<String>(4013,"活动"));
     }
 

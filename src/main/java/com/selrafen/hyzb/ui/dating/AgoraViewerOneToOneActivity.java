@@ -2775,6 +2775,16 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
                 mLiveTabScrollView.setVisibility(View.VISIBLE);
                 mLiveTabScrollView.setLiveTabScrollViewData(liveActivityInfo.getH5_url_always_activity());
                 break;
+            case 1080: {
+                String room_turn_url = initActModel.getH5_url().getRoom_turn_url();
+                if (TextUtils.isEmpty(room_turn_url)) {
+                    return;
+                }
+                DialogBean wheelBean = new DialogBean();
+                wheelBean.setWeb_url(room_turn_url + "?user_id=" + user_id + "&room_id=" + room_id);
+                showBigWheelDialog(wheelBean);
+                break;
+            }
             //转盘
             case 1079:
                 SystxtMessage mSystxtMessage_data_turn = (SystxtMessage) event.getData();
@@ -3416,6 +3426,7 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
         EventBusUtils.post(new EventMessage(1065, "活动数据"));
         EventBusUtils.post(new EventMessage(1067, "加载红包"));
         EventBusUtils.post(new EventMessage(1070, "七夕助力"));
+        EventBusUtils.post(new EventMessage(1080, "大转盘"));
         //推送弹窗
         EventBusUtils.post(new EventMessage(4013, "活动"));
     }
