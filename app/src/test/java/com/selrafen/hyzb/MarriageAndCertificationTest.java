@@ -69,6 +69,9 @@ import java.util.stream.Stream;
 
 import standin.ApiServer;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
 /** The marriage plaza, pairing and certification jobs, each from the launcher and a login. */
 @RunWith(RobolectricTestRunner.class)
 public class MarriageAndCertificationTest {
@@ -223,18 +226,24 @@ public class MarriageAndCertificationTest {
         main = LaunchApp.login(SERVER, ZHAO);
         PairMaleActivity women = byIntent(PairMaleActivity.class);
         ViewGroup stack = women.findViewById(R.id.ap_bg);
-        assertTrue(LaunchApp.until(() -> cards(stack).size() >= 3, 10));
+        assertTrue(LaunchApp.until(() -> cards(stack).size() >= 4, 10));
         int shown = cards(stack).size();
-        LaunchApp.click(cards(stack).get(shown - 1).findViewById(R.id.priv_say_hi));
-        assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 1, 5));
-        LaunchApp.click(cards(stack).get(shown - 2).findViewById(R.id.priv_select_no));
+        // two greetings in quick succession: each reaches the user of its own card
+        String first = cards(stack).get(shown - 1).getNow_user_id();
+        String second = cards(stack).get(shown - 2).getNow_user_id();
+        cards(stack).get(shown - 1).findViewById(R.id.priv_say_hi).performClick();
+        LaunchApp.click(cards(stack).get(shown - 2).findViewById(R.id.priv_say_hi));
         assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 2, 5));
+        assertTrue(LaunchApp.until(() -> greetings(second) == 1, 5));
+        assertEquals(1, greetings(first));
+        LaunchApp.click(cards(stack).get(shown - 3).findViewById(R.id.priv_select_no));
+        assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 3, 5));
         LaunchApp.settle();
 
-        // the two are kept as met: the list opened again holds the others
+        // the three are kept as met: the list opened again holds the others
         PairMaleActivity again = byIntent(PairMaleActivity.class);
         LaunchApp.until(() -> !cards(again.findViewById(R.id.ap_bg)).isEmpty(), 10);
-        assertEquals(shown - 2, cards(again.findViewById(R.id.ap_bg)).size());
+        assertEquals(shown - 3, cards(again.findViewById(R.id.ap_bg)).size());
     }
 
     @Test
@@ -449,6 +458,11 @@ public class MarriageAndCertificationTest {
             }
         }
         return null;
+    }
+
+    /** The messages the one logged in has sent to a user. */
+    private static int greetings(String userId) {
+        return RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, userId, -1, 10).size();
     }
 
     private static List<PairRotateItemView> cards(ViewGroup stack) {

@@ -32,7 +32,7 @@ public interface PairMaleContract
          * user it was for.
          */
         void showPairPowerCheckError(int code, int type, int target_id, String msg);//权限校验失败
-        void showSayHelloSucess(String result);//打招呼成功
+        void showSayHelloSucess(String to_user_id, String result);//打招呼成功
         void showPairPowerCheckSucess(int type);//权限校验通过
     }
 

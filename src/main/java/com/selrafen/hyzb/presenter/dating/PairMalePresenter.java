@@ -88,8 +88,8 @@ public class PairMalePresenter extends BasePresenter<PairMaleContract.View> impl
                 .subscribeWith(new BaseObserver<PairMaleYesBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PairMaleYesBean> t) throws Exception {
-                        // Only the message content of the greeting result goes to the view.
-                        mView.showSayHelloSucess(t.getResult().getMsg_content());
+                        // The greeted user and the message content of the greeting result go to the view.
+                        mView.showSayHelloSucess(to_user_id, t.getResult().getMsg_content());
                     }
 
                     @Override

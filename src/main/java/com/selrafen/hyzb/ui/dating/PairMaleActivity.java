@@ -260,8 +260,6 @@ public class PairMaleActivity extends BaseActivity<PairMalePresenter> implements
                             showToast("最后一个了哦~~");
                         } else {
                             isLastListSayHello = true;
-                            // target_data is set before say_hello because showSayHelloSucess
-                            // addresses the message to it.
                             target_data = (PairMaleListBean) event.getData();
                             mPresenter.say_hello(String.valueOf(target_data.getUser_id()));
                             showToast("打招呼已发送~");
@@ -423,13 +421,13 @@ public class PairMaleActivity extends BaseActivity<PairMalePresenter> implements
     }
 
     /**
-     * Sends the greeting text from the server as a private message to target_data's user.
+     * Sends the greeting text from the server as a private message to the user it was asked for.
      */
     @Override
-    public void showSayHelloSucess(String msg) {
+    public void showSayHelloSucess(String to_user_id, String msg) {
         MyApplication.getInstance().isPairSend = true;
 
-        Message message = Message.obtain(String.valueOf(target_data.getUser_id()), Conversation.ConversationType.PRIVATE,
+        Message message = Message.obtain(to_user_id, Conversation.ConversationType.PRIVATE,
                 TextMessage.obtain(msg));
 
         IMCenter.getInstance().sendMessage(message, null, null, new
