@@ -157,6 +157,14 @@ public class GiftPopupView extends RelativeLayout {
 
     private OnConfirmListener confirmListener;
 
+    public void setGiftPopupListener(OnGiftPopupListener giftPopupListener) {
+        this.giftPopupListener = giftPopupListener;
+    }
+
+    public void setConfirmListener(OnConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
     /**
      * Builds one tab per mTypes entry. Adjust mode makes the tabs share the indicator width.
      */
