@@ -234,8 +234,7 @@ public class MarriageAndCertificationTest {
         cards(stack).get(shown - 1).findViewById(R.id.priv_say_hi).performClick();
         LaunchApp.click(cards(stack).get(shown - 2).findViewById(R.id.priv_say_hi));
         assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 2, 5));
-        assertTrue(LaunchApp.until(() -> greetings(second) == 1, 5));
-        assertEquals(1, greetings(first));
+        assertTrue(LaunchApp.until(() -> greetings(first) == 1 && greetings(second) == 1, 5));
         LaunchApp.click(cards(stack).get(shown - 3).findViewById(R.id.priv_select_no));
         assertTrue(LaunchApp.until(() -> cards(stack).size() == shown - 3, 5));
         LaunchApp.settle();
