@@ -297,7 +297,8 @@ public class ImageVideoActivity extends BaseActivity {
      * Consumes urls from the head; here that list is mSelect itself. Empty or missing paths are
      * skipped. Each success appends its remote address to mSelects and recurses. When the list
      * runs out, the result is published only if something uploaded. A failure ends the chain, so
-     * nothing is published and the progress dialog stays up.
+     * nothing is published: the progress dialog closes and the user is told, and saving again
+     * goes on from the file that failed.
      */
     private void ossUpload(final List<String> urls) {
         if (urls.size() <= 0) {
@@ -359,6 +360,10 @@ public class ImageVideoActivity extends BaseActivity {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                runOnUiThread(() -> {
+                    dismissProgressDialog();
+                    Toast.makeText(getApplicationContext(), "上传失败，请重试", Toast.LENGTH_LONG).show();
+                });
                 // 请求异常
                 if (clientException != null) {
                     // 本地异常如网络异常等
