@@ -341,9 +341,11 @@ public class RealNameActivity extends BaseTitleActivity {
             }
 
             // A failed upload leaves the entry at the head and stops the chain, so nothing is
-            // submitted.
+            // submitted: the progress dialog closes and the user is told.
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                dismissProgressDialog();
+                SDToast.showToast("上传图片失败");
                 // 本地异常，如网络异常等
                 if (clientExcepion != null) {
                     clientExcepion.printStackTrace();
