@@ -159,9 +159,11 @@ public class RealNameActivity extends BaseTitleActivity {
                                         return;
                                     }
                                     // The path returned here, not imagePath, is the one queued for
-                                    // upload.
+                                    // upload, in place of a photo of an earlier try and its URL.
                                     String string = ImageControlUtils.saveImageToPhotos(RealNameActivity.this, imagePath);
                                     LogUtil.d("认证数据---->" + string);
+                                    mSelect.clear();
+                                    mSelects.clear();
                                     mSelect.add(string);
                                     showProgressDialog("正在上传");
                                     ossUpload(mSelect);
