@@ -2,6 +2,7 @@ package com.raltedex.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,8 +71,9 @@ public class LinkMicRoomsTest {
     @Test
     public void screenRecordingHostGoesLiveOnTheServersAddressThenEndsTheLive() throws Exception {
         LaunchLegacy.login(SERVER, "13800000001");
-        Activity host = Robolectric.buildActivity(LivePushLuPinCreaterActivity.class,
-                room(LivePushLuPinCreaterActivity.class, 8002, "live8002", "100001")).setup().visible().get();
+        ActivityController<LivePushLuPinCreaterActivity> controller = Robolectric.buildActivity(LivePushLuPinCreaterActivity.class,
+                room(LivePushLuPinCreaterActivity.class, 8002, "live8002", "100001")).setup().visible();
+        Activity host = controller.get();
         View screen = host.getWindow().getDecorView();
         // the push address came from the server, the IM group was joined and the server holds the live as started
         assertTrue(LaunchLegacy.until(() -> LaunchLegacy.text(screen, host.getString(R.string.private_mode_on)) != null
@@ -82,6 +85,9 @@ public class LinkMicRoomsTest {
         LaunchLegacy.text(confirm.getWindow().getDecorView(), "确定").performClick();
         assertTrue(LaunchLegacy.until(host::isFinishing, 10));
         assertTrue(liveRoom(SERVER, 8002).get("closed").getAsBoolean());
+        // the closed room, stopping, asks for no overlay permission
+        controller.pause().stop().destroy();
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
     }
 
     /** The user the host app logged in. */

@@ -248,7 +248,9 @@ public class LivePushLuPinCreaterActivity extends LiveLuPinActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        requestDrawOverLays ();
+        // A room that was closed asks for no floating view.
+        if (!isFinishing())
+            requestDrawOverLays ();
 
     }
 
