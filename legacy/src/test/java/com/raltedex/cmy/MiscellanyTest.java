@@ -31,6 +31,8 @@ import com.raltedex.cmy.activity.LiveMainLoveActivity;
 import com.raltedex.cmy.activity.LiveMobileDestroyActivity;
 import com.raltedex.cmy.activity.LivePkLiveLogActivity;
 import com.raltedex.dkplayer.tiktok.TikTok2Activity;
+import com.raltedex.hybrid.dao.InitActModelDao;
+import com.raltedex.hybrid.model.InitActModel;
 import com.raltedex.lib.pulltorefresh.SDPullToRefreshView;
 import com.raltedex.live.LaunchLegacy;
 import com.raltedex.live.R;
@@ -38,6 +40,7 @@ import com.raltedex.live.activity.FinderActivity;
 import com.raltedex.live.activity.LiveFriendActivity;
 import com.raltedex.live.activity.LiveRankingActivity;
 import com.raltedex.live.activity.LiveUserHomeActivity;
+import com.raltedex.live.cmyview.DownLoadService;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.fragment.CreateIndexFragment;
 import com.raltedex.live.model.LiveFilterModel;
@@ -66,9 +69,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import standin.ApiServer;
+
 /**
  * The rest of the older versions' screens (short videos, finder, friends' posts, rankings, PK reward log,
- * love home, account deletion, withdrawal notes), each started by intent.
+ * love home, account deletion, withdrawal notes) and the animations' download service, each started by intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiscellanyTest {
@@ -286,6 +291,18 @@ public class MiscellanyTest {
         assertEquals("Withdrawals arrive within 3 days", ((TextView) notes.findViewById(R.id.cash_description)).getText().toString());
         click(notes.findViewById(R.id.rel_return));
         assertTrue(notes.isFinishing());
+    }
+
+    @Test
+    public void anAnimationDownloadThatKeepsFailingGivesUpAfterThreeTriesMore() throws Exception {
+        // init names a car-animation archive that the server does not hold
+        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"mshop_azcar_zip\": \"" + System.getProperty(ApiServer.URL_PROPERTY)
+                + "files/cars-2.zip\"}", InitActModel.class));
+        Robolectric.buildIntentService(DownLoadService.class, new Intent()).handleIntent();
+        assertTrue(until(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()), 15));
+        assertEquals(4, ShadowToast.shownToastCount());
+        LaunchLegacy.settle();
+        assertEquals(4, ShadowToast.shownToastCount());
     }
 
     @Test

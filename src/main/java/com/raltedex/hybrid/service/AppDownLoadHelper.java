@@ -217,6 +217,8 @@ public class AppDownLoadHelper {
 
     EDownload event;
     private Handler mHandler = new Handler();
+    /** The downloads tried again after a failure. */
+    private int retries;
 
 
     private void startDownload(final String azipUrl) {
@@ -258,10 +260,18 @@ public class AppDownLoadHelper {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 isDownloading = false;
-                SDToast.showToast("下载失败,重新下载");
+                // Three tries more, then the caller hears that the download failed.
+                boolean retry = retries++ < 3;
+                SDToast.showToast(retry ? "下载失败,重新下载" : "下载失败");
                 event = new EDownload();
                 event.setType(3);
                 SDEventManager.post(event);
+                if (!retry) {
+                    if (iAppDownLoad != null) {
+                        iAppDownLoad.downOver(false);
+                    }
+                    return;
+                }
                 mHandler.postDelayed(new Runnable() {
 
                     @Override
