@@ -66,8 +66,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import standin.ApiServer;
 
@@ -294,12 +300,25 @@ public class MiscellanyTest {
     }
 
     @Test
-    public void anAnimationDownloadThatKeepsFailingGivesUpAfterThreeTriesMore() throws Exception {
-        // init names a car-animation archive that the server does not hold
-        InitActModelDao.insertOrUpdate(new Gson().fromJson("{\"mshop_azcar_zip\": \"" + System.getProperty(ApiServer.URL_PROPERTY)
-                + "files/cars-2.zip\"}", InitActModel.class));
+    public void theAnimationsDownloadUnpacksTheCarsThenGivesUpOnMissingGiftsAfterThreeTriesMore() throws Exception {
+        // the server holds the car animations' archive that init names, not the gifts'
+        String base = System.getProperty(ApiServer.URL_PROPERTY);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("car.svga"));
+            out.write(1);
+        }
+        HttpURLConnection put = (HttpURLConnection) new URL(base + "files/cars-3.zip").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(zip.toByteArray());
+        assertEquals(200, put.getResponseCode());
+        InitActModelDao.insertOrUpdate(new Gson().fromJson(String.format("{\"mshop_azcar_zip\": \"%sfiles/cars-3.zip\","
+                + " \"mshop_gift_zip\": \"%sfiles/gifts-3.zip\"}", base, base), InitActModel.class));
+
         Robolectric.buildIntentService(DownLoadService.class, new Intent()).handleIntent();
         assertTrue(until(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()), 15));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ypcars/car.svga").exists());
         assertEquals(4, ShadowToast.shownToastCount());
         LaunchLegacy.settle();
         assertEquals(4, ShadowToast.shownToastCount());

@@ -2,6 +2,7 @@ package com.raltedex.hybrid.service;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.raltedex.hybrid.dao.InitActModelDao;
@@ -216,7 +217,8 @@ public class AppDownLoadHelper {
     private String zipUrl;
 
     EDownload event;
-    private Handler mHandler = new Handler();
+    /** The main thread's: a helper may be made on a thread that has no looper, or on one that ends. */
+    private Handler mHandler = new Handler(Looper.getMainLooper());
     /** The downloads tried again after a failure. */
     private int retries;
 
