@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.raltedex.library.common.SDFragmentManager;
+import com.raltedex.library.handler.OnActivityResultHandler;
 import com.raltedex.library.utils.SDToast;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.dialog.common.AppDialogProgress;
@@ -28,6 +29,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     private IPullToRefreshViewWrapper pullToRefreshViewWrapper;
     private SDFragmentManager sdFragmentManager;
     private AppDialogProgress progressDialog;
+    /** Gets the results of the activities started for it, as a dialog of this screen asks. */
+    private OnActivityResultHandler activityResultHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +66,20 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         EventBus.getDefault().unregister(this);
         dismissProgressDialog();
         super.onDestroy();
+    }
+
+    /** Starts the activity for a result that this screen hands to the handler. */
+    public void startActivityForResult(Intent intent, int requestCode, OnActivityResultHandler handler) {
+        activityResultHandler = handler;
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (activityResultHandler != null) {
+            activityResultHandler.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public Activity getActivity() {

@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltedex.hybrid.activity.BaseActivity;
+import com.raltedex.library.handler.OnActivityResultHandler;
 import com.raltedex.library.utils.LogUtil;
 import com.raltedex.library.utils.SDToast;
 import com.raltedex.live.LiveInformation;
@@ -34,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -412,13 +415,21 @@ public class LiveCreateUserInfoDialog extends LiveBaseDialog {
      * 图片列表
      */
     private void toImageListActivity(GuestInfoBean.OptUserBean item) {
-        // The activity is started from the owner activity, so the result for request code 4660
-        // arrives in that activity's onActivityResult, not in this dialog.
+        // The activity is started from the owner activity, which hands the result for request
+        // code 4660 back to this dialog.
         this.imagesBean = item;
         String[] strs = new String[item.getOption().size()];
         strs = item.getOption().toArray(strs);
         Intent intent = new Intent(getOwnerActivity(), ImagesActivity.class);
         intent.putExtra("images", strs);
-        getOwnerActivity().startActivityForResult(intent, 4660);
+        ((BaseActivity) getOwnerActivity()).startActivityForResult(intent, 4660, new OnActivityResultHandler(getOwnerActivity()) {
+            @Override
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                // 291: the image list was saved; its images are submitted with the field
+                if (requestCode == 4660 && resultCode == 291) {
+                    imagesBean.setOption(Arrays.asList(data.getStringArrayExtra("images")));
+                }
+            }
+        });
     }
 }

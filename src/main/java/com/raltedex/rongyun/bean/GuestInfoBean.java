@@ -51,6 +51,10 @@ public class GuestInfoBean {
             return option;
         }
 
+        public void setOption(List<String> option) {
+            this.option = option;
+        }
+
         public String getDefaultX() {
             return defaultX;
         }
