@@ -2890,6 +2890,8 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
         super.onDestroy();
 
         EventBusUtils.unregister(this);
+        RongChatRoomClient.getInstance().removeKVStatusListener(kvStatusListener);
+        unregisterReceiver(headsetPlugReceiver);
         if (mLooperLiveTime!=null){
             mLooperLiveTime.stop();
         }

@@ -5132,6 +5132,7 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
 
         RongChatRoomClient.getInstance().removeKVStatusListener(kvStatusListener);
         cleanFURenderer();
+        unregisterReceiver(headsetPlugReceiver);
     }
 
     @Override
