@@ -111,7 +111,12 @@ public class PaperPlaneAndWebTest {
     public void pickedPlaneShowsWhatAnotherUserThrew() throws Exception {
         PaperPlane planes = openPlanes(LaunchApp.login(SERVER, LIN));
 
-        Dialog received = pick(planes);
+        synchronized (SERVER.api) {
+            // a slow network: the server answers the pick only once the flight is over
+            LaunchApp.click(planes.findViewById(R.id.get_paper_plane));
+            LaunchApp.settle();
+        }
+        Dialog received = LaunchApp.shown(d -> d.findViewById(R.id.paper_plane_content) != null, "picked plane");
         assertEquals("Cloud", text(received, R.id.plane_user_name));
         assertEquals("Anyone up for a walk by the lake this weekend?", text(received, R.id.paper_plane_content));
         assertEquals("Picks left today: 4", text(planes, R.id.paper_plane_get_count));

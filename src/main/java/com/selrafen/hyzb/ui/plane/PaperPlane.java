@@ -85,8 +85,8 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
     TextView unreadunm;
 
     /**
-     * Action behind the running animation: 1 for a pick, 0 for a throw, -1 before any. SvgaControl
-     * only reacts to 1.
+     * Action behind the running animation: 1 for a pick, 0 for a throw, -1 before any and once a
+     * pick's result is shown. SvgaControl only reacts to 1.
      */
     private int _show = -1;
 
@@ -187,6 +187,7 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                     switch (view.getId()) {
                         case R.id.get_paper_plane: {
                             pickPlane = null;
+                            errorMsg = null;
                             // throw_pick_ok must be 1 for both pick and throw. Otherwise the
                             // server tip is shown.
                             if (PaperPlaneCommon.paperPlaneInitModel.getThrow_pick_ok() == 1) {
@@ -236,8 +237,8 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
     }
 
     /**
-     * The animation starts before the request. The receive popup only appears if the response has
-     * arrived by the time the animation ends.
+     * The animation starts before the request. The receive popup appears when the animation ends,
+     * or when the response arrives if that is later.
      */
     private void pickPaperPlane() {
         playAnima("get");
@@ -330,8 +331,9 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
 
     @Override
     public void pickPaperPlaneError(String message) {
-        // Not shown now. SvgaControl shows it when the pick animation ends.
+        // SvgaControl shows it when the pick animation ends, or now if it has ended already.
         errorMsg = message;
+        if (!_anima.isAnimating()) new SvgaControl().onFinished();
     }
 
     @Override
@@ -360,10 +362,12 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
                         .dismissOnTouchOutside(false)
                         .isDestroyOnDismiss(true)
                         .asCustom(new ReceivePaperPlanePopUp(PaperPlane.this, pickPlane));
+                _show = -1;
                 receivePopUp.show();
                 // Only this branch removes the animation view.
                 _anima_layout.removeView(_anima);
             } else if (_show == 1 && errorMsg != null) {
+                _show = -1;
                 CommonUtils.Vibration(200);
                 CommonUtils.showMessage(PaperPlane.this, errorMsg);
             }
@@ -394,12 +398,14 @@ public class PaperPlane extends BaseActivity<PaperPlanePresenter> implements Pap
 
     @Override
     public void pickPlaneSuccess(PickPlane result) {
-        // Held until SvgaControl.onFinished opens the popup.
+        // Held until SvgaControl.onFinished opens the popup, or opened now if the animation has
+        // ended already.
         pickPlane = result;
         //拾取成功后所需要做的相关信息更改
         PaperPlaneCommon.paperPlaneInitModel.setTips_pick_num(result.getTips_num());
         PaperPlaneCommon.paperPlaneInitModel.setTips_pick(result.getTips());
         initPaperPlaneComplete(PaperPlaneCommon.paperPlaneInitModel);
+        if (!_anima.isAnimating()) new SvgaControl().onFinished();
     }
 
     @Override
