@@ -24,7 +24,7 @@ import java.util.Map;
 
 class HomeArea implements Area {
 
-    /** Users on one page of the recommendation list. */
+    /** Rows on one page of the recommendation list and of the other lists that page like it. */
     static final int PAGE_SIZE = 6;
     /** A match: 0 applied, 1 both agreed. */
     static final int APPLIED = 0;
@@ -129,7 +129,7 @@ class HomeArea implements Area {
     }
 
     /** One page of a list, and whether more follow. */
-    private static JsonObject paged(JsonArray all, int page) {
+    static JsonObject paged(JsonArray all, int page) {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
             list.add(all.get(i));

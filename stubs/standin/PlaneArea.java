@@ -136,7 +136,7 @@ class PlaneArea implements Area {
                 return message(success(JsonNull.INSTANCE), "Plane deleted");
             }
             case "my_send_list":
-                return success(sent(me));
+                return success(HomeArea.paged(sent(me), Math.max(1, num(form.get("page")))).get("list"));
             case "plane_user_info":
                 return userInfo(me, form.get("group_id"), form.get("user_id"));
             default:
@@ -287,7 +287,7 @@ class PlaneArea implements Area {
         return success(result);
     }
 
-    /** The planes I threw, newest first, with how many answered each. */
+    /** The planes I threw, newest first, with how many answered each; the list is asked for a page at a time. */
     private JsonArray sent(String me) {
         JsonPrimitive headimg = new JsonPrimitive(str(pilot(me), "headimg"));
         JsonArray list = new JsonArray();

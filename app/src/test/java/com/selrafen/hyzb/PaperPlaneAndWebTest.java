@@ -41,6 +41,7 @@ import com.selrafen.hyzb.ui.my.MyWalletActivity;
 import com.selrafen.hyzb.ui.my.UserHomePageActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selrafen.hyzb.ui.plane.PaperPlane;
 import com.selrafen.hyzb.ui.plane.fragment.IndexPaperPlane;
 import com.selrafen.hyzb.ui.plane.history.PaperPlaneSendHistory;
@@ -266,12 +267,16 @@ public class PaperPlaneAndWebTest {
         PaperPlaneSendHistory history = LaunchApp.next(chats, PaperPlaneSendHistory.class);
 
         RecyclerView list = history.findViewById(R.id.recycler);
-        assertTrue(LaunchApp.until(() -> shown(list).contains("Looking for a badminton partner 0 answers "), 10));
-        String sent = shown(list);
-        assertTrue(sent, sent.indexOf("Looking for a badminton partner") < sent.indexOf("What book should I read next? 2 answers "));
-        // the answered plane opens its chat
+        assertTrue(LaunchApp.until(() -> shown(list).contains("Rainy days call for old films 0 answers "), 10));
+        // the older planes come with the next page
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        assertTrue(LaunchApp.until(() -> rows.size() == 7, 10));
         int answered = rows.indexOf(rows.stream().filter(r -> ((PaperPlaneHistory) r).getId() == 902).findFirst().get());
+        list.scrollToPosition(answered);
+        assertTrue(LaunchApp.until(() -> shown(list)
+                .contains("Looking for a badminton partner 0 answers 2024-05-02 09:30 What book should I read next? 2 answers "), 10));
+        // the answered plane opens its chat
         LaunchApp.click(list.findViewHolderForAdapterPosition(answered).itemView.findViewById(R.id.item));
         assertEquals("plane902-100003", LaunchApp.next(history, PaperPlaneMessageInfo.class).getIntent().getStringExtra("group_id"));
     }

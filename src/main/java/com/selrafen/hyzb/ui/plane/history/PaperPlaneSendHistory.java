@@ -125,9 +125,11 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
         if (smartRefreshLayout.isLoading()) {
             smartRefreshLayout.finishLoadMore();
         }
-        // A null or empty result keeps the current rows unchanged.
+        // A null or empty result keeps the current rows unchanged; a next page that brought none
+        // is asked for again on the next load-more.
         if (results == null || results.size() == 0) {
             //没有获取到数据
+            if (page > 1) page--;
         } else {
             //获取到了最新数据，先清空再追加
             if (page == 1) {
@@ -142,12 +144,14 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         params.clear();
+        params.put("page", String.valueOf(++page));
         mPresenter.mySendList(params);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         isLocal = true;
+        page = 1;
         params.clear();
         mPresenter.mySendList(params);
     }
