@@ -69,6 +69,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -268,6 +269,13 @@ public class PaperPlaneAndWebTest {
 
         RecyclerView list = history.findViewById(R.id.recycler);
         assertTrue(LaunchApp.until(() -> shown(list).contains("Rainy days call for old films 0 answers "), 10));
+        // a tap on the other voice plane while one plays stops the playing one, which shows its whole length again
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        LaunchApp.click((View) voiceLength(list, 0).getParent());
+        assertTrue(LaunchApp.until(() -> "4″".equals(voiceLength(list, 0).getText().toString()), 5));
+        LaunchApp.click((View) voiceLength(list, 1).getParent());
+        assertTrue(LaunchApp.until(() -> "5″ 8″".equals(voiceLength(list, 0).getText() + " " + voiceLength(list, 1).getText()), 5));
+
         // the older planes come with the next page
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
@@ -431,6 +439,11 @@ public class PaperPlaneAndWebTest {
         Message message = Message.obtain(groupId, Conversation.ConversationType.GROUP, TextMessage.obtain(text));
         message.setSenderUserId(from);
         RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** The length that the voice bar of a row of the list shows. */
+    private static TextView voiceLength(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.voice_len);
     }
 
     /** The texts a view shows, in order, each followed by a space. */

@@ -166,7 +166,7 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
                     createPlayerAndTimer(position, tempHistory);
                 } else {
                     if (player.isPlaying()) {
-                        releasePlayerAndTimer(position);
+                        releasePlayerAndTimer(currentPosition);
                     }
                 }
                 break;
