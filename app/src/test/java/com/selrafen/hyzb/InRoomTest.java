@@ -399,6 +399,14 @@ public class InRoomTest {
         assertTrue(LaunchApp.until(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertEquals(diamonds, SERVER.api.user("100001").get("diamonds").getAsInt());
         assertEquals(orders + 1, unpaidOrders(lin));
+        // the agreement once given stands for the next top-up, whose row the server hides
+        LaunchApp.click(room.findViewById(R.id.view_room_bottom_charge_img));
+        assertTrue(LaunchApp.until(() -> shown(R.id.popup_wallet_recharge_recycler) != null && shown(R.id.popup_wallet_recharge_recycler) != amounts, 5));
+        LaunchApp.click(((RecyclerView) shown(R.id.popup_wallet_recharge_recycler)).getChildAt(0));
+        int toasts = ShadowToast.shownToastCount();
+        LaunchApp.click(shown(R.id.wr_confirm));
+        assertTrue(LaunchApp.until(() -> ShadowToast.shownToastCount() > toasts && "取消支付".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertEquals(orders + 2, unpaidOrders(lin));
     }
 
     @Test

@@ -135,6 +135,24 @@ public class WalletAndVipTest {
     }
 
     @Test
+    public void theAgreementOnceTickedStandsWhenTheServerHidesItsRow() throws Exception {
+        MainActivity main = LaunchApp.login(SERVER, SAVER);
+        LaunchApp.click(wallet(main).findViewById(R.id.tv_recharge));
+        LaunchApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.imgs_protocol_click));
+        JsonObject info = SERVER.api.seed("results").getAsJsonObject().getAsJsonObject("live/user/wallet");
+        info.addProperty("recharge_protocol_agree_show", 0);
+        try {
+            LaunchApp.click(wallet(main).findViewById(R.id.tv_recharge));
+            Dialog recharge = ShadowDialog.getLatestDialog();
+            LaunchApp.click(item(recharge, R.id.popup_wallet_recharge_recycler, 1));
+            LaunchApp.click(recharge.findViewById(R.id.wr_confirm));
+            assertTrue(LaunchApp.until(() -> shown("RechargeResultPopup") != null, 10));
+        } finally {
+            info.addProperty("recharge_protocol_agree_show", 1);
+        }
+    }
+
+    @Test
     public void aMiniProgramPayLeftWithNoMessageShowsTheFailure() throws Exception {
         wallet(SAVER);
         // WeChat answers the pay mini program the user backed out of, with no message
@@ -430,7 +448,10 @@ public class WalletAndVipTest {
     }
 
     static MyWalletActivity wallet(String phone) throws Exception {
-        MainActivity main = LaunchApp.login(SERVER, phone);
+        return wallet(LaunchApp.login(SERVER, phone));
+    }
+
+    private static MyWalletActivity wallet(MainActivity main) throws Exception {
         LaunchApp.click(main.findViewById(R.id.nav_my));
         LaunchApp.settle();
         LaunchApp.click(main.findViewById(R.id.ll_wallet));

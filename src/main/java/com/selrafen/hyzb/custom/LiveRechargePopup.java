@@ -237,21 +237,22 @@ public class LiveRechargePopup extends CenterPopupView implements View.OnClickLi
         tvAgreement.setOnClickListener(this);
         tvAgreement2 = findViewById(R.id.tv_agreement2);
         tvAgreement2.setOnClickListener(this);
-        // The agreement row shows only when this flag is 1. The checkbox starts from the cached
-        // choice and is unchecked when nothing is stored.
-        if (liveRechargeBean.getRecharge_protocol_agree_show() == 1) {
-            if (mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement) != null) {
-                if ((Boolean) mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement)) {
-                    imgsProtocol.setImageResource(R.mipmap.icon_checked1);
-                    isProtocol = true;
-                } else {
-                    isProtocol = false;
-                    imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
-                }
+        // The checkbox starts from the cached choice, whether or not its row shows, and is
+        // unchecked when nothing is stored.
+        if (mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement) != null) {
+            if ((Boolean) mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement)) {
+                imgsProtocol.setImageResource(R.mipmap.icon_checked1);
+                isProtocol = true;
             } else {
                 isProtocol = false;
                 imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
             }
+        } else {
+            isProtocol = false;
+            imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
+        }
+        // The agreement row shows only when this flag is 1.
+        if (liveRechargeBean.getRecharge_protocol_agree_show() == 1) {
             tvRechargeProtocol.setVisibility(VISIBLE);
             // Each agreement link shows only when its file URL is set, with its title wrapped in
             // 《》.

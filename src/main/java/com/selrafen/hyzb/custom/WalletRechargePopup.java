@@ -253,21 +253,22 @@ public class WalletRechargePopup extends CenterPopupView implements View.OnClick
         tvAgreement2 = findViewById(R.id.tv_agreement2);
         tvAgreement2.setOnClickListener(this);
 
-        if (walletInfoBean.getRecharge_protocol_agree_show()==1){//开启阅读并同意《...充值协议》
-
-            // The checkbox is restored from the cached Boolean. With no entry it starts unchecked.
-            if (mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement) != null) {
-                if ((Boolean) mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement)) {
-                    imgsProtocol.setImageResource(R.mipmap.icon_checked1);
-                    isProtocol = true;
-                } else {
-                    isProtocol = false;
-                    imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
-                }
+        // The checkbox is restored from the cached Boolean, whether or not its row shows. With no
+        // entry it starts unchecked.
+        if (mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement) != null) {
+            if ((Boolean) mACache.getAsObject(Constants.KEY_ACACHE_pay_agreement)) {
+                imgsProtocol.setImageResource(R.mipmap.icon_checked1);
+                isProtocol = true;
             } else {
                 isProtocol = false;
                 imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
             }
+        } else {
+            isProtocol = false;
+            imgsProtocol.setImageResource(R.mipmap.icon_uncheck);
+        }
+        if (walletInfoBean.getRecharge_protocol_agree_show()==1){//开启阅读并同意《...充值协议》
+
             recharge_protocol.setVisibility(View.VISIBLE);
             // A document link is shown only when its file URL is present. Its title is wrapped in
             // 《》.
