@@ -133,19 +133,25 @@ public class MobileDestroyPopup extends CenterPopupView implements View.OnClickL
             @Override
             public void run() {
                 // The task first runs with no delay, then every 1000 ms. From 10, the ticks at 0
-                // s, 1 s … 9 s give 9 … 0, so "yes" opens about 9 s after creation.
-                time = time - 1;
-                if (time <= 0) {
-                    if (isReachBottom) {
-                        mYesBtn.setBackgroundColor(Color.parseColor("#FF0000"));
+                // s, 1 s … 9 s give 9 … 0, so "yes" opens about 9 s after creation. Each tick is
+                // handed to the main thread, the only one that touches the button and time.
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        time = time - 1;
+                        if (time <= 0) {
+                            if (isReachBottom) {
+                                mYesBtn.setBackgroundColor(Color.parseColor("#FF0000"));
+                            }
+                            mYesBtn.setText("继续");
+                            // The timer stops itself at 0.
+                            yes_timer.cancel();
+                            return;
+                        } else {
+                            mYesBtn.setText("继续" + "(" + time + ")");
+                        }
                     }
-                    mYesBtn.setText("继续");
-                    // The timer stops itself at 0, so time never goes below 0 from here.
-                    yes_timer.cancel();
-                    return;
-                } else {
-                    mYesBtn.setText("继续" + "(" + time + ")");
-                }
+                });
             }
         };
         yes_timer.schedule(yes_timerTask, 0, 1000);
