@@ -5040,6 +5040,7 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
         }
 
         cleanFURenderer();
+        unregisterReceiver(headsetPlugReceiver);
     }
 
     @Override

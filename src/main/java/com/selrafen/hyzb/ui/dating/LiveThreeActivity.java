@@ -4263,6 +4263,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
         }
 
         cleanFURenderer();
+        unregisterReceiver(headsetPlugReceiver);
         EventBusUtils.post(new EventMessage<>(7001, 0));
     }
 
