@@ -2355,6 +2355,9 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
         if (mPopupISDLooper != null) {
             mPopupISDLooper.stop();
         }
+        if (mSpeakerISDLooper != null) {
+            mSpeakerISDLooper.stop();
+        }
 
         PreprocessorFaceUnity.getInstance().setRenderEnable(false);
 

@@ -5028,6 +5028,10 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
         MyApplication.getInstance().sendEvent(list_type);
         EventBusUtils.unregister(this);
         stopMonitor();
+        mPopupISDLooper.stop();
+        mCloseISDLooper.stop();
+        mLinkMicISDLooper.stop();
+        mSpeakerISDLooper.stop();
         // A nonzero end time marks a running countdown. It is reset to 0 before the timer and
         // pending handler messages are dropped.
         if(countdown_end_time != 0){

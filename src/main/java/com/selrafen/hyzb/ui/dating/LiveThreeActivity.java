@@ -4251,6 +4251,10 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
 
         EventBusUtils.unregister(this);
         stopMonitor();
+        mPopupISDLooper.stop();
+        mCloseISDLooper.stop();
+        mLinkMicISDLooper.stop();
+        mSpeakerISDLooper.stop();
         // A nonzero countdown_end_time marks a running countdown. The timer and pending what=0
         // handler messages are dropped so nothing fires after destroy.
         if (countdown_end_time != 0) {

@@ -5114,10 +5114,16 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Teardown runs after super.onDestroy; the looper may never have been created, hence the
-        // null check.
+        // Teardown runs after super.onDestroy; the loopers may never have been created, hence the
+        // null checks.
         if (mLooperNorechargeClose != null)
             mLooperNorechargeClose.stop();
+        if (mPopupISDLooper != null)
+            mPopupISDLooper.stop();
+        if (mLinkMicISDLooper != null)
+            mLinkMicISDLooper.stop();
+        if (mSpeakerISDLooper != null)
+            mSpeakerISDLooper.stop();
         MyApplication.getInstance().sendEvent(list_type);
         EventBusUtils.unregister(this);
         // A nonzero countdown_end_time marks an active countdown; it is reset to 0 so the timer
