@@ -711,7 +711,7 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
     private IRCRTCVideoOutputFrameListener ircrtcVideoOutputFrameListener = new IRCRTCVideoOutputFrameListener() {
 
         @Override
-        public RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame frame) {
+        public synchronized RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame frame) {
             if (mFURenderer == null) {
                 mFURenderer = FURenderer.getInstance();
             }
@@ -5043,7 +5043,10 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
             handler.removeMessages(0);
         }
 
-        cleanFURenderer();
+        // processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        synchronized (ircrtcVideoOutputFrameListener) {
+            cleanFURenderer();
+        }
         unregisterReceiver(headsetPlugReceiver);
     }
 

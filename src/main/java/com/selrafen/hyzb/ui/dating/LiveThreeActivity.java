@@ -525,7 +525,7 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
      */
     private IRCRTCVideoOutputFrameListener ircrtcVideoOutputFrameListener = new IRCRTCVideoOutputFrameListener() {
         @Override
-        public RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
+        public synchronized RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
             // The renderer is fetched lazily on the first frame, so it stays null until the camera
             // produces output.
             if (mFURenderer == null) {
@@ -4266,7 +4266,10 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
             handler.removeMessages(0);
         }
 
-        cleanFURenderer();
+        // processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        synchronized (ircrtcVideoOutputFrameListener) {
+            cleanFURenderer();
+        }
         unregisterReceiver(headsetPlugReceiver);
         EventBusUtils.post(new EventMessage<>(7001, 0));
     }

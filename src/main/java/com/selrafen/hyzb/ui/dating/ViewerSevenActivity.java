@@ -884,7 +884,7 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
 
     private IRCRTCVideoOutputFrameListener ircrtcVideoOutputFrameListener = new IRCRTCVideoOutputFrameListener() {
         @Override
-        public RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
+        public synchronized RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
             // The renderer is fetched lazily on the frame thread, the first time a frame is
             // processed.
             if (mFURenderer == null) {
@@ -5137,7 +5137,10 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
         }
 
         RongChatRoomClient.getInstance().removeKVStatusListener(kvStatusListener);
-        cleanFURenderer();
+        // processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        synchronized (ircrtcVideoOutputFrameListener) {
+            cleanFURenderer();
+        }
         unregisterReceiver(headsetPlugReceiver);
     }
 

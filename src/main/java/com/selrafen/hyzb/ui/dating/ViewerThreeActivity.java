@@ -618,7 +618,7 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
     // 视频帧送入美颜渲染，首帧时准备渲染器
     private IRCRTCVideoOutputFrameListener ircrtcVideoOutputFrameListener = new IRCRTCVideoOutputFrameListener() {
         @Override
-        public RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame frame) {
+        public synchronized RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame frame) {
             // The renderer is taken lazily from the first frame, so the listeners below can only
             // use it after a frame has arrived.
             if (mFURenderer == null) {
@@ -4475,7 +4475,10 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             handler.removeMessages(0);
         }
         RongChatRoomClient.getInstance().removeKVStatusListener(kvStatusListener);
-        cleanFURenderer();
+        // processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        synchronized (ircrtcVideoOutputFrameListener) {
+            cleanFURenderer();
+        }
         unregisterReceiver(headsetPlugReceiver);
     }
 
