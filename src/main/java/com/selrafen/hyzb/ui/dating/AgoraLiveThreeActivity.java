@@ -3959,12 +3959,11 @@ public class AgoraLiveThreeActivity extends SDBaseActivity<LiveThreePresenter> i
 
     @Override
     public void show_giveGifts_success(GiveGiftsBean bean) {
-        // Sort type 999 reloads that prop list, with the prop's id passed as the category. Other
-        // gifts only refresh the cached diamond balance.
+        // Sort type 999 reloads the current category's prop list. Other gifts only refresh the
+        // cached diamond balance.
         int sort = mPropListBean.getSorttype();
         if (sort == 999) {
-            int propCateBeanId = mPropListBean.getId();
-            mPresenter.getPropList(propCateBeanId, sort);
+            mPresenter.getPropList(propCateID, sort);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(bean.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(1061, "更新诚意币"));

@@ -3509,9 +3509,8 @@ public class AgoraViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePr
     public void show_giveGifts_success(final GiveGiftsBean bean) {
         int sorttype = mPropListBean.getSorttype();
         if (sorttype == 999) {
-            int cate_id = mPropListBean.getId();
             //刷新礼物列表
-            mPresenter.getPropList(cate_id, sorttype);
+            mPresenter.getPropList(propCateID, sorttype);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(bean.getDiamonds()));
             EventBusUtils.post(new EventMessage(1061, "更新诚意币"));

@@ -5049,8 +5049,7 @@ public class AgoraViewerSevenActivity extends SDBaseActivity<ViewerSevenPresente
         // is reloaded; any other type updates the cached diamond balance and posts event 1061.
         int sort_type = mPropListBean.getSorttype();
         if (sort_type == 999) { // 刷新礼物列表
-            int prop_cate_id = mPropListBean.getId();
-            mPresenter.getPropList(prop_cate_id, sort_type);
+            mPresenter.getPropList(propCateID, sort_type);
         } else {
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(mData.getDiamonds()));
             EventBusUtils.post(new EventMessage<>(1061, "更新诚意币"));

@@ -2473,8 +2473,7 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
         // After a sorttype 999 gift, the list is reloaded rather than the diamond balance updated.
         // mPropListBean here is the gift set by event 1042.
         if(sorttype==999){
-            int pageIndex=mPropListBean.getId();
-            mPresenter.getPropList(pageIndex,sorttype);
+            mPresenter.getPropList(propCateID,sorttype);
         }else{
             //更新本地数据
             mACache.put(Constants.KEY_ACACHE_diamonds, String.valueOf(data.getDiamonds()));
