@@ -2755,7 +2755,7 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
 
     private IRCRTCVideoOutputFrameListener videoOutputFrameListener = new IRCRTCVideoOutputFrameListener() {
         @Override
-        public RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
+        public synchronized RCRTCVideoFrame processVideoFrame(RCRTCVideoFrame rcrtcVideoFrame) {
 
             //在该方法中进行美颜处理，处理完毕之后返回该帧
             if (mFURenderer == null) {
@@ -2898,12 +2898,20 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
         if (mLooperNorechargeClose!=null){
             mLooperNorechargeClose.stop();
         }
-        //FU美颜
-        if (!mIsRenderPaused && mFURenderer != null) {
-            mFURenderer.release();
-            mIsRenderPaused = true;
-            mIsFirstFrame = true;
-            FaceUnityDataFactory.release();
+        if (mPopupISDLooper!=null){
+            mPopupISDLooper.stop();
+        }
+        if (mSpeakerISDLooper!=null){
+            mSpeakerISDLooper.stop();
+        }
+        //FU美颜: processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        synchronized (videoOutputFrameListener) {
+            if (!mIsRenderPaused && mFURenderer != null) {
+                mFURenderer.release();
+                mIsRenderPaused = true;
+                mIsFirstFrame = true;
+                FaceUnityDataFactory.release();
+            }
         }
 
     }
