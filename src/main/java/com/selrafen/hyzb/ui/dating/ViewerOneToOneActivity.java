@@ -2904,7 +2904,8 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
         if (mSpeakerISDLooper!=null){
             mSpeakerISDLooper.stop();
         }
-        //FU美颜: processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
+        //FU美颜
+        // processVideoFrame holds this lock while it draws, so no frame uses a released renderer.
         synchronized (videoOutputFrameListener) {
             if (!mIsRenderPaused && mFURenderer != null) {
                 mFURenderer.release();
