@@ -53,6 +53,7 @@ import com.selrafen.hyzb.ui.adapter.my.LiveShopAdapter;
 import com.selrafen.hyzb.ui.fragment.my.GuardMeFragment;
 import com.selrafen.hyzb.ui.fragment.my.LiveShopClassicFragment;
 import com.selrafen.hyzb.ui.fragment.my.MeGuardFragment;
+import com.selrafen.hyzb.ui.fragment.my.MyFragment;
 import com.selrafen.hyzb.ui.fragment.my.MyMountFragment;
 import com.selrafen.hyzb.ui.fragment.my.MyPropFragment;
 import com.selrafen.hyzb.ui.guide.GuideOneActivity;
@@ -589,6 +590,9 @@ public class MyTabAndProfileTest {
         MainActivity main = LaunchApp.login(SERVER, phone);
         LaunchApp.click(main.findViewById(R.id.nav_my));
         assertTrue(LaunchApp.until(() -> main.findViewById(R.id.my_id_num) != null && text(main, R.id.my_id_num).startsWith("ID:"), 10));
+        // the avatar uploads take the storage credentials, which answer beside the profile in no fixed order
+        MyFragment my = page(main, MyFragment.class);
+        assertTrue(LaunchApp.until(() -> DatingRoomsTest.fieldOrNull(my, "mOss") != null, 10));
         return main;
     }
 
