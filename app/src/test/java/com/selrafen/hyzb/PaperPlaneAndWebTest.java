@@ -269,6 +269,9 @@ public class PaperPlaneAndWebTest {
 
         RecyclerView list = history.findViewById(R.id.recycler);
         assertTrue(LaunchApp.until(() -> shown(list).contains("Rainy days call for old films 0 answers "), 10));
+        // a voice plane whose clip cannot be opened is refused
+        LaunchApp.click((View) voiceLength(list, 0).getParent());
+        assertEquals("抱歉，此条文件数据异常，暂不支持播放。", ShadowToast.getTextOfLatestToast());
         // a tap on the other voice plane while one plays stops the playing one, which shows its whole length again
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         LaunchApp.click((View) voiceLength(list, 0).getParent());

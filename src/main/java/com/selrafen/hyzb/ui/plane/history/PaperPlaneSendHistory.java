@@ -26,6 +26,7 @@ import com.selrafen.hyzb.base.activity.BaseActivity;
 import com.selrafen.hyzb.ui.plane.history.adapter.PaperPlaneSendHistoryAdapter;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneGroupOtherInfo;
 import com.selrafen.hyzb.ui.plane.model.PaperPlaneHistory;
+import com.selrafen.hyzb.utils.CommonUtils;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
@@ -197,9 +198,14 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
      * @param tempHistory
      */
     private void createPlayerAndTimer(int position, PaperPlaneHistory tempHistory) {
-        currentPosition = position;
-        // The row's content is parsed as the audio URI.
+        // The row's content is parsed as the audio URI; MediaPlayer.create returns null when it
+        // cannot be opened as playable audio.
         player = MediaPlayer.create(PaperPlaneSendHistory.this, Uri.parse(adapter.getData().get(position).getContent()));
+        if (player == null) {
+            CommonUtils.showMessage(this, "抱歉，此条文件数据异常，暂不支持播放。");
+            return;
+        }
+        currentPosition = position;
         timer = new Timer();
         //属性动画，是播放的语音图标做出不断放大缩小的过度动画，表示在播放
         _set = new AnimatorSet();
