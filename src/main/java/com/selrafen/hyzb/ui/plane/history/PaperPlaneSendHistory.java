@@ -137,7 +137,6 @@ public class PaperPlaneSendHistory extends BaseActivity<PaperPlaneSendHistoryPre
                 adapter.getData().clear();
             }
             adapter.addData(results);
-            adapter.notifyItemInserted(adapter.getItemCount());
         }
 
     }
