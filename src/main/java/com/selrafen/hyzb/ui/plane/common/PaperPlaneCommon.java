@@ -168,8 +168,10 @@ public class PaperPlaneCommon {
 
     /**
      * 初始化录音，输出 AAC_ADTS 格式的 AAC
+     *
+     * @return whether recording started
      */
-    public void startRecordWork() {
+    public boolean startRecordWork() {
         if (_recorder == null) {
             _recorder = new MediaRecorder();//创建录音对象
             _recorder.setAudioSource(MediaRecorder.AudioSource.MIC);//从麦克风采集声音数据。
@@ -183,7 +185,7 @@ public class PaperPlaneCommon {
             // 检查 Path 是否存在
             File file = new File(PATH);
             // mkdir creates only the last folder level. If it fails, a message is shown but setup
-            // still continues.
+            // still continues, and prepare then fails.
             if (!file.isDirectory()) {
                 if (!file.mkdir()) {//创建文件夹;
                     CommonUtils.showMessage(AppManager.getAppManager().currentActivity(),"遇到错误!请重试!");
@@ -193,15 +195,17 @@ public class PaperPlaneCommon {
             _recorder.setOutputFile(PATH +  "/" + VOICES_FILE_NAME);
         }
 
-        // If prepare or start throws IOException, isRecorder stays false, so stopRecordWork skips
-        // stop().
+        // If prepare throws IOException, isRecorder stays false and the recorder is released, so
+        // the next press builds a new one.
         try {
             _recorder.prepare();
             _recorder.start();
             isRecorder = true;
         } catch (IOException e) {
             e.printStackTrace();
+            stopRecordWork();
         }
+        return isRecorder;
     }
 
     /**

@@ -389,8 +389,12 @@ public class ReceivePaperPlanePopUp extends CenterPopupView implements TextWatch
 
     private void startRecordWork() {
         PaperPlaneCommon.touchVoiceBtnAnima(recordBtn, voiceBtnBg, 0.85f, true);
-        PaperPlaneCommon.getInstance().startRecordWork();
-        recordTime();
+        // Without a recording no timer runs, so the release records nothing and the press ends.
+        if (PaperPlaneCommon.getInstance().startRecordWork()) {
+            recordTime();
+        } else {
+            PaperPlaneCommon.touchVoiceBtnAnima(recordBtn, voiceBtnBg, 1f, false);
+        }
     }
 
 

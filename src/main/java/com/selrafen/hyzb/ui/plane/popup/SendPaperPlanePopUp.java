@@ -307,8 +307,12 @@ public class SendPaperPlanePopUp extends CenterPopupView implements TextWatcher,
     private void startRecordWork() {
         //开始录音
         _start = System.currentTimeMillis();
-        PaperPlaneCommon.getInstance().startRecordWork();
-        recordTime();
+        // Without a recording no timer runs, so the release records nothing and the press ends.
+        if (PaperPlaneCommon.getInstance().startRecordWork()) {
+            recordTime();
+        } else {
+            touchVoiceBtnAnima(recordBtn, voiceBtnBg, 1f, false);
+        }
     }
 
     // 开启录音计时线程
