@@ -194,7 +194,7 @@ public class CommonOpenSDK {
         request.prepayId = prepayId;
         request.nonceStr = nonceStr;
         request.timeStamp = timeStamp;
-        request.packageValue = "prepay_id=" + prepayId;
+        request.packageValue = packageValue;
         request.sign = sign;
         SDWxappPay.getInstance().pay(request);
 
