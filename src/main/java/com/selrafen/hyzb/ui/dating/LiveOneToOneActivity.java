@@ -3394,7 +3394,9 @@ public class LiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresenter> 
         //主播回来提示
         try {
             // The "back" group message is sent only when onStop sent the matching "away" message.
-            if (mIsCreaterLeave) {
+            // A leave that a phone call caused is left to the hang-up, whose createrComeback
+            // restarts the camera.
+            if (mIsCreaterLeave && !mIsCreaterLeaveByCall) {
                 mIsCreaterLeave = false;
                 if (RCRTCEngine.getInstance()==null) {
                     //初始化连麦对象

@@ -4963,7 +4963,9 @@ public class LiveSevenActivity extends SDBaseActivity<LiveSevenPresenter> implem
 
         try {
             //当为直播间创建者时
-            if(mIsCreaterLeave){
+            // A leave that a phone call caused is left to the hang-up, whose createrComeback
+            // restarts the camera.
+            if(mIsCreaterLeave && !mIsCreaterLeaveByCall){
                 mIsCreaterLeave = false;
                 if(RCRTCEngine.getInstance() == null)RTCClient.getInstance().init();
 

@@ -4191,8 +4191,10 @@ public class LiveThreeActivity extends SDBaseActivity<LiveThreePresenter> implem
 
         try {
             // mIsCreaterLeave pairs onStop with onResume. Leaving sends a type 10 notice and
-            // returning sends type 11, each only once per background and foreground cycle.
-            if (mIsCreaterLeave) {
+            // returning sends type 11, each only once per background and foreground cycle. A leave
+            // that a phone call caused is left to the hang-up, whose createrComeback restarts the
+            // camera.
+            if (mIsCreaterLeave && !mIsCreaterLeaveByCall) {
                 mIsCreaterLeave = false;
                 if (RCRTCEngine.getInstance() == null) {
                     RTCClient.getInstance().init();
