@@ -1824,7 +1824,13 @@ public class ViewerOneToOneActivity extends SDBaseActivity<ViewerOneToOnePresent
                 break;
             case 1031:
                 isLinkMic = 1;
-                joinRoom_anchor();
+                // After a hang-up the viewer is back in the room as audience: that session is left
+                // first, and leaveRoom(1) then joins as broadcaster.
+                if (RCRTCEngine.getInstance().getRoom() != null) {
+                    leaveRoom(1);
+                } else {
+                    joinRoom_anchor();
+                }
                 break;
             case 1055:
                 String msgg = ((SystxtMessage) event.getData()).getMsg();

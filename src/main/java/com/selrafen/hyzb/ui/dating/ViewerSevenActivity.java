@@ -3866,12 +3866,16 @@ public class ViewerSevenActivity extends SDBaseActivity<ViewerSevenPresenter> im
                 // here and in 1033 and 1035.
                 EventBusUtils.post(new EventMessage(-3, this.getClass().getName()));
                 // Both branches mark the user as on mic and relabel the button first. Only
-                // is_closed_back == 2 joins as anchor directly; any other value closes the dialog
-                // and leaves with code 1.
+                // is_closed_back == 2 joins as anchor directly, unless a hang-up put it back in the
+                // room as audience; any other value closes the dialog and leaves with code 1.
                 if (is_closed_back == 2) {
                     isLinkMic = 1;
                     mLinkMicTxt.setText("取消连麦");
-                    joinRoom_anchor();
+                    if (RCRTCEngine.getInstance().getRoom() != null) {
+                        leaveRoom(1);
+                    } else {
+                        joinRoom_anchor();
+                    }
                 } else {
                     isLinkMic = 1;
                     mLinkMicTxt.setText("取消连麦");

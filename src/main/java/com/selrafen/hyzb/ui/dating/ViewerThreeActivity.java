@@ -3223,12 +3223,17 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
             case 1031:
                 // All three paths put the user on mic, post -3 with this class name and relabel
                 // the button. Category-4 rooms and is_closed_back 2 publish as anchor straight
-                // away; otherwise the viewer session is left with mode 1 first.
+                // away, unless a hang-up put them back in the room as audience; otherwise the
+                // viewer session is left with mode 1 first.
                 if (room_category == 4) {
                     isLinkMic = 1;
                     EventBusUtils.post(new EventMessage<>(-3, getClass().getName()));
                     mLicNameTxt.setText("取消连麦");
-                    joinRoom_anchor();
+                    if (RCRTCEngine.getInstance().getRoom() != null) {
+                        leaveRoom(1);
+                    } else {
+                        joinRoom_anchor();
+                    }
                     return;
                 }
 
@@ -3237,7 +3242,11 @@ public class ViewerThreeActivity extends SDBaseActivity<ViewerThreePresenter> im
 
                     EventBusUtils.post(new EventMessage<>(-3, getClass().getName()));
                     mLicNameTxt.setText("取消连麦");
-                    joinRoom_anchor();
+                    if (RCRTCEngine.getInstance().getRoom() != null) {
+                        leaveRoom(1);
+                    } else {
+                        joinRoom_anchor();
+                    }
                     return;
                 }
 
