@@ -45,7 +45,8 @@ import java.util.List;
 
 /**
  * The requests to the server: each names its handler (ctl) and action (act), which follow the model that its
- * answer is read into (App_followActModel: app, follow), and passes its values under their names.
+ * answer is read into (App_followActModel: app, follow) or the request (requestFightBabyAdd: fightBabyAdd), and
+ * passes its values under their names.
  */
 public class CommonInterface {
 
@@ -158,11 +159,11 @@ public class CommonInterface {
     }
 
     public static void requestFightBabyAdd(AppRequestCallback<App_fightBabyActModel> listener) {
-        post("app", "fightBaby", listener);
+        post("app", "fightBabyAdd", listener);
     }
 
     public static void requestFightBabyDel(AppRequestCallback<App_fightBabyActModel> listener) {
-        post("app", "fightBaby", listener);
+        post("app", "fightBabyDel", listener);
     }
 
     public static void requestIndex(int page, int mSex, int classified_id, String mCity, AppRequestCallback<Index_indexActModel> listener) {
