@@ -131,7 +131,7 @@ public class ImageVideoActivity extends BaseActivity {
             //保存
             case R.id.tv_bc:
                 // val is empty when nothing was picked or the last pick was longer than 15
-                // seconds.
+                // seconds or could not be read.
                 if (TextUtils.isEmpty(val)){
                     Toast.makeText(getApplicationContext(), "请选择不能大于15秒的视频！", Toast.LENGTH_LONG).show();
                 }else if (mOss == null){
@@ -172,7 +172,7 @@ public class ImageVideoActivity extends BaseActivity {
                 //判断视频时长
                 int videoSize = getLocalVideoDuration(val);
                 LogUtil.d("视频时长---->" + videoSize);
-                if (videoSize > 15) {
+                if (videoSize > 15 || videoSize < 0) {
                     val = "";
                     Toast.makeText(getApplicationContext(), "请选择不能大于15秒的视频！", Toast.LENGTH_LONG).show();
                 } else {
@@ -237,10 +237,10 @@ public class ImageVideoActivity extends BaseActivity {
      * 获取本地视频的时长
      *
      * @param filePath 本地文件路径
-     * @return 时长（秒）
+     * @return 时长（秒），读不出时为 -1
      */
     public static int getLocalVideoDuration(String filePath) {
-        int duration = 0;
+        int duration = -1;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);

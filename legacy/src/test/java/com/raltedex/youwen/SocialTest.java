@@ -63,6 +63,7 @@ import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.view.LiveSongSearchView;
 import com.raltedex.rongyun.AccountDetailsActivity;
+import com.raltedex.rongyun.ImageVideoActivity;
 import com.raltedex.rongyun.PresentsDetailActivity;
 import com.raltedex.rongyun.WithdrawalRecordActivity;
 import com.raltedex.xianrou.activity.XRPublishPhotoTextActivity;
@@ -104,9 +105,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.xutils.http.cookie.DbCookieStore;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
@@ -567,6 +571,13 @@ public class SocialTest {
         String head = SERVER.api.user("100001").get("head_image").getAsString();
         assertTrue(head.startsWith(System.getProperty(ApiServer.URL_PROPERTY)));
         assertTrue(until(() -> head.equals(((MenuItemLayout) top.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_menu)).getHeadImgUrl()), 5));
+        // the intro video screen, which the form's video row opens, refuses a picked video that cannot be read
+        ImageVideoActivity video = Robolectric.buildActivity(ImageVideoActivity.class, new Intent(edit, ImageVideoActivity.class)).setup().get();
+        click(video.findViewById(R.id.imgs_video));
+        File unreadable = File.createTempFile("video", ".mp4");
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(unreadable.getAbsolutePath()), new IllegalArgumentException());
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unreadable)));
+        assertEquals("请选择不能大于15秒的视频！", ShadowToast.getTextOfLatestToast());
         EditText manifesto = edit.findViewById(R.id.et_manifesto);
         SDTitleItem save = find(root, SDTitleItem.class, v -> text(v, "保存") != null);
         manifesto.setText("");
