@@ -149,10 +149,20 @@ public class MiscellanyTest {
     @Test
     public void shortVideoFeedListsTheServersVideosAndOpensOneInThePlayer() throws Exception {
         login(SERVER, "13800000001");
+        // eight more videos make the feed two pages long
+        for (int i = 0; i < 8; i++) {
+            JsonObject more = SERVER.api.seed("legacymisc").getAsJsonObject().getAsJsonArray("weibos").get(0).getAsJsonObject().deepCopy();
+            more.addProperty("weibo_id", "930" + i);
+            SERVER.api.seed("legacymisc").getAsJsonObject().getAsJsonArray("weibos").add(more);
+        }
         VideoMainActivity feed = Robolectric.buildActivity(VideoMainActivity.class).setup().visible().get();
         View root = feed.getWindow().getDecorView();
         assertTrue(until(() -> text(root, "Dancing in the rain") != null && text(root, "Cat meets dog") != null, 10));
         assertNull(text(root, "Picnic by the lake"));
+        // the second page follows; a row of the first is still found on its own page
+        RecyclerView videos = find(root, RecyclerView.class, v -> v.getId() == R.id.rv_content);
+        ((SDPullToRefreshView) videos.getParent()).startRefreshingFromFooter();
+        assertTrue(until(() -> videos.getAdapter().getItemCount() == 11, 10));
         click(row(root, "Street food tour"));
         Intent player = shadowOf(feed).getNextStartedActivity();
         assertEquals(ShortVideoPlayerTouchActivity.class.getName(), player.getComponent().getClassName());

@@ -11,10 +11,14 @@ import com.raltedex.xianrou.activity.ShortVideoPlayerTouchActivity;
 import com.raltedex.xianrou.model.QKSmallVideoListModel;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
-/** The short videos of a list: cover and text; a tap plays the video, with the list's page and type. */
+/** The short videos of a list: cover and text; a tap plays the video, with its row's page and the list's type. */
 public class QKSmallVideoAdapter extends BaseQuickAdapter<QKSmallVideoListModel, BaseViewHolder> {
     private int page;
+    /** the page each row came with: the one set after it was added */
+    private final Map<QKSmallVideoListModel, Integer> pages = new WeakHashMap<>();
     private int type;
 
     public QKSmallVideoAdapter(List<QKSmallVideoListModel> data) {
@@ -23,6 +27,11 @@ public class QKSmallVideoAdapter extends BaseQuickAdapter<QKSmallVideoListModel,
 
     public void setPage(int page) {
         this.page = page;
+        for (QKSmallVideoListModel item : getData()) {
+            if (!pages.containsKey(item)) {
+                pages.put(item, page);
+            }
+        }
     }
 
     public void setType(int type) {
@@ -40,7 +49,7 @@ public class QKSmallVideoAdapter extends BaseQuickAdapter<QKSmallVideoListModel,
             public void onClick(View v) {
                 Intent intent = new Intent(v.getContext(), ShortVideoPlayerTouchActivity.class);
                 intent.putExtra("weibo_id", item.getWeibo_id());
-                intent.putExtra("page", page);
+                intent.putExtra("page", pages.containsKey(item) ? pages.get(item) : page);
                 intent.putExtra("type", type);
                 v.getContext().startActivity(intent);
             }
