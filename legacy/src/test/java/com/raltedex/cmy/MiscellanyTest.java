@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
@@ -198,12 +199,23 @@ public class MiscellanyTest {
         Activity dating = Robolectric.buildActivity(Activity.class).setup().get();
         Gson gson = new Gson();
         TikTok2Activity.start(dating, Arrays.asList(gson.fromJson(SERVER.api.user("100041"), SpeedDatingbean.class), gson.fromJson(SERVER.api.user("100042"), SpeedDatingbean.class)), 1);
-        TikTok2Activity player = Robolectric.buildActivity(TikTok2Activity.class, shadowOf(dating).getNextStartedActivity()).setup().get();
+        Intent intent = shadowOf(dating).getNextStartedActivity();
+        TikTok2Activity player = Robolectric.buildActivity(TikTok2Activity.class, intent).setup().get();
         VideoView video = find(player.getWindow().getDecorView(), VideoView.class, v -> true);
         Field url = VideoView.class.getDeclaredField("mUrl");
         url.setAccessible(true);
         assertEquals("intro-100042.mp4", url.get(video));
         assertTrue(video.isPlaying());
+
+        // the screen recreated from its intent in a new process, where the statics start empty, plays it again
+        for (Field field : TikTok2Activity.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        TikTok2Activity recreated = Robolectric.buildActivity(TikTok2Activity.class, intent).setup().get();
+        assertEquals("intro-100042.mp4", url.get(find(recreated.getWindow().getDecorView(), VideoView.class, v -> true)));
     }
 
     @Test

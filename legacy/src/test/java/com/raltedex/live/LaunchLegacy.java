@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.xutils.http.cookie.DbCookieStore;
@@ -111,7 +112,9 @@ public class LaunchLegacy {
             try {
                 if (info.name.equals(TikTok2Activity.class.getName())) {
                     // the speed-dating list hands the player the user tapped, who has a video
-                    TikTok2Activity.start(Robolectric.buildActivity(Activity.class).get(), Collections.singletonList(new Gson().fromJson(SERVER.api.user("100041"), SpeedDatingbean.class)), 0);
+                    Activity list = Robolectric.buildActivity(Activity.class).get();
+                    TikTok2Activity.start(list, Collections.singletonList(new Gson().fromJson(SERVER.api.user("100041"), SpeedDatingbean.class)), 0);
+                    intent = Shadows.shadowOf(list).getNextStartedActivity();
                 }
                 Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup().visible().get();
                 settle();

@@ -12,12 +12,11 @@ import java.util.List;
 
 /** Plays the personal video of one user of the speed-dating list. */
 public class TikTok2Activity extends BaseActivity {
-    private static List<SpeedDatingbean> sVideoBeans;
     private VideoView videoView;
 
+    /** The intent carries the video, so that the screen recreated in a new process plays it again. */
     public static void start(Activity activity, List<SpeedDatingbean> videoBeans, int index) {
-        sVideoBeans = videoBeans;
-        activity.startActivity(new Intent(activity, TikTok2Activity.class).putExtra("index", index));
+        activity.startActivity(new Intent(activity, TikTok2Activity.class).putExtra("personal_video", videoBeans.get(index).getPersonal_video()));
     }
 
     @Override
@@ -25,7 +24,7 @@ public class TikTok2Activity extends BaseActivity {
         super.init(savedInstanceState);
         videoView = new VideoView(this, null);
         setContentView(videoView);
-        videoView.setUrl(sVideoBeans.get(getIntent().getIntExtra("index", 0)).getPersonal_video());
+        videoView.setUrl(getIntent().getStringExtra("personal_video"));
         videoView.start();
     }
 
