@@ -93,6 +93,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -453,9 +454,17 @@ public class MyTabAndProfileTest {
         LaunchApp.click(video.findViewById(R.id.acty_right_llayout));
         assertEquals("请选择不能大于15秒的视频！", ShadowToast.getTextOfLatestToast());
 
-        // a clip of 20 s is refused, one of 8 s taken
+        // a clip of 20 s is refused, as is one that cannot be read, and one of 8 s taken
         LaunchApp.click(video.findViewById(R.id.imgs_video));
         pickVideo(video, clip(video, "long.mp4", 20_000));
+        assertEquals("请选择不能大于15秒的视频！", ShadowToast.getTextOfLatestToast());
+        LaunchApp.until(() -> false, 1);
+        LaunchApp.click(video.findViewById(R.id.imgs_video));
+        File unreadable = new File(video.getCacheDir(), "unreadable.mp4");
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(unreadable.getAbsolutePath()), new IllegalArgumentException());
+        int toasts = ShadowToast.shownToastCount();
+        pickVideo(video, unreadable);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("请选择不能大于15秒的视频！", ShadowToast.getTextOfLatestToast());
         // the picker takes no second tap within a second
         LaunchApp.until(() -> false, 1);

@@ -131,7 +131,13 @@ public class ImageVideoActivity extends BaseActivity<ImageVideoPresenter> implem
             path = CommonUtils.getRealFilePath(this, Uri.parse(path));
         }
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
+        try {
+            media.setDataSource(path);
+        } catch (RuntimeException e) {
+            // a video whose length cannot be read is refused as one too long
+            showToast("请选择不能大于15秒的视频！");
+            return;
+        }
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         mSelect = new ArrayList<>();
         if (duration != null && Long.parseLong(duration) > MAX_DURATION_MS) {
